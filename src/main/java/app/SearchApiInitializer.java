@@ -1,0 +1,25 @@
+package app;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import net.ApiClient;
+
+public final class SearchApiInitializer extends Lambda<SearchApi> implements Function0<SearchApi> {
+    public SearchApiInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final SearchApi invoke() {
+        // The base URL must keep its trailing slash for Retrofit to accept it and append the
+        // relative paths.
+        return ApiClient.Companion.getINSTANCE().getService(SearchApi.class, "https://search.app.example/");
+    }
+
+    /**
+     * This shared instance is what the lazy holder in SearchApiProvider calls to build the
+     * service.
+     */
+    public static final SearchApiInitializer INSTANCE = new SearchApiInitializer();
+}

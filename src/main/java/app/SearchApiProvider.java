@@ -1,0 +1,17 @@
+package app;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public final class SearchApiProvider {
+    /**
+     * SYNCHRONIZED makes concurrent first calls build the service only once; later calls share
+     * that instance.
+     */
+    public static final Lazy lazySearchApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchApiInitializer.INSTANCE);
+
+    public static final SearchApi getSearchApi() {
+        return (SearchApi) lazySearchApi.getValue();
+    }
+}

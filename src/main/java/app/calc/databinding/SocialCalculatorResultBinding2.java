@@ -1,0 +1,100 @@
+package app.calc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import calc.R;
+
+/**
+ * Holds the views of the tool_layout_dialog_social_calculator_result layout. Of the seventeen
+ * views passed in, only seven are stored: the top container, the close and download controls, the
+ * result list and three texts. The section containers and column titles are discarded.
+ */
+public abstract class SocialCalculatorResultBinding2 extends ViewDataBinding {
+
+  public final ConstraintLayout topLayout;
+
+  public final ImageView closeButton;
+
+  public final LinearLayoutCompat downloadLayout;
+
+  public final RecyclerView resultList;
+
+  public final TextView socialText;
+  public final TextView houseText;
+  public final TextView cityText;
+
+  /**
+   * The implementation fills these parameters by position. Their order must stay in step with its
+   * cast list, where several neighbouring arguments share a type and a swap would not fail.
+   */
+  public SocialCalculatorResultBinding2(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clCity, ConstraintLayout clHouse,
+      ConstraintLayout clSocial, ConstraintLayout clTitleType, ConstraintLayout clTop,
+      ImageView closeButton, LinearLayoutCompat downloadLayout, NestedScrollView nsvTop,
+      RecyclerView rlvResult, TextView tvDialogCity, TextView tvDialogHouse,
+      TextView tvDialogSocial, TextView tvEnterpriseTitle, TextView tvPersonTitle,
+      TextView tvTotalTitle, TextView tvTypeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topLayout = clTop;
+    this.closeButton = closeButton;
+    this.downloadLayout = downloadLayout;
+    this.resultList = rlvResult;
+    this.cityText = tvDialogCity;
+    this.houseText = tvDialogHouse;
+    this.socialText = tvDialogSocial;
+  }
+
+  @NonNull
+  public static SocialCalculatorResultBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // Uses the process default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SocialCalculatorResultBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    // Inflates detached with no parent. The caller decides where the root goes.
+    return (SocialCalculatorResultBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_social_calculator_result, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static SocialCalculatorResultBinding2 inflate( @NonNull LayoutInflater inflater,
+       @Nullable ViewGroup root,  boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SocialCalculatorResultBinding2 inflate( @NonNull LayoutInflater inflater,
+       @Nullable ViewGroup root,  boolean attachToRoot,
+       @Nullable Object _bindingComponent) {
+    return (SocialCalculatorResultBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_social_calculator_result, root, attachToRoot, _bindingComponent);
+  }
+
+  @NonNull
+  public static SocialCalculatorResultBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SocialCalculatorResultBinding2 bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    // Expects the root view of this layout.
+    return (SocialCalculatorResultBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.tool_layout_dialog_social_calculator_result);
+  }
+}

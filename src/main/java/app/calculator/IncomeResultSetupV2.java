@@ -1,0 +1,46 @@
+package app.calculator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calc.res.LayoutResources;
+
+import com.drake.brv.BindingAdapter;
+import com.hrm.module_tool.bean.IncomeCalculatorResultData;
+
+import java.lang.reflect.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Setup callback that registers IncomeCalculatorResultData with the income result item layout. It
+ * does the same registration as IncomeResultSetup but uses its own factory classes.
+ */
+public final class IncomeResultSetupV2 extends Lambda implements Function2 {
+  public static final IncomeResultSetupV2 INSTANCE = new IncomeResultSetupV2();
+
+  public IncomeResultSetupV2() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object paramObject1, Object paramObject2) {
+    invoke((BindingAdapter) paramObject1, (RecyclerView) paramObject2);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(BindingAdapter paramMultiTypeBuilder, RecyclerView paramRecyclerView) {
+    Intrinsics.checkNotNullParameter(paramMultiTypeBuilder, "$this$setup");
+    Intrinsics.checkNotNullParameter(paramRecyclerView, "it");
+    int i = LayoutResources.tool_layout_item_income_calculator_result;
+    // An interface type goes through addInterfaceType so implementors match. Otherwise the exact
+    // class is keyed in the type pool.
+    if (Modifier.isInterface(IncomeCalculatorResultData.class.getModifiers())) {
+      paramMultiTypeBuilder.addInterfaceType(IncomeCalculatorResultData.class, new IncomeResultSetupV2InterfaceFactory(i));
+    } else {
+      paramMultiTypeBuilder.getTypePool().put(IncomeCalculatorResultData.class, new IncomeResultSetupV2PoolFactory(i));
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.calculator;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Type-pool layout resolver. It returns the captured layout id for every item, whatever object or
+ * position it is given.
+ */
+public final class IncomeResultSetupV2PoolFactory extends Lambda implements Function2 {
+
+  public final int $layout;
+
+  public IncomeResultSetupV2PoolFactory(int paramInt) {
+    super(2);
+    this.$layout = paramInt;
+  }
+
+  public final Integer invoke(Object paramObject, int paramInt) {
+    Intrinsics.checkNotNullParameter(paramObject, "$this$null");
+    return Integer.valueOf($layout);
+  }
+
+  @Override
+  public Object invoke(Object paramObject1, Object paramObject2) {
+    // Generic bridge; the second argument must be a Number, which is unboxed to int.
+    return invoke(paramObject1, ((Number) paramObject2).intValue());
+  }
+}

@@ -1,0 +1,23 @@
+package app.city;
+
+import qa.Intrinsics;
+import qa.Lambda;
+
+import pa.Function1;
+
+/**
+ * Predicate for removeAll: true for HistoryStringItem rows. A null element throws.
+ */
+public final class HistoryHeaderFilter extends Lambda<Boolean> implements Function1<Object, Boolean> {
+    public static final HistoryHeaderFilter INSTANCE = new HistoryHeaderFilter();
+
+    @Override
+    public final Boolean invoke(Object a) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        return a instanceof CityChoiceFragment.HistoryStringItem;
+    }
+
+    public HistoryHeaderFilter() {
+        super(1);
+    }
+}

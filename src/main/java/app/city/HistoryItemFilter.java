@@ -1,0 +1,23 @@
+package app.city;
+
+import qa.Intrinsics;
+import qa.Lambda;
+
+import pa.Function1;
+
+/**
+ * Predicate for removeAll: true for HistoryTitleItem rows. A null element throws.
+ */
+public final class HistoryItemFilter extends Lambda<Boolean> implements Function1<Object, Boolean> {
+    public static final HistoryItemFilter INSTANCE = new HistoryItemFilter();
+
+    @Override
+    public final Boolean invoke(Object a) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        return a instanceof CityChoiceFragment.HistoryTitleItem;
+    }
+
+    public HistoryItemFilter() {
+        super(1);
+    }
+}

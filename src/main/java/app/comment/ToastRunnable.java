@@ -1,0 +1,86 @@
+package app.comment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.BaseFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.res.LayoutIds;
+import app.res.ViewIds;
+
+/**
+ * Deferred UI work. kind sets the types: 0 needs a CommentDetailDialog with a String, 1 a
+ * CommentInputDialog with a View, and any other value a BaseFragment with a String. A mismatch
+ * throws ClassCastException.
+ */
+public final class ToastRunnable implements java.lang.Runnable {
+  public final int kind;
+  public final Object target;
+  public final Object payload;
+
+  public ToastRunnable(Fragment target, Object payload, int kind) {
+    this.kind = kind;
+    this.target = target;
+    this.payload = payload;
+  }
+
+  @Override
+  public final void run() {
+    switch (kind) {
+      case 0:
+        {
+          final CommentDetailDialog this$0 = (CommentDetailDialog) target;
+          String toast = (String) payload;
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(toast, "$toast");
+          final Toast toastView = new Toast(this$0.getActivity());
+          final View mView =
+              LayoutInflater.from(this$0.getActivity())
+                  .inflate(LayoutIds.support_layout_toast_custom, null);
+          TextView textView = (TextView) mView.findViewById(ViewIds.tv_toast_custom);
+          textView.setText(toast);
+          toastView.setView(mView);
+          // Gravity 17 is Gravity.CENTER, so the toast appears in the middle of the screen with no
+          // offset.
+          toastView.setGravity(17, 0, 0);
+          toastView.show();
+          return;
+        }
+      case 1:
+        {
+          final CommentInputDialog this$0 = (CommentInputDialog) target;
+          final View view = (View) payload;
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
+          InputMethodManager inputManager = this$0.inputManager;
+          // inputManager must be assigned before this runs, or the check throws.
+          Intrinsics.checkNotNull(inputManager);
+          inputManager.showSoftInput(view, 2);
+          return;
+        }
+      default:
+        {
+          BaseFragment this$0 = (BaseFragment) target;
+          String toast = (String) payload;
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(toast, "$toast");
+          final Toast toastView = new Toast(this$0.getMContext());
+          final View mView =
+              LayoutInflater.from(this$0.getMContext())
+                  .inflate(LayoutIds.support_layout_toast_custom, null);
+          TextView textView = (TextView) mView.findViewById(ViewIds.tv_toast_custom);
+          textView.setText(toast);
+          toastView.setView(mView);
+          toastView.setGravity(17, 0, 0);
+          toastView.show();
+          return;
+        }
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.fragment;
+
+import android.os.Environment;
+
+import app.util.ImageSaveUtils;
+import app.util.NumberFormatUtil;
+import app.util.StorageUtils;
+
+import c9.g_2;
+
+import com.hrm.module_support.base.BaseSelectPictureActivity;
+
+import java.util.Objects;
+
+/**
+ * kind 0 opens the photo album (request code 19). Any other kind opens the camera (request code
+ * 18).
+ */
+public final class PictureSourceCallback implements g_2 {
+    public final int kind;
+    public final BaseSelectPictureActivity activity;
+
+    public PictureSourceCallback(BaseSelectPictureActivity selectPictureActivity, int i) {
+        this.kind = i;
+        this.activity = selectPictureActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BaseSelectPictureActivity this$0 = this.activity;
+                // obj must be a non-null Boolean. A null fails on unboxing. When permission is
+                // refused, nothing happens.
+                Boolean per = (Boolean) obj;
+                int i = BaseSelectPictureActivity.PICTURE_FLAG;
+                Objects.requireNonNull(this$0);
+                if (per.booleanValue()) {
+                    NumberFormatUtil.openPhotoAlum(this$0, 19);
+                    return;
+                }
+                return;
+            default:
+                BaseSelectPictureActivity this$02 = this.activity;
+                Boolean per2 = (Boolean) obj;
+                int i2 = BaseSelectPictureActivity.PICTURE_FLAG;
+                Objects.requireNonNull(this$02);
+                if (per2.booleanValue()) {
+                    String creatImageFileName = ImageSaveUtils.creatImageFileName("png");
+                    String sDCardPublicDir = StorageUtils.getSDCardPublicDir(Environment.DIRECTORY_PICTURES);
+                    // cameraOutput is kept so the result for request 18 can locate the PNG written
+                    // to the public pictures directory.
+                    this$02.cameraOutput = NumberFormatUtil.openCamera(this$02, sDCardPublicDir, creatImageFileName, 18);
+                    return;
+                }
+                return;
+        }
+    }
+}

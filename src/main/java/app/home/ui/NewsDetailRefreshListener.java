@@ -1,0 +1,21 @@
+package app.home.ui;
+
+import app.comment.CommentDetailDialog;
+import com.hrm.module_home.ui.NewsDetailActivity;
+import home.databinding.NewsDetailBinding;
+
+/**
+ * Lets the comment detail dialog reload the news detail comments.
+ */
+public final class NewsDetailRefreshListener implements CommentDetailDialog.RefreshListener {
+    public final NewsDetailActivity activity;
+
+    public NewsDetailRefreshListener(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        ((NewsDetailBinding) activity.getBinding()).refreshLayout.refresh();
+    }
+}

@@ -1,0 +1,62 @@
+package app.home.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.google.gson.Gson;
+import com.hrm.module_home.ui.SearchActivity;
+import com.hrm.module_support.bean.CommonUiBean;
+import home.databinding.SearchActivityBinding;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 搜索Activity内的LiveData观察者统一处理
+ */
+public final class SearchObserver implements Observer {
+    /**
+     * 0 means the suggestion list observer. Any other value means the history observer.
+     */
+    public final int type;
+    public final SearchActivity activity;
+
+    public SearchObserver(SearchActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        switch (type) {
+            case 0: {
+                // 搜索中列表
+                SearchActivity this$0 = activity;
+                List list = (List) it;
+                SearchActivity.SearchLauncher companion = SearchActivity.Companion;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // Replaces the suggestion rows with the emitted list.
+                w3.b_2.setModels(
+                        ((SearchActivityBinding) this$0.getBinding()).searchingList, list);
+                break;
+            }
+            default: {
+                // 缓存数据的JSON并刷新
+                SearchActivity this$0 = activity;
+                CommonUiBean commonUiBean = (CommonUiBean) it;
+                SearchActivity.SearchLauncher companion = SearchActivity.Companion;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // Null data keeps the previous historyJson, but the refresh below still runs.
+                if (commonUiBean.data != null) {
+                    // History is cached as its Gson JSON form.
+                    String json = new Gson().toJson(commonUiBean.data);
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(it.data)");
+                    this$0.historyJson = json;
+                }
+                ((SearchActivityBinding) this$0.getBinding())
+                        .refreshLayout.autoRefresh();
+                break;
+            }
+        }
+    }
+}

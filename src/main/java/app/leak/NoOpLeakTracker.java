@@ -1,0 +1,26 @@
+package app.leak;
+
+import androidx.annotation.Nullable;
+
+import reference.TrackedReference;
+
+/**
+ * Ignores every listener and report; isSet always returns false.
+ */
+public class NoOpLeakTracker implements CloseableLeakTracker {
+
+    @Override
+    public boolean isSet() {
+        return false;
+    }
+
+    @Override
+    public void setListener(@Nullable LeakListener listener) {
+
+    }
+
+    @Override
+    public void trackCloseableReferenceLeak(TrackedReference<Object> closeableReference, Throwable stackTrace) {
+
+    }
+}

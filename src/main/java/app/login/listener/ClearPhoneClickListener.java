@@ -1,0 +1,34 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import app.util.CommonUtilsKt;
+import com.hrm.module_login.ui.LoginCodeActivity;
+
+public final class ClearPhoneClickListener implements View.OnClickListener {
+    public final long debounceInterval;
+    public final View view;
+    public final LoginCodeActivity activity;
+
+    public ClearPhoneClickListener(long debounceInterval, View view, LoginCodeActivity activity) {
+        this.debounceInterval = debounceInterval;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View e) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Shared debounce. Clicks within debounceInterval ms of the last accepted one are dropped
+        // unless the view is Checkable.
+        if (!(currentTimeMillis - CommonUtilsKt.getLastClickTime() > debounceInterval || view instanceof Checkable))
+            return;
+        CommonUtilsKt.setLastClickTime(currentTimeMillis);
+        // Throws unless the constructor's view is an ImageView.
+        ImageView it = (ImageView) view;
+        // Null empties the field, and text watchers on editPhone fire as for any other edit.
+        activity.getBinding().editPhone.setText(null);
+    }
+}

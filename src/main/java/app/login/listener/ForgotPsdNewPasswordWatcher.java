@@ -1,0 +1,43 @@
+package app.login.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.hrm.module_login.ui.ForgotPsdActivity;
+import login.databinding.ActivityForgotPsdBinding;
+import strings.StringUtils;
+
+/**
+ * Watches the new-password field on the forgot-password screen.
+ */
+public final class ForgotPsdNewPasswordWatcher implements TextWatcher {
+    public final ForgotPsdActivity activity;
+
+    public ForgotPsdNewPasswordWatcher(ForgotPsdActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // The commit button is re-checked on every edit, before the eye icon is updated.
+        ForgotPsdActivity._access$initCommitBtn(activity);
+        // Text that is null or only whitespace hides the new-password show/hide icon.
+        if (charSequence != null && !StringUtils.isBlank(charSequence)) {
+            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHideNew.setVisibility(View.VISIBLE);
+        } else {
+            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHideNew.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(@Nullable Editable s) {
+
+    }
+
+    @Override
+    public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
+
+    }
+}

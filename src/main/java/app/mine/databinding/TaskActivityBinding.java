@@ -1,0 +1,108 @@
+package app.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.LayoutIds;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.hrm.module_mine.ui.view.SignScoreView;
+
+/**
+ * Holds views of the task screen: header and content layouts, back and help icons, task and sign
+ * lists, score text and the sign score view.
+ */
+public abstract class TaskActivityBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final ImageView helpIcon;
+
+  @NonNull
+  public final RecyclerView taskList;
+
+  @NonNull
+  public final RecyclerView signList;
+
+  @NonNull
+  public final TextView scoreText;
+
+  @NonNull
+  public final SignScoreView signScoreView;
+
+  /**
+   * Callers pass views in this parameter order, and each value lands in the field assigned from
+   * its position. Reordering the parameters without changing the callers puts views into the wrong
+   * fields.
+   */
+  public TaskActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout headerLayout, ConstraintLayout contentLayout, ImageView backIcon,
+      ImageView helpIcon, RecyclerView taskList, RecyclerView signList,
+      SimpleDraweeView Portrait, TextView NicknameText, TextView LevelNameText,
+      TextView scoreText, TextView rewardText, SignScoreView signScoreView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = headerLayout;
+    this.contentLayout = contentLayout;
+    this.backIcon = backIcon;
+    this.helpIcon = helpIcon;
+    this.taskList = taskList;
+    this.signList = signList;
+    this.scoreText = scoreText;
+    this.signScoreView = signScoreView;
+  }
+
+  @NonNull
+  public static TaskActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TaskActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TaskActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id is fixed. The cast holds only while that layout inflates to this binding type.
+    return (TaskActivityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_task, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static TaskActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (TaskActivityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_task, null, false, component);
+  }
+
+  /**
+   * Attaches to a view already inflated from the task layout instead of inflating a new one.
+   */
+  public static TaskActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TaskActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TaskActivityBinding)bind(component, view, LayoutIds.mine_layout_activity_task);
+  }
+}

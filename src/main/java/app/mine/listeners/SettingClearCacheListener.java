@@ -1,0 +1,27 @@
+package app.mine.listeners;
+
+import com.hrm.module_mine.ui.SettingActivity;
+import com.hrm.module_support.dialog.CommonDialog;
+
+import imageloader.FrescoHelper;
+
+public final class SettingClearCacheListener implements CommonDialog.SureClickListener {
+    public final SettingActivity activity;
+
+    public final CommonDialog dialog;
+
+    public SettingClearCacheListener(SettingActivity activity, CommonDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSureClick() {
+        // Caches are cleared before updateCacheSize runs, so the refresh happens after the clear;
+        // the dialog closes and a toast confirms.
+        FrescoHelper.getImagePipeline().clearCaches();
+        activity.updateCacheSize();
+        dialog.dismiss();
+        activity.showViewToast("清除成功");
+    }
+}

@@ -1,0 +1,78 @@
+package app.mine.listeners2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.LayoutIds;
+import app.api.MineIds;
+
+import com.drake.brv.BindingAdapter;
+import com.hrm.module_mine.bean.ScoreMallListData;
+import com.hrm.module_mine.ui.score.ScoreExchangeSuccessActivity;
+import com.hrm.module_mine.ui.score.ScoreMallDetailActivity;
+
+import java.lang.reflect.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Setup block for the success screen's BRV BindingAdapter. It registers one item layout and a
+ * click handler that opens the clicked goods.
+ */
+public final class ScoreExchangeSuccessAdapterSetup extends Lambda implements Function2 {
+    public final ScoreExchangeSuccessActivity activity;
+
+   public ScoreExchangeSuccessAdapterSetup(ScoreExchangeSuccessActivity activity) {
+      super(2);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke(Object adapter, Object recyclerView) {
+      invoke((BindingAdapter) adapter, (RecyclerView) recyclerView);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(BindingAdapter $this$setup, RecyclerView it) {
+      Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Copied into a final local so both anonymous type functions can return it whatever the
+      // position.
+      final int mine_layout_item_score_mall_list = LayoutIds.mine_layout_item_score_mall_list;
+      // register the item layout for ScoreMallListData models
+      if (Modifier.isInterface(ScoreMallListData.class.getModifiers())) {
+         $this$setup.addInterfaceType(ScoreMallListData.class, new Function2<Object, Integer, Integer>() {
+            @Override
+            public Integer invoke(Object $this$addInterfaceType, Integer position) {
+               Intrinsics.checkNotNullParameter($this$addInterfaceType, "$this$addInterfaceType");
+               return mine_layout_item_score_mall_list;
+            }
+         });
+      } else {
+         $this$setup.getTypePool().put(ScoreMallListData.class, new Function2<Object, Integer, Integer>() {
+            @Override
+            public Integer invoke(Object $this$null, Integer position) {
+               Intrinsics.checkNotNullParameter($this$null, "$this$null");
+               return mine_layout_item_score_mall_list;
+            }
+         });
+      }
+
+      // Only taps on the MineIds.item view are handled. The holder's model must be a
+      // ScoreMallListData or the cast throws.
+      $this$setup.onClick(new int[]{MineIds.item}, new Function2<BindingAdapter.BindingViewHolder, Integer, Unit>() {
+         @Override
+         public Unit invoke(BindingAdapter.BindingViewHolder holder, Integer viewId) {
+            Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+            ScoreMallListData data = (ScoreMallListData) holder.getModel();
+            ScoreMallDetailActivity.Companion.startScoreMallDetail(ScoreExchangeSuccessAdapterSetup.this.activity, data.getGoodsId());
+            // The success screen is finished after the detail starts, so Back from the detail
+            // skips it.
+            ScoreExchangeSuccessAdapterSetup.this.activity.finish();
+            return Unit.INSTANCE;
+         }
+      });
+   }
+}

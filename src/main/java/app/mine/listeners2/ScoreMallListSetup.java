@@ -1,0 +1,52 @@
+package app.mine.listeners2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.LayoutIds;
+import app.api.MineIds;
+
+import com.drake.brv.BindingAdapter;
+import com.hrm.module_mine.bean.ScoreMallListData;
+import com.hrm.module_mine.ui.score.ScoreMallActivity;
+
+import java.lang.reflect.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+// Registers the item layout and item clicks of the score mall list.
+public final class ScoreMallListSetup extends Lambda implements Function2 {
+    public final ScoreMallActivity activity;
+    
+    public ScoreMallListSetup(ScoreMallActivity scoreMallActivity) {
+        super(2);
+        this.activity = scoreMallActivity;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((BindingAdapter) o, (RecyclerView) o1);
+        return Unit.INSTANCE;
+    }
+    
+    /**
+     * Runs with the adapter as receiver and the list as argument. Both must be non-null.
+     */
+    public final void invoke(BindingAdapter $this$setup, RecyclerView receiver) {
+        Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+        Intrinsics.checkNotNullParameter(receiver, "it");
+        int $layout = LayoutIds.mine_layout_item_score_mall_list;
+        Class cls = ScoreMallListData.class;
+        // Interface model types are registered through addInterfaceType, so classes implementing
+        // them also match. Other classes go into the type pool and match only their own class.
+        if (Modifier.isInterface(cls.getModifiers())) {
+            $this$setup.addInterfaceType(cls, new ScoreMallInterfaceTypeProvider($layout));
+        } else {
+            $this$setup.getTypePool().put(cls, new ScoreMallTypeProvider($layout));
+        }
+        // Only clicks on the view with id MineIds.item in a row open the detail page.
+        $this$setup.onClick(new int[]{MineIds.item}, new ScoreMallItemClickHandler(activity));
+    }
+}

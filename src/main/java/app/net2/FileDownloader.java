@@ -1,0 +1,168 @@
+package app.net2;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.BufferedSource;
+import okio.Okio;
+
+public class FileDownloader {
+   /**
+    * Runs asynchronously, and listener callbacks arrive on OkHttp's thread. Below API 29 the body
+    * goes to file. From API 29 it is inserted into MediaStore Downloads, using only file's name.
+    */
+   public static void download(final ContentResolver resolver, String url, final File file, final FileDownloader.DownloadListener listener) {
+      Request request = (new Request.Builder()).url(url).build();
+      (new OkHttpClient()).newBuilder().connectTimeout(20L, TimeUnit.SECONDS).addNetworkInterceptor(new FileDownloader.AddConnectionCloseInterceptor()).addNetworkInterceptor(new Interceptor() {
+         @Override
+         public Response intercept(Interceptor.Chain chain) throws IOException {
+            Response response = chain.proceed(chain.request());
+            // Wraps the body so every read reports progress.
+            return response.newBuilder().body(new ProgressResponseBody(response.body(), listener)).build();
+         }
+      }).retryOnConnectionFailure(true).build().newCall(request).enqueue(new Callback() {
+         @Override
+         public void onFailure(Call call, IOException e) {
+            // listener may be null, and every callback checks it.
+            if (listener != null) {
+               listener.failed(e.getMessage());
+            }
+
+         }
+
+         @Override
+         public void onResponse(Call call, Response response) throws IOException {
+            try {
+               InputStream bodyStream = response.body().byteStream();
+               // Below API 29 the bytes are written straight to file's path, so the caller needs
+               // write access there.
+               if (Build.VERSION.SDK_INT < 29) {
+                  FileOutputStream fileOutput = new FileOutputStream(file);
+                  BufferedInputStream bufferedInput = new BufferedInputStream(bodyStream);
+                  byte[] buffer = new byte[1024];
+
+                  while(true) {
+                     int read = bufferedInput.read(buffer);
+                     if (read == -1) {
+                        // End of stream: closes the streams and returns. On success this path
+                        // calls no listener method.
+                        fileOutput.close();
+                        bufferedInput.close();
+                        bodyStream.close();
+                        return;
+                     }
+
+                     fileOutput.write(buffer, 0, read);
+                     fileOutput.flush();
+                  }
+               }
+
+               BufferedInputStream bufferedInput = new BufferedInputStream(bodyStream);
+               ContentValues values = new ContentValues();
+               values.put("_display_name", file.getName());
+               // Filed under the Downloads directory. file's parent directory plays no part here.
+               values.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
+               Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+               // A null uri reports failure. A null output stream reports nothing.
+               if (uri != null) {
+                  OutputStream output = resolver.openOutputStream(uri);
+                  if (output != null) {
+                     BufferedOutputStream bufferedOutput = new BufferedOutputStream(output);
+
+                     byte[] buffer;
+                     int read;
+                     // Copies in 1024-byte chunks and flushes after each one.
+                     for(buffer = new byte[1024]; (read = bufferedInput.read(buffer)) >= 0; bufferedOutput.flush()) {
+                        bufferedOutput.write(buffer, 0, read);
+                     }
+
+                     bufferedOutput.close();
+                  }
+               } else if (listener != null) {
+                  listener.failed("下载失败");
+               }
+
+               bufferedInput.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+               if (listener != null) {
+                  listener.failed("下载失败");
+               }
+            }
+
+         }
+      });
+   }
+
+   /**
+    * onProgress receives the cumulative bytes, the total length (-1 when unknown) and whether the
+    * end was reached.
+    */
+   public interface DownloadListener {
+      void failed(String message);
+
+      void onProgress(long bytesRead, long contentLength, boolean done);
+   }
+
+   public static class AddConnectionCloseInterceptor implements Interceptor {
+      @Override
+      public Response intercept(Interceptor.Chain chain) throws IOException {
+         return chain.proceed(chain.request().newBuilder().addHeader("Connection", "close").build());
+      }
+   }
+
+   public static class ProgressResponseBody extends ResponseBody {
+      public final FileDownloader.DownloadListener listener;
+      public BufferedSource progressSource;
+      public final ResponseBody responseBody;
+
+      public ProgressResponseBody(ResponseBody responseBody, FileDownloader.DownloadListener listener) {
+         this.responseBody = responseBody;
+         this.listener = listener;
+      }
+
+      @Override
+      public long contentLength() {
+         return this.responseBody.contentLength();
+      }
+
+      @Override
+      public MediaType contentType() {
+         return this.responseBody.contentType();
+      }
+
+      @Override
+      public BufferedSource source() {
+         // Wrapped lazily, once, so repeated source() calls share one byte counter.
+         if (this.progressSource == null) {
+            BufferedSource source = this.responseBody.source();
+            ProgressSource progress = new ProgressSource(this, source);
+            this.progressSource = Okio.buffer(progress);
+         }
+
+         return this.progressSource;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package app.reactive;
+
+import app.reactive.disposables.Disposable;
+import app.reactive.functions.Cancellable;
+
+/**
+ * Emits the terminal signal of a completable source (items are nominally absent).
+ */
+public interface CompletableEmitter {
+    void onError(Throwable t);
+
+    void onComplete();
+
+    /**
+     * Unlike onError, it reports through its boolean result whether the error was taken.
+     */
+    boolean tryOnError(Throwable t);
+
+    boolean isDisposed();
+
+    void setDisposable(Disposable d);
+
+    void setCancellable(Cancellable c);
+}

@@ -1,0 +1,17 @@
+package app.reactive;
+
+import app.reactive.disposables.Disposable;
+
+/**
+ * Signals completion or an error without any values.
+ */
+public interface CompletableObserver {
+    /**
+     * Receives the Disposable that this observer uses to cancel its subscription.
+     */
+    void onSubscribe(Disposable d);
+
+    void onComplete();
+
+    void onError(Throwable e);
+}

@@ -1,0 +1,12 @@
+package app.reactive;
+
+/**
+ * Source that delivers items to a {@link Subscriber}.
+ */
+@FunctionalInterface
+public interface FlowableSource<T> {
+    /**
+     * Accepts a subscriber of any supertype of T, e.g. a Subscriber of Object.
+     */
+    void subscribe(Subscriber<? super T> observer);
+}

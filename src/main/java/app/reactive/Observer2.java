@@ -1,0 +1,19 @@
+package app.reactive;
+
+import app.reactive.disposables.Disposable;
+
+/**
+ * Observer subscribed to an {@link ObservableSource}.
+ */
+public interface Observer2<T> {
+    /**
+     * Receives the Disposable that this observer uses to cancel its subscription.
+     */
+    void onSubscribe(Disposable d);
+
+    void onNext(T value);
+
+    void onError(Throwable e);
+
+    void onComplete();
+}

@@ -1,0 +1,6 @@
+package com.hrm.module_home.bean
+
+/**
+ * Wraps the paged result under the articelResult key.
+ */
+data class ArticelResult(val articelResult: ArticelResultData)

@@ -1,0 +1,11 @@
+package com.hrm.module_home.viewModel
+
+import app.HomeApiProvider
+import com.hrm.module_support.bean.SdbResponse
+
+class HotCityCall {
+    /**
+     * Not wrapped in safeApiCall, so exceptions from the service call reach the caller.
+     */
+    suspend operator fun invoke(): SdbResponse<List<String>> = HomeApiProvider.service.getHotCityData()
+}

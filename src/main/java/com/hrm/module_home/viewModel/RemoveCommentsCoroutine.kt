@@ -1,0 +1,37 @@
+package com.hrm.module_home.viewModel
+
+import com.hrm.module_support.bean.CommonUiBean
+import com.hrm.module_support.bean.SdbResult
+import lb.c0_2
+import org.json.JSONArray
+import org.json.JSONObject
+
+class RemoveCommentsCoroutine(private val id: Int, private val viewModel: HomeViewModel) {
+    suspend operator fun invoke() {
+        val commonUi = CommonUiBean()
+
+        val jsonObject = JSONObject()
+        val jsonArray  = JSONArray()
+        jsonArray.put(id)
+        // One-element list: id 7 gives {"commentIdList":[7]}.
+        jsonObject.put("commentIdList", jsonArray)
+        // request body from the JSON text, no media type
+        val body = c0_2.create(jsonObject.toString())
+
+        val result = viewModel.safeApiCall({
+            RemoveCommentsRequest(body)()
+        })
+        if (result is SdbResult.Success) {
+            // A delivered reply with success false still fails; its message becomes the error.
+            if (result.data.success){
+                commonUi.data = result.data.success
+            }else{
+                commonUi.errorMsg = result.data.message
+            }
+        } else if (result is SdbResult.Error) {
+            commonUi.errorMsg = result.exception.httpErrorMsg
+        }
+        // Always published, even when neither branch set data or errorMsg.
+        viewModel.mDeleteResult.value = commonUi
+    }
+}

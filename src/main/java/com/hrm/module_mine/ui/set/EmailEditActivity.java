@@ -1,0 +1,85 @@
+package com.hrm.module_mine.ui.set;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.CountDownTimer;
+
+import com.ck.baseresoure.StatusBarUtil;
+import com.hrm.module_mine.viewModel.SettingViewModel;
+import com.hrm.module_support.base.BaseVMActivity;
+
+import app.mine.databinding.EmailEditBinding;
+
+import mine.setting.handlers.ClearTextClickListener;
+import mine.setting.handlers.EmailEditBackClickListener;
+import mine.setting.handlers.EmailEditObserver;
+import mine.setting.handlers.EmailTextWatcher;
+import mine.setting.handlers.ResetEmailClickListener;
+import mine.setting.handlers.SendEmailClickListener;
+
+import app.api.LayoutIds;
+
+/**
+ * 绑定邮箱
+ */
+public final class EmailEditActivity extends BaseVMActivity<EmailEditBinding, SettingViewModel> {
+    /**
+     * Starts this screen with a plain intent. A non-Activity context would need
+     * FLAG_ACTIVITY_NEW_TASK.
+     */
+    public static final class Launcher {
+        public Launcher() {
+        }
+
+        public final void startEmailEdit(Context context) {
+            context.startActivity(new Intent(context, EmailEditActivity.class));
+        }
+    }
+
+    public static final Launcher Companion = new Launcher();
+    public int userId;
+    /**
+     * Stays null until a timer is assigned. onDestroy cancels it only when it is set.
+     */
+    public CountDownTimer countDownTimer;
+
+    @Override
+    public int getLayoutResId() {
+        return LayoutIds.mine_layout_activity_email_edit;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
+        ((EmailEditBinding)this.getBinding()).titleLayout.backButton.setOnClickListener(new EmailEditBackClickListener(300L, ((EmailEditBinding)this.getBinding()).titleLayout.backButton, this));
+        ((EmailEditBinding)this.getBinding()).titleLayout.titleText.setText("绑定邮箱");
+        ((EmailEditBinding)this.getBinding()).submitText.setOnClickListener(new SendEmailClickListener(300L, ((EmailEditBinding)this.getBinding()).submitText, this));
+        ((EmailEditBinding)this.getBinding()).sendCodeText.setOnClickListener(new ResetEmailClickListener(300L, ((EmailEditBinding)this.getBinding()).sendCodeText, this));
+        ((EmailEditBinding)this.getBinding()).codeInput.addTextChangedListener(new EmailTextWatcher(this));
+        ((EmailEditBinding)this.getBinding()).clearIcon.setOnClickListener(new ClearTextClickListener(300L, ((EmailEditBinding)this.getBinding()).clearIcon, this));
+        // One observer type with tag 0 for the send-email result and tag 1 for the reset-email
+        // result.
+        this.getMViewModel().getSendEmailBoolean().observe(this, new EmailEditObserver(this, 0));
+        this.getMViewModel().getResetEmailBoolean().observe(this, new EmailEditObserver(this, 1));
+    }
+
+    @Override
+    public SettingViewModel getViewModel() {
+        return this.createViewModel(SettingViewModel.class);
+    }
+
+    /**
+     * A running CountDownTimer keeps posting ticks after the activity goes away. Cancelling it
+     * stops callbacks that would reach this destroyed screen's views.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+
+    }
+}

@@ -1,0 +1,107 @@
+package com.hrm.module_mine.ui.set;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+
+import com.ck.baseresoure.StatusBarUtil;
+import com.hrm.module_login.bean.UserData;
+import com.hrm.module_mine.viewModel.SettingViewModel;
+import com.hrm.module_support.base.BaseVMActivity;
+
+import app.mine.databinding.ActivityNameEditBinding;
+
+import mine.setting.handlers.NameEditFinishListener;
+import mine.setting.handlers.NameEditSaveListener;
+import mine.setting.handlers.NameEditTextWatcher;
+
+import java.util.Objects;
+
+import app.city.ResultObserver;
+
+import app.api.LayoutIds;
+
+import app.user.session.UserSession;
+
+import text.EditTextReader;
+
+import ya.y_2;
+
+/**
+ * 修改昵称
+ */
+public final class NameEditActivity extends BaseVMActivity<ActivityNameEditBinding, SettingViewModel> {
+    public static final class Launcher {
+        public Launcher() {
+        }
+
+        public final void startNameEdit(Context context) {
+            context.startActivity(new Intent(context, NameEditActivity.class));
+        }
+    }
+
+    public static final Launcher Companion = new Launcher();
+    public int userId;
+    public String inputName = "";
+    /**
+     * Set by refreshSaveState. It is true only when the input is non-blank and differs from the
+     * stored nickname.
+     */
+    public boolean changed;
+
+    @Override
+    public int getLayoutResId() {
+        return LayoutIds.mine_layout_activity_name_edit;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
+        ((ActivityNameEditBinding)this.getBinding()).titleText.setOnClickListener(new NameEditFinishListener(300L, ((ActivityNameEditBinding)this.getBinding()).titleText, this));
+        ((ActivityNameEditBinding)this.getBinding()).hintText.setOnClickListener(new NameEditSaveListener(300L, ((ActivityNameEditBinding)this.getBinding()).hintText, this));
+        ((ActivityNameEditBinding)this.getBinding()).nameInput.addTextChangedListener(new NameEditTextWatcher(this));
+        // The watcher is already attached, so setText below triggers it too.
+        UserData userData = UserSession.Companion.getInstance().userBean();
+        this.userId = userData.getId();
+        String nickName = userData.getNickName();
+        boolean isEmpty = nickName == null || y_2.isBlank(nickName);
+        // A blank nickname leaves the field empty, with "待完善" as the hint.
+        if (isEmpty) {
+            ((ActivityNameEditBinding)this.getBinding()).nameInput.setHint("待完善");
+        } else {
+            ((ActivityNameEditBinding)this.getBinding()).nameInput.setText(userData.getNickName());
+            ((ActivityNameEditBinding)this.getBinding()).nameInput.setSelection(userData.getNickName().length());
+        }
+
+        // Covers the blank case, where setText does not run, so the counter and save colour still
+        // get set.
+        this.refreshSaveState();
+        this.getMViewModel().getUpdateBoolean().observe(this, new ResultObserver(this, 4));
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void refreshSaveState() {
+        String nameText = EditTextReader.readText(((ActivityNameEditBinding)this.getBinding()).nameInput,"binding.editName.text");
+        this.inputName = nameText;
+        ((ActivityNameEditBinding)this.getBinding()).saveText.setText(nameText.length() + "/12");
+        // Objects.equals accepts a null stored nickname. Whitespace-only input never enables
+        // saving.
+        this.changed = !y_2.isBlank(this.inputName) && !Objects.equals(this.inputName, UserSession.Companion.getInstance().userBean().getNickName());
+
+        // Teal marks the save control as active and grey as inactive. Only the colour changes
+        // here.
+        if (this.changed) {
+            ((ActivityNameEditBinding)this.getBinding()).hintText.setTextColor(Color.parseColor("#02C0C9"));
+        } else {
+            ((ActivityNameEditBinding)this.getBinding()).hintText.setTextColor(Color.parseColor("#999999"));
+        }
+
+    }
+
+    @Override
+    public SettingViewModel getViewModel() {
+        return this.createViewModel(SettingViewModel.class);
+    }
+}

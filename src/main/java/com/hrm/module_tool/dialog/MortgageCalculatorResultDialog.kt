@@ -1,0 +1,74 @@
+package com.hrm.module_tool.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import brv.bindingAdapter
+import brv.linear
+import brv.setup
+import app.calc.databinding.MortgageCalculatorResultBinding
+import app.calculator.MortgageDismissClickListener
+import app.calculator.MortgageResultClickListener
+import app.calculator.MortgageResultSetup
+import app.calculator.MortgageResultSetupV2
+import app.calculator.OnCalculatorResultListener
+import res.LayoutResources
+import res.StyleResources
+import com.hrm.module_tool.bean.MortgageCalculatorResultData
+
+/**
+ * Same bottom-anchored full-screen layout as the other result dialogs, with separate lists for
+ * common and loan results.
+ */
+class MortgageCalculatorResultDialog(
+    private val context: Context,
+    private var commonData: List<MortgageCalculatorResultData>,
+    private var loanData: List<MortgageCalculatorResultData>
+) : Dialog(context, StyleResources.support_commonDialog_anim) {
+    private var listener: OnCalculatorResultListener? = null
+
+    private lateinit var binding: MortgageCalculatorResultBinding
+
+    init {
+        val layoutView = LayoutInflater.from(context)
+            .inflate(LayoutResources.tool_layout_dialog_mortgage_calculator_result, null, false)
+        setContentView(layoutView)
+
+        // Must run after setContentView. The non-null assertion throws if the inflated layout has
+        // no data binding.
+        binding = DataBindingUtil.bind(layoutView)!!
+
+        val window = this.window!!
+        window.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        window.setGravity(Gravity.BOTTOM)
+
+        // Back presses and outside touches are ignored, so btnClose is the only exit.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+
+        // Each list is set up before its models are assigned, because setup installs the adapter
+        // that bindingAdapter reads.
+        binding.rcvCommonInfo.linear().setup(MortgageResultSetup)
+        binding.rcvCommonInfo.bindingAdapter.models = commonData
+
+        binding.rcvLoanInfo.linear().setup(MortgageResultSetupV2)
+        binding.rcvLoanInfo.bindingAdapter.models = loanData
+
+        binding.btnClose.setOnClickListener(MortgageDismissClickListener(300L, clickListener = binding.btnClose, dialog = this))
+
+        binding.btnResult.setOnClickListener(MortgageResultClickListener(300L, clickListener = binding.btnResult, dialog = this))
+    }
+
+    /**
+     * Replaces any earlier listener, so only the most recent one is kept.
+     */
+    fun setOnCalculatorResultListener(listener: OnCalculatorResultListener) {
+        this.listener = listener
+    }
+}

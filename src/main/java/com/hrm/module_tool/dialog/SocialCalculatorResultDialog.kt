@@ -1,0 +1,104 @@
+package com.hrm.module_tool.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Typeface
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import brv.bindingAdapter
+import brv.linear
+import brv.setup
+import app.calculator.OnCalculatorResultListener
+import app.calculator.SocialDismissClickListener
+import app.calculator.SocialResultClickListener
+import calculator.SocialResultSetup
+import app.calc.databinding.SocialCalculatorResultBinding2
+import res.LayoutResources
+import res.StyleResources
+import app.util.NumberFormatUtil
+import com.hrm.module_tool.bean.SocialCalculatorResultData
+import com.hrm.module_tool.bean.SocialPensionBean
+
+/**
+ * Result dialog that shows the city, the first and last contribution bases, and a list of results.
+ */
+class SocialCalculatorResultDialog(
+    private val context: Context,
+    private val socialPensionBean: SocialPensionBean,
+    private var resultData: List<SocialCalculatorResultData>
+) : Dialog(context, StyleResources.support_commonDialog_anim) {
+    private var listener: OnCalculatorResultListener? = null
+    private lateinit var binding: SocialCalculatorResultBinding2
+
+    /**
+     * insurePayDetail must hold at least one entry. The first base is read unconditionally and
+     * throws on an empty list.
+     */
+    init {
+        val layoutView = LayoutInflater.from(context)
+            .inflate(LayoutResources.tool_layout_dialog_social_calculator_result, null, false)
+        setContentView(layoutView)
+
+        binding = DataBindingUtil.bind(layoutView)!!
+
+        val window = this.window!!
+        window.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        window.setGravity(Gravity.BOTTOM)
+
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+
+        binding.btnClose.setOnClickListener(SocialDismissClickListener(300L, clickListener = binding.btnClose, dialog = this) )
+
+        //城市
+        binding.tvCity.text = socialPensionBean.city
+
+        //首项缴费基数
+        binding.tvInsureBase.text =
+            NumberFormatUtil.formatNum(socialPensionBean.insurePayDetail[0].insureBase)
+
+        //末项缴费基数，无公积金缴纳时显示 --
+        if (socialPensionBean.housePayTotal == 0.0) {
+            // housePayTotal is compared exactly with 0.0, so any non-zero total, however small,
+            // takes the other branch.
+            binding.tvHouseBase.text = "--"
+        } else {
+            // Reads index size - 1, so with a single entry this shows the same base as
+            // tvInsureBase.
+            binding.tvHouseBase.text =
+                NumberFormatUtil.formatNum(socialPensionBean.insurePayDetail[socialPensionBean.insurePayDetail.size - 1].insureBase)
+        }
+
+        binding.btnResult.setOnClickListener(SocialResultClickListener(300L, clickListener = binding.btnResult, dialog = this))
+
+        // SocialResultSetup receives this dialog, while the other result lists are set up with
+        // shared objects.
+        binding.rlvResult.linear().setup(SocialResultSetup(this))
+        binding.rlvResult.bindingAdapter.models = resultData
+    }
+
+    // 按需切换粗体或常规字体
+    private fun setTextViewFromStyle(view: TextView, isBold: Boolean) {
+        // defaultFromStyle returns the default font family, so any custom typeface already on the
+        // view is replaced.
+        if (isBold) {
+            view.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        } else {
+            view.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        }
+    }
+
+    /**
+     * Replaces any earlier listener, so only the most recent one is kept.
+     */
+    fun setOnCalculatorResultListener(listener: OnCalculatorResultListener) {
+        this.listener = listener
+    }
+
+}

@@ -1,0 +1,76 @@
+package home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.LayoutRes;
+
+import com.hrm.module_home.bean.HotSearchList;
+
+/**
+ * Holds the views of the hot-search item layout and the HotSearchList shown in it.
+ */
+public abstract class ItemSearchHotBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView titleView;
+    /**
+     * Assign through setSdb. Writing this field directly marks nothing dirty, so the title keeps
+     * its old text until some other rebind.
+     */
+    public HotSearchList mSdb;
+
+    public ItemSearchHotBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout rootLayout, ImageView ivItemD, TextView titleView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+    }
+    public abstract void setSdb(@Nullable HotSearchList sdb);
+    @Nullable
+    public HotSearchList getSdb() {
+        return mSdb;
+    }
+
+    @NonNull
+    public static ItemSearchHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the library's default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemSearchHotBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the view is inflated detached and the caller attaches it.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemSearchHotBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemSearchHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout id fixes which layout this binding can wrap.
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_hot_view, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static ItemSearchHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_hot_view, null, false, component);
+    }
+    @Deprecated
+    public static ItemSearchHotBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only when the view was inflated from home_item_search_hot_view.
+        return (ItemSearchHotBinding)ViewDataBinding.bind(component, view, LayoutRes.home_item_search_hot_view);
+    }
+}
