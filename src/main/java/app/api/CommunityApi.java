@@ -7,8 +7,8 @@ import com.hrm.module_support.bean.SdbResponseList;
 
 import java.util.Map;
 
-import ha.d_2;
-import lb.c0_2;
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,31 +20,31 @@ public interface CommunityApi {
     /** 获取我的评论列表 */
     @GET("api/Comment/GetCurrentUserCommentList?platformType=3")
     Object getMyCommentList(@QueryMap Map<String, String> query,
-            d_2<? super SdbResponse<SdbResponseList<UserCommentList>>> continuation);
+            Continuation<? super SdbResponse<SdbResponseList<UserCommentList>>> continuation);
 
     /** 获取收藏数据 */
     @GET("api/Like/GetUserLikeOrCollectionList?platformType=3")
     Object getUserCollectionList(@QueryMap Map<String, String> query,
-            d_2<? super SdbResponse<SdbResponseList<UserNewsList>>> continuation);
+            Continuation<? super SdbResponse<SdbResponseList<UserNewsList>>> continuation);
 
     /** 获取浏览记录数据 */
     @GET("api/BroswingLog/GetBroswingLogPageList?platformType=3")
     Object getBrowseLogPageList(@QueryMap Map<String, String> query,
-            d_2<? super SdbResponse<SdbResponseList<UserNewsList>>> continuation);
+            Continuation<? super SdbResponse<SdbResponseList<UserNewsList>>> continuation);
 
     /** 删除文章 */
     @POST
-    Object deleteMyNews(@Body c0_2 body, @Url String url, d_2<? super SdbResponse<String>> continuation);
+    Object deleteMyNews(@Body RequestBody body, @Url String url, Continuation<? super SdbResponse<String>> continuation);
 
     /** 删除全部，地址由调用方指定 */
     @GET
-    Object deleteAllMyNews(@Url String url, d_2<? super SdbResponse<String>> continuation);
+    Object deleteAllMyNews(@Url String url, Continuation<? super SdbResponse<String>> continuation);
 
     /** 收藏 */
     @GET("api/Collection/AddOrCancelCollection?platformType=3")
-    Object addArticleCollection(@QueryMap Map<String, String> query, d_2<? super SdbResponse<String>> continuation);
+    Object addArticleCollection(@QueryMap Map<String, String> query, Continuation<? super SdbResponse<String>> continuation);
 
     /** 点赞 */
     @POST("api/Like/AddOrCancelLike?platformType=3")
-    Object addOrCancelLike(@Body c0_2 body, d_2<? super SdbResponse<String>> continuation);
+    Object addOrCancelLike(@Body RequestBody body, Continuation<? super SdbResponse<String>> continuation);
 }

@@ -1,10 +1,10 @@
 package app.api;
 
-import qa.v_2;
-import pa.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.net2.RetrofitClient;
 
-public final class CommunityApiInitializer extends v_2<CommunityApi> implements a_2<CommunityApi> {
+public final class CommunityApiInitializer extends Lambda<CommunityApi> implements Function0<CommunityApi> {
     public static final CommunityApiInitializer INSTANCE = new CommunityApiInitializer();
 
     @Override

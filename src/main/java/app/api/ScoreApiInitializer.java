@@ -1,10 +1,10 @@
 package app.api;
 
-import qa.v_2;
-import pa.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.net2.RetrofitClient;
 
-public final class ScoreApiInitializer extends v_2<ScoreApi> implements a_2<ScoreApi> {
+public final class ScoreApiInitializer extends Lambda<ScoreApi> implements Function0<ScoreApi> {
     public static final ScoreApiInitializer INSTANCE = new ScoreApiInitializer();
 
     @Override

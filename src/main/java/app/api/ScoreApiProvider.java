@@ -1,11 +1,11 @@
 package app.api;
 
-import ca.h_2;
-import ca.i_2;
-import ca.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ScoreApiProvider {
-    public static final h_2 serviceLazy = i_2.lazy(j_2.SYNCHRONIZED, ScoreApiInitializer.INSTANCE);
+    public static final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScoreApiInitializer.INSTANCE);
 
     /**
      * Casts the held value; any other type throws ClassCastException here.

@@ -1,10 +1,10 @@
 package app.api;
 
-import qa.v_2;
-import pa.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.net2.RetrofitClient;
 
-public final class SettingApiInitializer extends v_2<SettingApi> implements a_2<SettingApi> {
+public final class SettingApiInitializer extends Lambda<SettingApi> implements Function0<SettingApi> {
     public static final SettingApiInitializer INSTANCE = new SettingApiInitializer();
 
     @Override

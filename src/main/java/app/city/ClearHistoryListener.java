@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ck.baseresoure.view.dialog.Builder;
 import com.hrm.module_support.bean.ConstantKt;
 
-import da.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import qa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On confirm, deletes the stored search history and removes its rows from the city list.
@@ -25,8 +25,8 @@ public final class ClearHistoryListener implements Builder.PositiveClickListener
         ConstantKt.delHistory();
         // Both history row types must be removed. Because the rows sit at scattered positions, the
         // whole list is refreshed.
-        CollectionsKt__MutableCollectionsKt.removeAll(fragment.getAllData(), HistoryHeaderFilter.INSTANCE);
-        CollectionsKt__MutableCollectionsKt.removeAll(fragment.getAllData(), HistoryItemFilter.INSTANCE);
+        CollectionsKt.removeAll(fragment.getAllData(), HistoryHeaderFilter.INSTANCE);
+        CollectionsKt.removeAll(fragment.getAllData(), HistoryItemFilter.INSTANCE);
         adapter.notifyDataSetChanged();
     }
 

@@ -1,9 +1,9 @@
 package app.city;
 
-import qa.Intrinsics;
-import qa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pa.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate for removeAll: true for HistoryTitleItem rows. A null element throws.

@@ -42,7 +42,7 @@ import ib.CommonNavigatorAdapter;
 import ib.IPagerIndicator;
 import ib.IPagerTitleView;
 
-import y.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Home screen: one HomeTabFragment page per entry in SdbConstant's titles, with a tab strip that

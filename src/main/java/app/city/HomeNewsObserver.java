@@ -6,12 +6,12 @@ import com.drake.brv.PageRefreshLayout;
 import com.hrm.module_home.bean.HomeNewsBean;
 import com.hrm.module_support.bean.CommonUiBean;
 
-import da.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import qa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles the pinned news result. Any other type handles one page of the news list.
@@ -62,7 +62,7 @@ public final class HomeNewsObserver implements Observer {
 
                     for(Object temp : newsList) {
                         if (j < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
 
                         HomeNewsBean topNews = (HomeNewsBean)temp;

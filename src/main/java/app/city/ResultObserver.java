@@ -34,10 +34,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 
-import qa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.StringsKt__StringsJVMKt;
-import ya.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.calc.databinding.PensionCalculatorBinding;
 import login.databinding.ActivityLoginPsdBinding;
@@ -94,7 +94,7 @@ public final class ResultObserver implements Observer {
                     Editable phoneText = ((ActivityLoginPsdBinding)activity.getBinding()).edPhone.getText();
                     Intrinsics.checkNotNullExpressionValue(phoneText, "binding.edPhone.text");
                     // The phone number saved in the session is the trimmed text from the input.
-                    String s = StringsKt__StringsKt.trim((CharSequence) phoneText).toString();
+                    String s = StringsKt.trim((CharSequence) phoneText).toString();
                     LoginUserInfo info = new LoginUserInfo(data, s);
                     UI.setIUserInfoProvide(info, true);
 
@@ -117,7 +117,7 @@ public final class ResultObserver implements Observer {
                 String errorMsg = it2.errorMsg;
                 // A null errorMsg throws here. A blank one skips the session refresh.
                 Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-                if (!StringsKt__StringsJVMKt.isBlank((CharSequence) errorMsg)) {
+                if (!StringsKt.isBlank((CharSequence) errorMsg)) {
                     String message = it2.errorMsg;
                     // The session is refreshed only when the message is exactly "Success". It is
                     // rebuilt from the stored token and the returned UserData.

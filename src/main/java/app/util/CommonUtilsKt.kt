@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package app.util
 
 import android.app.Activity
@@ -125,7 +127,7 @@ fun <T : View> T.click(timeMillis: Long = 300, block: (T) -> Unit) {
 }
 
 fun <T : View> T.click(onClickListener: View.OnClickListener, timeMillis: Long = 300) {
-    val buttonOnClickListener = IntervalClickListener(timeMillis, this, onClickListener)
+    val buttonOnClickListener = DebouncedClickListener(timeMillis, this, onClickListener)
     setOnClickListener(buttonOnClickListener)
 }
 

@@ -29,12 +29,12 @@ public final class DebouncedClickListener implements View.OnClickListener{
         long currentTime = System.currentTimeMillis();
         // The last click time is one shared static, so a click on any debounced view throttles all
         // the others.
-        long preClickTime = CommonUtilsKt.lastClickTime;
+        long preClickTime = CommonUtilsKt.getLastClickTime();
         long timeInterval = currentTime - preClickTime;
         // With a 500 ms interval, a click 300 ms after the last one is dropped; Checkable views
         // always pass.
         if (timeInterval > clickInterval || targetView instanceof Checkable) {
-            CommonUtilsKt.lastClickTime =currentTime;
+            CommonUtilsKt.setLastClickTime(currentTime);
             onClickListener.onClick(targetView);
         }
     }

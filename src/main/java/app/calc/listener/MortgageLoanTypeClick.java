@@ -8,7 +8,7 @@ import app.util.CommonUtilsKt;
 
 import com.hrm.module_tool.ui.MortgageCalculatorActivity;
 
-import da.m_2;
+import kotlin.collections.ArraysKt;
 
 public final class MortgageLoanTypeClick implements View.OnClickListener {
     public final long debounceMillis;
@@ -32,7 +32,7 @@ public final class MortgageLoanTypeClick implements View.OnClickListener {
             // from the activity binding.
             MortgageCalculatorActivity.access$showTypeSelectDialog(
                     activity,
-                    m_2.toMutableList(activity.mLoanTypeNames),
+                    ArraysKt.toMutableList(activity.mLoanTypeNames),
                     ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvLoanType
             );
         }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import com.sina.weibo.sdk.api.ImageObject;
 
-import pa.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Attaches the loaded bitmap to the Weibo message and sends it.
-public final class WbImageCallback implements l_2 {
+public final class WbImageCallback implements Function1 {
     public final ImageObject imageObj;
     public final m8.a_2 message;
     public final WeiboShare owner;

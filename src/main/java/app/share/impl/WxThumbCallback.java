@@ -7,10 +7,10 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import app.share.ShareRes;
-import pa.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Sets the loaded thumbnail (or the default logo) and sends the WeChat request.
-public final class WxThumbCallback implements l_2 {
+public final class WxThumbCallback implements Function1 {
     public final WXMediaMessage message;
     public final WeChatShare owner;
 

@@ -1,6 +1,6 @@
 package com.hrm.module_tool.bean;
 
-import qa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one title and content pair; both the constructor and the setters check their values

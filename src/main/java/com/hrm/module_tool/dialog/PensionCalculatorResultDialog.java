@@ -15,7 +15,7 @@ import com.hrm.module_tool.bean.PensionResultBean;
 
 import java.text.MessageFormat;
 
-import qa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v7.LayoutResources;
 import v7.StringResources;

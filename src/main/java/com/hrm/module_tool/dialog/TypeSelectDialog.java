@@ -14,7 +14,7 @@ import java.util.List;
 
 import j0.NavItemSelectListener;
 
-import qa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DensityUtil;
 

@@ -266,7 +266,7 @@ class ToolPageViewModel : LoginViewModel() {
         return list
     }
 
-    fun pensionCalculate(body: lb.c0_2) {
+    fun pensionCalculate(body: okhttp3.RequestBody) {
         launch {
             val data = CommonUiBean<PensionResultBean>()
             val result = safeApiCall { ToolCoroutineApi.getToolApi().pensionCalculate(body) }

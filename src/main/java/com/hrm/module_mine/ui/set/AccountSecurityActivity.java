@@ -25,7 +25,7 @@ import app.api.LayoutIds;
 
 import app.user.session.UserSession;
 
-import ya.y_2;
+import kotlin.text.StringsKt;
 
 /**
  * 账号与安全
@@ -87,9 +87,9 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
         UserData userData = UserSession.Companion.getInstance().userBean();
         ((ActivityAccountSecurityBinding)this.getBinding()).tvPhone.setText(CommonUtils.settingPhone(userData.getPhoneNumber()));
         String email = userData.getEmail();
-        // A null email and one that y_2.isBlank accepts both show "未绑定", and settingEmail is not
+        // A null email and one that StringsKt.isBlank accepts both show "未绑定", and settingEmail is not
         // called.
-        boolean isEmpty = email == null || y_2.isBlank(email);
+        boolean isEmpty = email == null || StringsKt.isBlank(email);
         String mailString = isEmpty ? "未绑定" : CommonUtils.settingEmail(userData.getEmail());
         ((ActivityAccountSecurityBinding)this.getBinding()).tvMail.setText(mailString);
     }

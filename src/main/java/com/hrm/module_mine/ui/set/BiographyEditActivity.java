@@ -26,7 +26,7 @@ import app.user.session.UserSession;
 
 import text.EditTextReader;
 
-import ya.y_2;
+import kotlin.text.StringsKt;
 
 /**
  * 修改Biography
@@ -71,7 +71,7 @@ public final class BiographyEditActivity extends BaseVMActivity<ActivityBiograph
         UserData userData = UserSession.Companion.getInstance().userBean();
         this.userId = userData.getId();
         String biography = userData.getBiography();
-        boolean isEmpty = biography == null || y_2.isBlank(biography);
+        boolean isEmpty = biography == null || StringsKt.isBlank(biography);
         if (isEmpty) {
             ((ActivityBiographyEditBinding)this.getBinding()).editBiography.setHint("");
         } else {
@@ -92,7 +92,7 @@ public final class BiographyEditActivity extends BaseVMActivity<ActivityBiograph
         ((ActivityBiographyEditBinding)this.getBinding()).tvHint.setText(nameText.length() + "/60");
         // Objects.equals accepts a null stored biography, so any non-blank input then counts as
         // changed. Whitespace-only input never does.
-        this.changed = !y_2.isBlank(this.inputText) && !Objects.equals(this.inputText, UserSession.Companion.getInstance().userBean().getBiography());
+        this.changed = !StringsKt.isBlank(this.inputText) && !Objects.equals(this.inputText, UserSession.Companion.getInstance().userBean().getBiography());
         if (this.changed) {
             ((ActivityBiographyEditBinding)this.getBinding()).tvSave.setTextColor(Color.parseColor("#02C0C9"));
         } else {

@@ -33,7 +33,7 @@ import app.user.session.UserSession;
 
 import app.util.CommonUtilsKt;
 
-import ya.y_2;
+import kotlin.text.StringsKt;
 
 /**
  * 编辑个人资料页
@@ -114,15 +114,15 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
         this.userId = userData.getId();
         TextView textView = ((EditProfileBinding)this.getBinding()).nameText;
         String value = userData.getNickName();
-        boolean isEmpty = value == null || y_2.isBlank(value);
+        boolean isEmpty = value == null || StringsKt.isBlank(value);
         // A blank nickname or biography shows an empty label rather than the raw value.
         textView.setText(isEmpty ? "" : userData.getNickName());
         textView = ((EditProfileBinding)this.getBinding()).biographyText;
         value = userData.getBiography();
-        isEmpty = value == null || y_2.isBlank(value);
+        isEmpty = value == null || StringsKt.isBlank(value);
         textView.setText(isEmpty ? "" : userData.getBiography());
         value = userData.getHeadImgUrl();
-        isEmpty = value == null || y_2.isBlank(value);
+        isEmpty = value == null || StringsKt.isBlank(value);
         if (isEmpty) {
             ((EditProfileBinding)this.getBinding()).avatar.setActualImageResource(DrawableRes.mine_image_login);
         } else {
@@ -145,7 +145,7 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     @Override
     public void selectPictureFilePath(String path, String tag) {
         // A blank path counts as a read failure, and nothing is uploaded.
-        boolean isEmpty = path == null || y_2.isBlank(path);
+        boolean isEmpty = path == null || StringsKt.isBlank(path);
         if (isEmpty) {
             this.showViewToast("图片读取失败,稍后再试");
         } else {

@@ -26,7 +26,7 @@ import app.user.session.UserSession;
 
 import text.EditTextReader;
 
-import ya.y_2;
+import kotlin.text.StringsKt;
 
 /**
  * 修改昵称
@@ -66,7 +66,7 @@ public final class NameEditActivity extends BaseVMActivity<ActivityNameEditBindi
         UserData userData = UserSession.Companion.getInstance().userBean();
         this.userId = userData.getId();
         String nickName = userData.getNickName();
-        boolean isEmpty = nickName == null || y_2.isBlank(nickName);
+        boolean isEmpty = nickName == null || StringsKt.isBlank(nickName);
         // A blank nickname leaves the field empty, with "待完善" as the hint.
         if (isEmpty) {
             ((ActivityNameEditBinding)this.getBinding()).nameInput.setHint("待完善");
@@ -88,7 +88,7 @@ public final class NameEditActivity extends BaseVMActivity<ActivityNameEditBindi
         ((ActivityNameEditBinding)this.getBinding()).saveText.setText(nameText.length() + "/12");
         // Objects.equals accepts a null stored nickname. Whitespace-only input never enables
         // saving.
-        this.changed = !y_2.isBlank(this.inputName) && !Objects.equals(this.inputName, UserSession.Companion.getInstance().userBean().getNickName());
+        this.changed = !StringsKt.isBlank(this.inputName) && !Objects.equals(this.inputName, UserSession.Companion.getInstance().userBean().getNickName());
 
         // Teal marks the save control as active and grey as inactive. Only the colour changes
         // here.
