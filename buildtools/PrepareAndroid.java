@@ -71,8 +71,9 @@ public class PrepareAndroid {
     static void unpack(Path aar, Path classes, Path resDir, Map<String, Path> libraries) throws IOException {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path lib = resDir == null ? null : resDir.resolve(name);
-        Path stamp = (lib == null ? classes.resolve(".aars") : lib).resolve(name + ".stamp");
-        boolean fresh = Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0;
+        Path stamp = classes.resolve(".aars").resolve(name + ".stamp");
+        boolean fresh = Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0
+                && (lib == null || Files.isDirectory(lib));
         try (ZipFile zip = new ZipFile(aar.toFile())) {
             if (lib != null) {
                 ZipEntry manifest = zip.getEntry("AndroidManifest.xml");

@@ -23,7 +23,7 @@ public final class DebouncedClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         long clickInterval = this.clickInterval;
         View targetView = this.view;
-        OnClickListener onClickListener = this.listener;
+        View.OnClickListener onClickListener = this.listener;
         Intrinsics.checkNotNullParameter(targetView, "$this_click");
         Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
         long currentTime = System.currentTimeMillis();
