@@ -10,7 +10,7 @@ import com.ck.baseresoure.view.NoScrollViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hrm.cru.R;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Has no observed fields and keeps no variables, so dirtyFlags only ever uses bit 1.
@@ -44,12 +44,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets a later lookup on the root view find this binding.
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         // Locked because the flags may be read and written from different threads.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -69,7 +69,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             this.dirtyFlags = 1L;
         }
         // Called only after the lock is released.
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

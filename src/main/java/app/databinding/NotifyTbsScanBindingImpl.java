@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hrm.cru.R;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Observes its included title bar as field 0. Bit 1 marks a title bar change, and bit 2 is set by
@@ -69,21 +69,21 @@ public class NotifyTbsScanBindingImpl extends NotifyTbsScanBinding {
         ViewDataBinding viewDataBinding = this.titleBar;
         // Skipped when the include slot was left empty.
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Runs after the lock is released, so the title bar is never called while this binding's
         // lock is held.
-        this.titleBar.d();
+        this.titleBar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -102,9 +102,9 @@ public class NotifyTbsScanBindingImpl extends NotifyTbsScanBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // The title bar is invalidated before o() runs here.
+        // The title bar is invalidated before requestRebind() runs here.
         this.titleBar.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

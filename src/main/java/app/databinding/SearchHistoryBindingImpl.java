@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Root-only binding with no ids, includes, variables or observed fields.
@@ -35,12 +35,12 @@ public class SearchHistoryBindingImpl extends SearchHistoryBinding {
         // Clears the root's plain tag once mapping is done.
         this.rootLayout.setTag(null);
         // Lets a later lookup on the root view find this binding.
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -48,7 +48,7 @@ public class SearchHistoryBindingImpl extends SearchHistoryBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        // Stays pending until c() resets dirtyFlags to 0.
+        // Stays pending until executeBindings() resets dirtyFlags to 0.
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -59,6 +59,6 @@ public class SearchHistoryBindingImpl extends SearchHistoryBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

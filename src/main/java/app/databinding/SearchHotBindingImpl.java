@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hrm.cru.R;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Has no variables or observed fields, so dirtyFlags only ever uses bit 1.
@@ -51,12 +51,12 @@ public class SearchHotBindingImpl extends SearchHotBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets a later lookup on the root view find this binding.
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -65,7 +65,7 @@ public class SearchHotBindingImpl extends SearchHotBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays pending until c() resets dirtyFlags to 0.
+            // Stays pending until executeBindings() resets dirtyFlags to 0.
             return this.dirtyFlags != 0;
         }
     }
@@ -75,6 +75,6 @@ public class SearchHotBindingImpl extends SearchHotBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

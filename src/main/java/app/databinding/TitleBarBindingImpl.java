@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 /**
  * NotifyTbsScanBindingImpl includes this as its slot 1. It has no observed fields of its own.
@@ -54,12 +54,12 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         // Clears the root's plain tag once mapping is done.
         this.rootLayout.setTag(null);
         // Lets a later lookup on the root view find this binding.
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -75,9 +75,9 @@ public class TitleBarBindingImpl extends TitleBarBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. hasPendingBindings stays true until c() resets it.
+            // Bit 1 is the only flag. hasPendingBindings stays true until executeBindings() resets it.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

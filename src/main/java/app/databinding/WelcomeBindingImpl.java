@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Has no observed fields, variables or id-bearing views, so onFieldChange always returns false.
@@ -35,12 +35,12 @@ public class WelcomeBindingImpl extends WelcomeBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets a later lookup on the root view find this binding.
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -58,6 +58,6 @@ public class WelcomeBindingImpl extends WelcomeBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -52,7 +52,7 @@ public class AppUpdateLayoutBindingImpl extends AppUpdateLayoutBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class AppUpdateLayoutBindingImpl extends AppUpdateLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class HomeAllTabSelectBindingImpl extends HomeAllTabSelectBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public class HomeAllTabSelectBindingImpl extends HomeAllTabSelectBinding {
             // A single bit suffices, since no variable is tracked.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

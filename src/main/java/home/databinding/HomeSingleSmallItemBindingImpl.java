@@ -55,7 +55,7 @@ public class HomeSingleSmallItemBindingImpl extends HomeSingleSmallItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         List<String> imgUrlList;
         boolean hasImage;
@@ -143,7 +143,7 @@ public class HomeSingleSmallItemBindingImpl extends HomeSingleSmallItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -167,6 +167,6 @@ public class HomeSingleSmallItemBindingImpl extends HomeSingleSmallItemBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(Constants.sdb);
-        o();
+        requestRebind();
     }
 }

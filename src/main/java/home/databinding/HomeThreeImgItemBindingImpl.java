@@ -51,7 +51,7 @@ public class HomeThreeImgItemBindingImpl extends HomeThreeImgItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         int scanCount;
         String scanCountStr;
@@ -103,7 +103,7 @@ public class HomeThreeImgItemBindingImpl extends HomeThreeImgItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -128,6 +128,6 @@ public class HomeThreeImgItemBindingImpl extends HomeThreeImgItemBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(Constants.sdb);
-        o();
+        requestRebind();
     }
 }

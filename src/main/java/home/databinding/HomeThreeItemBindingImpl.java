@@ -40,7 +40,7 @@ public class HomeThreeItemBindingImpl extends HomeThreeItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class HomeThreeItemBindingImpl extends HomeThreeItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

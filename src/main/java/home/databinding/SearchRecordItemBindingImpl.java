@@ -40,7 +40,7 @@ public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         String searchText;
         boolean visible;
@@ -89,7 +89,7 @@ public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -115,6 +115,6 @@ public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(Constants.sdb);
-        o();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import support.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for the support_activity_user_know layout. It exposes the included title bar and two
@@ -58,17 +58,17 @@ public abstract class ActivityUserKnowBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserKnowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityUserKnowBinding>inflateInternal(inflater, LayoutIds.support_activity_user_know, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserKnowBinding>inflateInternal(inflater, R.layout.support_activity_user_know, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityUserKnowBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityUserKnowBinding>inflateInternal(inflater, LayoutIds.support_activity_user_know, null, false, component);
+    return ViewDataBinding.<ActivityUserKnowBinding>inflateInternal(inflater, R.layout.support_activity_user_know, null, false, component);
   }
 
   @Deprecated
   public static ActivityUserKnowBinding bind(View view, Object component) {
-    return (ActivityUserKnowBinding)ViewDataBinding.bind(component, view, LayoutIds.support_activity_user_know);
+    return (ActivityUserKnowBinding)ViewDataBinding.bind(component, view, R.layout.support_activity_user_know);
   }
 }

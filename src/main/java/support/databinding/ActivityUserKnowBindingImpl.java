@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import support.BR;
-import support.LayoutIds;
-import support.ViewIds;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Binding whose only observed field is the included title bar, so rebind and pending checks are
@@ -28,11 +28,11 @@ public class ActivityUserKnowBindingImpl extends ActivityUserKnowBinding {
         sIncludes.setIncludes(0, 
             new String[] { "support_title_bar" },
             new int[] { 1 },
-            new int[] { LayoutIds.support_title_bar});
+            new int[] { R.layout.support_title_bar});
         // These slot numbers must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvUser, 2);
-        sViewsWithIds.put(ViewIds.tvPrivacy, 3);
+        sViewsWithIds.put(R.id.tvUser, 2);
+        sViewsWithIds.put(R.id.tvPrivacy, 3);
     }
 
     public ActivityUserKnowBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -92,7 +92,7 @@ public class ActivityUserKnowBindingImpl extends ActivityUserKnowBinding {
     private boolean onChangeTitleBar(SupportTitleBarBinding TitleBar, int bindingId) {
         // Only a change to all of the title bar's properties marks flag 0; any other id is ignored
         // and returns false.
-        if (bindingId == BR._all) {
+        if (bindingId == Constants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_support.view.X5SdbWebView;
 
-import support.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for the support_activity_web layout, with the included title bar, the web view and a
@@ -60,17 +60,17 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, LayoutIds.support_activity_web, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.support_activity_web, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityWebBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, LayoutIds.support_activity_web, null, false, component);
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.support_activity_web, null, false, component);
   }
 
   @Deprecated
   public static ActivityWebBinding bind(View view, Object component) {
-    return (ActivityWebBinding)ViewDataBinding.bind(component, view, LayoutIds.support_activity_web);
+    return (ActivityWebBinding)ViewDataBinding.bind(component, view, R.layout.support_activity_web);
   }
 }

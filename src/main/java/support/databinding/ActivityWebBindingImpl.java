@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import support.BR;
-import support.LayoutIds;
-import support.ViewIds;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Binding whose only observed field is the included title bar, so rebind and pending checks are
@@ -28,11 +28,11 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         sIncludes.setIncludes(0, 
             new String[] { "support_title_bar" },
             new int[] { 1 },
-            new int[] { LayoutIds.support_title_bar});
+            new int[] { R.layout.support_title_bar});
         // These slot numbers must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.pb_progress, 2);
-        sViewsWithIds.put(ViewIds.mWebView, 3);
+        sViewsWithIds.put(R.id.pb_progress, 2);
+        sViewsWithIds.put(R.id.mWebView, 3);
     }
 
     public ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -91,7 +91,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     private boolean onChangeTitleBar(SupportTitleBarBinding TitleBar, int bindingId) {
         // Only a change to all of the title bar's properties marks flag 0; any other id returns
         // false.
-        if (bindingId == BR._all) {
+        if (bindingId == Constants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_support.bean.PermissionBean;
 
-import support.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for one permission row. It shows the icon and tip of the PermissionBean held in mSdb.
@@ -71,18 +71,18 @@ public abstract class ItemPermissionListDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPermissionListDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemPermissionListDialogBinding>inflateInternal(inflater, LayoutIds.support_item_permission_list_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPermissionListDialogBinding>inflateInternal(inflater, R.layout.support_item_permission_list_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemPermissionListDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemPermissionListDialogBinding>inflateInternal(inflater, LayoutIds.support_item_permission_list_dialog, null, false, component);
+    return ViewDataBinding.<ItemPermissionListDialogBinding>inflateInternal(inflater, R.layout.support_item_permission_list_dialog, null, false, component);
   }
 
   @Deprecated
   public static ItemPermissionListDialogBinding bind(View view,
       Object component) {
-    return (ItemPermissionListDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.support_item_permission_list_dialog);
+    return (ItemPermissionListDialogBinding)ViewDataBinding.bind(component, view, R.layout.support_item_permission_list_dialog);
   }
 }

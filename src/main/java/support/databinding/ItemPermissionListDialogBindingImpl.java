@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hrm.module_support.bean.PermissionBean;
 
-import support.BR;
+import app.Constants;
 import app.util.WebViewUtils;
 
 public class ItemPermissionListDialogBindingImpl extends ItemPermissionListDialogBinding  {
@@ -59,7 +59,7 @@ public class ItemPermissionListDialogBindingImpl extends ItemPermissionListDialo
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the sdb variable is accepted; any other id returns false.
-        if (BR.sdb == variableId) {
+        if (Constants.sdb == variableId) {
             setSdb((PermissionBean) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemPermissionListDialogBindingImpl extends ItemPermissionListDialo
             // once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sdb);
+        notifyPropertyChanged(Constants.sdb);
         super.requestRebind();
     }
 

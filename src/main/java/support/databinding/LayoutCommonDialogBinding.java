@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import support.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for support_layout_common_dialog, exposing the cancel, content and sure text views.
@@ -61,17 +61,17 @@ public abstract class LayoutCommonDialogBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCommonDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutCommonDialogBinding>inflateInternal(inflater, LayoutIds.support_layout_common_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCommonDialogBinding>inflateInternal(inflater, R.layout.support_layout_common_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutCommonDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutCommonDialogBinding>inflateInternal(inflater, LayoutIds.support_layout_common_dialog, null, false, component);
+    return ViewDataBinding.<LayoutCommonDialogBinding>inflateInternal(inflater, R.layout.support_layout_common_dialog, null, false, component);
   }
 
   @Deprecated
   public static LayoutCommonDialogBinding bind(View view, Object component) {
-    return (LayoutCommonDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.support_layout_common_dialog);
+    return (LayoutCommonDialogBinding)ViewDataBinding.bind(component, view, R.layout.support_layout_common_dialog);
   }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import support.ViewIds;
+import com.hrm.cru.R;
 
 /**
  * Binding with no variables or expressions; it only maps views.
@@ -20,11 +20,11 @@ public class LayoutCommonDialogBindingImpl extends LayoutCommonDialogBinding {
         // Slot layout: 0 is the root, 1 content, 2 dialog_line_h, 3 cancel, 4 dialog_line_l, 5
         // sure. These numbers must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.dialog_tv_content, 1);
-        sViewsWithIds.put(ViewIds.dialog_line_h, 2);
-        sViewsWithIds.put(ViewIds.dialog_tv_cancel, 3);
-        sViewsWithIds.put(ViewIds.dialog_line_l, 4);
-        sViewsWithIds.put(ViewIds.dialog_tv_sure, 5);
+        sViewsWithIds.put(R.id.dialog_tv_content, 1);
+        sViewsWithIds.put(R.id.dialog_line_h, 2);
+        sViewsWithIds.put(R.id.dialog_tv_cancel, 3);
+        sViewsWithIds.put(R.id.dialog_line_l, 4);
+        sViewsWithIds.put(R.id.dialog_tv_sure, 5);
     }
 
     public LayoutCommonDialogBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import support.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for support_layout_select_picture, exposing two option text views and a cancel text
@@ -62,17 +62,17 @@ public abstract class LayoutSelectPictureBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSelectPictureBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutSelectPictureBinding>inflateInternal(inflater, LayoutIds.support_layout_select_picture, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSelectPictureBinding>inflateInternal(inflater, R.layout.support_layout_select_picture, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutSelectPictureBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutSelectPictureBinding>inflateInternal(inflater, LayoutIds.support_layout_select_picture, null, false, component);
+    return ViewDataBinding.<LayoutSelectPictureBinding>inflateInternal(inflater, R.layout.support_layout_select_picture, null, false, component);
   }
 
   @Deprecated
   public static LayoutSelectPictureBinding bind(View view, Object component) {
-    return (LayoutSelectPictureBinding)ViewDataBinding.bind(component, view, LayoutIds.support_layout_select_picture);
+    return (LayoutSelectPictureBinding)ViewDataBinding.bind(component, view, R.layout.support_layout_select_picture);
   }
 }

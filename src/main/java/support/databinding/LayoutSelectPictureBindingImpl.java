@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import support.ViewIds;
+import com.hrm.cru.R;
 
 /**
  * Binding with no variables or expressions; it only maps views.
@@ -20,10 +20,10 @@ public class LayoutSelectPictureBindingImpl extends LayoutSelectPictureBinding {
         // Slot layout: 0 is the root, 1 cl_select, 2 tv_select1, 3 tv_select2, 4 tv_cancel. These
         // numbers must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cl_select, 1);
-        sViewsWithIds.put(ViewIds.tv_select1, 2);
-        sViewsWithIds.put(ViewIds.tv_select2, 3);
-        sViewsWithIds.put(ViewIds.tv_cancel, 4);
+        sViewsWithIds.put(R.id.cl_select, 1);
+        sViewsWithIds.put(R.id.tv_select1, 2);
+        sViewsWithIds.put(R.id.tv_select2, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
     public LayoutSelectPictureBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import support.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for support_title_bar. Other layouts include it, and their bindings forward rebind,
@@ -71,17 +71,17 @@ public abstract class SupportTitleBarBinding extends ViewDataBinding {
   @Deprecated
   public static SupportTitleBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SupportTitleBarBinding>inflateInternal(inflater, LayoutIds.support_title_bar, root, attachToRoot, component);
+    return ViewDataBinding.<SupportTitleBarBinding>inflateInternal(inflater, R.layout.support_title_bar, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SupportTitleBarBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<SupportTitleBarBinding>inflateInternal(inflater, LayoutIds.support_title_bar, null, false, component);
+    return ViewDataBinding.<SupportTitleBarBinding>inflateInternal(inflater, R.layout.support_title_bar, null, false, component);
   }
 
   @Deprecated
   public static SupportTitleBarBinding bind(View view, Object component) {
-    return (SupportTitleBarBinding)ViewDataBinding.bind(component, view, LayoutIds.support_title_bar);
+    return (SupportTitleBarBinding)ViewDataBinding.bind(component, view, R.layout.support_title_bar);
   }
 }

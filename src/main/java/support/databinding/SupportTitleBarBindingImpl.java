@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import support.ViewIds;
+import com.hrm.cru.R;
 
 /**
  * Binding with no variables or expressions. Including bindings still call invalidateAll and
@@ -20,11 +20,11 @@ public class SupportTitleBarBindingImpl extends SupportTitleBarBinding {
         // Slot layout: 0 is the root, 1 back, 2 tv_title, 3 finish, 4 tv_right, 5 iv_right. These
         // numbers must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.back, 1);
-        sViewsWithIds.put(ViewIds.tv_title, 2);
-        sViewsWithIds.put(ViewIds.finish, 3);
-        sViewsWithIds.put(ViewIds.tv_right, 4);
-        sViewsWithIds.put(ViewIds.iv_right, 5);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.finish, 3);
+        sViewsWithIds.put(R.id.tv_right, 4);
+        sViewsWithIds.put(R.id.iv_right, 5);
     }
 
     public SupportTitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -140,7 +140,7 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
             mDirtyFlags = 0;
         }
         // run the included salary view's bindings
-        salaryView.d();
+        salaryView.executePendingBindings();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             , (TextView) bindings[3]
             );
         if (this.loginLayoutTitle != null) {
-            this.loginLayoutTitle.l = this;
+            this.loginLayoutTitle.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under TagIds.dataBinding so the same view is not bound
@@ -71,7 +71,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
                 mDirtyFlags = 0x2L;
         }
         loginLayoutTitle.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             // the next pass.
             mDirtyFlags = 0;
         }
-        loginLayoutTitle.d();
+        loginLayoutTitle.executePendingBindings();
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

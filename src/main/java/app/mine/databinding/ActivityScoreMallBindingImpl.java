@@ -57,7 +57,7 @@ public class ActivityScoreMallBindingImpl extends ActivityScoreMallBinding  {
             , (TextView) bindings[4]
             );
         if (this.loginLayoutTitle != null) {
-            this.loginLayoutTitle.l = this;
+            this.loginLayoutTitle.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so later lookups on the same view reuse it instead of
@@ -75,7 +75,7 @@ public class ActivityScoreMallBindingImpl extends ActivityScoreMallBinding  {
                 mDirtyFlags = 0x2L;
         }
         loginLayoutTitle.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ActivityScoreMallBindingImpl extends ActivityScoreMallBinding  {
             // call sets fresh bits for the next pass.
             mDirtyFlags = 0;
         }
-        loginLayoutTitle.d();
+        loginLayoutTitle.executePendingBindings();
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -67,7 +67,7 @@ public class ActivityScoreMallDetailBindingImpl extends ActivityScoreMallDetailB
                 // Only flag 0 exists, so 0x1 alone is the full rebind mark.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

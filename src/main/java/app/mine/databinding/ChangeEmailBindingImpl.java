@@ -56,7 +56,7 @@ public class ChangeEmailBindingImpl extends EmailEditBinding  {
             );
         // the included title layout belongs to this binding
         if (this.titleBar != null) {
-            this.titleBar.l = this;
+            this.titleBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagIds.dataBinding, this);
@@ -70,11 +70,11 @@ public class ChangeEmailBindingImpl extends EmailEditBinding  {
      * afterwards, outside it.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        titleBar.d();
+        titleBar.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -98,7 +98,7 @@ public class ChangeEmailBindingImpl extends EmailEditBinding  {
         }
         // Marks the included title binding too, so both report pending bindings.
         titleBar.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

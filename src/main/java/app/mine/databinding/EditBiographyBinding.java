@@ -56,7 +56,7 @@ public class EditBiographyBinding extends ActivityBiographyEditBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class EditBiographyBinding extends ActivityBiographyEditBinding  {
         flag 0 (0x1L): null
         flag mapping end*/
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expression reads the flags, so they are cleared without being inspected.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -62,7 +62,7 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
         // link the included title layout back to this binding
         ViewDataBinding containedBinding = this.titleLayout;
         if (containedBinding != null) {
-            containedBinding.l = this;
+            containedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagIds.dataBinding, this);
@@ -77,7 +77,7 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
         }
         // The include is invalidated as well, so both layouts render again.
         titleLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -132,12 +132,12 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
         flag 1 (0x2L): null
         flag mapping end*/
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expression reads the flags, so they are cleared without being inspected before the
         // title is handled.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleLayout.d();
+        titleLayout.executePendingBindings();
     }
 }

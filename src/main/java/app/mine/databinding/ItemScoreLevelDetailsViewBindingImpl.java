@@ -53,7 +53,7 @@ public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsV
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsV
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(FilterType.sdb);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ItemScoreMallListBindingImpl extends ItemScoreMallListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ItemScoreMallListBindingImpl extends ItemScoreMallListBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(FilterType.sdb);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

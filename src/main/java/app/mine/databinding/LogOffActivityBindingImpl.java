@@ -63,7 +63,7 @@ public class LogOffActivityBindingImpl extends LogOffActivityBinding  {
             );
         // the included title layout belongs to this binding
         if (this.titleBar != null) {
-            this.titleBar.l = this;
+            this.titleBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagIds.dataBinding, this);
@@ -77,11 +77,11 @@ public class LogOffActivityBindingImpl extends LogOffActivityBinding  {
      * outside it.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        titleBar.d();
+        titleBar.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -105,7 +105,7 @@ public class LogOffActivityBindingImpl extends LogOffActivityBinding  {
         }
         // Marks the included title binding too, so both report pending bindings.
         titleBar.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.hrm.module_mine.bean.UserNewsList;
 
 /**
  * Binds one UserNewsList row to its share, comment, like and collect views. Bit 0x1 means the item
- * changed or was replaced, and bit 0x2 means a full rebind. c() treats both the same through the
+ * changed or was replaced, and bit 0x2 means a full rebind. executeBindings() treats both the same through the
  * 0x3 mask.
  */
 public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
@@ -92,11 +92,11 @@ public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs. Any pending 0x1 is covered, because c() reacts to 0x1
+                // Assigns rather than ORs. Any pending 0x1 is covered, because executeBindings() reacts to 0x1
                 // and 0x2 alike.
                 newsActionsDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
             newsActionsDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(FilterType.sdb);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that lands while views are being
         // written sets a fresh bit and is bound on the next pass.
         long dirtyFlags = 0;

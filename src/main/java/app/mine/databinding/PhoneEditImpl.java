@@ -61,7 +61,7 @@ public class PhoneEditImpl extends PhoneEditBinding
         ViewDataBinding title = this.loginTitle;
         if (title != null)
         {
-            title.l = this;
+            title.mContainingBinding = this;
         }
         ((ConstraintLayout) ret[0]).setTag(null);
         view.setTag(TagIds.dataBinding, this);
@@ -127,7 +127,7 @@ public class PhoneEditImpl extends PhoneEditBinding
         {
             dirtyFlags = 0L;
         }
-        loginTitle.d();
+        loginTitle.executePendingBindings();
     }
 
     @Override

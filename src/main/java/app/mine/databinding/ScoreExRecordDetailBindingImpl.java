@@ -95,7 +95,7 @@ public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
     // the included title layout reports its changes to this binding
     ViewDataBinding titleBinding = this.titleLayout;
     if (titleBinding != null) {
-      titleBinding.l = this;
+      titleBinding.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(TagIds.dataBinding, this);
@@ -112,7 +112,7 @@ public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
     }
     // Also invalidates the included layout, so its bindings rerun too.
     titleLayout.invalidateAll();
-    o();
+    requestRebind();
   }
 
   @Override
@@ -163,13 +163,13 @@ public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       // Flags are cleared before the title layout runs its pass. This binding writes no views of
       // its own and only delegates to the title layout.
       mDirtyFlags = 0;
     }
-    titleLayout.d();
+    titleLayout.executePendingBindings();
   }
 
   // 0x1L: title layout changed, 0x2L: full rebind requested

@@ -25,7 +25,7 @@ import com.hrm.module_mine.bean.ScoreExRecordListData;
 public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
 
     /**
-     * Slots 5 to 8 are found by view id. Slots 0 to 4 are the root and the views written in c().
+     * Slots 5 to 8 are found by view id. Slots 0 to 4 are the root and the views written in executeBindings().
      */
     public static final SparseIntArray scoreRecordViewIds;
     static {
@@ -70,7 +70,7 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
         synchronized(this) {
                 scoreRecordDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -90,11 +90,11 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
     public void setSdb(@Nullable ScoreExRecordListData Sdb) {
         this.mSdb = Sdb;
         synchronized(this) {
-            // 0x1 marks a new record and 0x2 a full rebind. c() handles both through the 0x3 mask.
+            // 0x1 marks a new record and 0x2 a full rebind. executeBindings() handles both through the 0x3 mask.
             scoreRecordDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(FilterType.sdb);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a record set during this pass is bound
         // on the next one.
         long dirtyFlags = 0;

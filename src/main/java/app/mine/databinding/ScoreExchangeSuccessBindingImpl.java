@@ -61,7 +61,7 @@ public class ScoreExchangeSuccessBindingImpl extends ScoreExchangeSuccessBinding
         // the included title binding reports to this binding as its container
         ViewDataBinding titleBinding = this.loginTitleInclude;
         if (titleBinding != null) {
-            titleBinding.l = this;
+            titleBinding.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagIds.dataBinding, this);
@@ -75,7 +75,7 @@ public class ScoreExchangeSuccessBindingImpl extends ScoreExchangeSuccessBinding
         }
         // The included title has its own dirty state, so it must be invalidated as well.
         loginTitleInclude.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -128,12 +128,12 @@ public class ScoreExchangeSuccessBindingImpl extends ScoreExchangeSuccessBinding
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // This binding has no expressions of its own. Clearing its flags and running the
             // included binding's pass is the whole update.
             scoreExchangeDirtyFlags = 0;
         }
-        loginTitleInclude.d();
+        loginTitleInclude.executePendingBindings();
     }
 }

@@ -53,7 +53,7 @@ public class ScoreSignItemBindingImpl extends ScoreSignItemBinding {
                 // rather than 0x2.
                 scoreSignDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ScoreSignItemBindingImpl extends ScoreSignItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to bind. A pass only clears the flags, so hasPendingBindings turns false.
         synchronized(this) {
             scoreSignDirtyFlags = 0;

@@ -72,7 +72,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding  {
         // link the included title layout back to this binding
         ViewDataBinding containedBinding = this.titleLayout;
         if (containedBinding != null) {
-            containedBinding.l = this;
+            containedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagIds.dataBinding, this);
@@ -87,7 +87,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding  {
         }
         // The include is invalidated as well, so both this layout and the title render again.
         titleLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -144,12 +144,12 @@ public class SettingActivityBindingImpl extends SettingActivityBinding  {
         flag 1 (0x2L): null
         flag mapping end*/
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expression reads the flags, so they are cleared without being inspected before the
         // title is handled.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleLayout.d();
+        titleLayout.executePendingBindings();
     }
 }

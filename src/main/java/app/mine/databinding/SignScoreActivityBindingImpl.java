@@ -13,7 +13,7 @@ import app.databinding.TagIds;
 
 /**
  * View holder for the sign-score screen. It observes no fields, so in this class only
- * invalidateAll and c() change its dirty flags.
+ * invalidateAll and executeBindings() change its dirty flags.
  */
 public class SignScoreActivityBindingImpl extends TaskActivityBinding  {
 
@@ -72,7 +72,7 @@ public class SignScoreActivityBindingImpl extends TaskActivityBinding  {
      * Clears every flag under the same lock that invalidateAll sets them under.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -92,7 +92,7 @@ public class SignScoreActivityBindingImpl extends TaskActivityBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

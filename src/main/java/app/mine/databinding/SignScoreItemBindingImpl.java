@@ -65,7 +65,7 @@ public class SignScoreItemBindingImpl extends ScoreSignViewBinding  {
      * Clears the flags under the lock used by invalidateAll and hasPendingBindings.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -85,7 +85,7 @@ public class SignScoreItemBindingImpl extends ScoreSignViewBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

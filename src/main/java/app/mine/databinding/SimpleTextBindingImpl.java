@@ -39,7 +39,7 @@ public class SimpleTextBindingImpl extends UpdateItemBinding {
         synchronized(this) {
                 simpleTextDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SimpleTextBindingImpl extends UpdateItemBinding {
             simpleTextDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(FilterType.sdb);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class SimpleTextBindingImpl extends UpdateItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = simpleTextDirtyFlags;

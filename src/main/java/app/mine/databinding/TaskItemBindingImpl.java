@@ -63,7 +63,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
     public void setSdb(@Nullable TaskData Sdb) {
         this.mSdb = Sdb;
         synchronized(this) {
-            // The bit is set under the same lock c() uses to snapshot and clear, so no change is
+            // The bit is set under the same lock executeBindings() uses to snapshot and clear, so no change is
             // lost between the two.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(FilterType.sdb);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
         flag 1 (0x2L): null
         flag mapping end*/
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear together under the lock. A setSdb arriving after this sets its bit
         // again and is picked up on a later pass.

@@ -62,7 +62,7 @@ public class VersionInfoActivityBindingImpl extends VersionInfoActivityBinding  
             );
         // the included title layout belongs to this binding
         if (this.titleBar != null) {
-            this.titleBar.l = this;
+            this.titleBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagIds.dataBinding, this);
@@ -76,11 +76,11 @@ public class VersionInfoActivityBindingImpl extends VersionInfoActivityBinding  
      * outside it.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        titleBar.d();
+        titleBar.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -104,7 +104,7 @@ public class VersionInfoActivityBindingImpl extends VersionInfoActivityBinding  
         }
         // Marks the included title binding as well, so both report pending bindings.
         titleBar.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override

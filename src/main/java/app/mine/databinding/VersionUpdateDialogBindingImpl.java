@@ -60,7 +60,7 @@ public class VersionUpdateDialogBindingImpl extends VersionUpdateDialogBinding  
      * Clears the flags under the lock shared with invalidateAll.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -80,7 +80,7 @@ public class VersionUpdateDialogBindingImpl extends VersionUpdateDialogBinding  
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -1,0 +1,19 @@
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter: the text setter that generated
+// bindings call; it leaves the view alone when the text is unchanged, so a cursor is not reset.
+package androidx.databinding.adapters;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) return;
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) return;
+        } else if (text != null && oldText != null && text.toString().equals(oldText.toString())) {
+            return;
+        }
+        view.setText(text);
+    }
+}
