@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
-class LoginViewModel : BaseViewModel() {
+open class LoginViewModel : BaseViewModel() {
     val loginData = MutableLiveData<CommonUiBean<LoginData>>()
     val seedSmsBoolean = MutableLiveData<CommonUiBean<Boolean>>()
     val appResetPwdBoolean = MutableLiveData<CommonUiBean<Boolean>>()
