@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.LayoutRes
-import app.ViewIds
+import com.hrm.cru.R
+import com.hrm.cru.R
 import app.fragment.BaseFragment
 import app.util.isNetworkAvailable
 import com.ck.baseresoure.PinYinUtils
@@ -102,7 +102,7 @@ class CityChoiceFragment(
 
     var allData = mutableListOf<Any>()
 
-    override fun layoutRes(): Int = LayoutRes.home_fragment_city_choice
+    override fun layoutRes(): Int = R.layout.home_fragment_city_choice
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onFragmentFirstVisible() {
@@ -121,22 +121,22 @@ class CityChoiceFragment(
             requireContext(), 1 shl 3
         ).apply { spanSizeLookup = GridSpanSizeLookup(binding) }
         binding.cityList.setup {
-            addType<HistoryTitleModel>(LayoutRes.home_layout_city_title)
-            addType<HistoryStringModel>(LayoutRes.home_item_search_list)
-            addType<HotTitleModel>(LayoutRes.home_layout_city_title)
-            addType<HotStringModel>(LayoutRes.home_item_search_list)
-            addType<IndexTitleModel>(LayoutRes.home_layout_city_title)
-            addType<IndexStringModel>(LayoutRes.home_item_search_list)
-            addType<HoverLetterModel>(LayoutRes.home_item_letter_hover)
-            addType<CityStringModel>(LayoutRes.home_item_search_list)
-            onFastClick(ViewIds.tvCity, ViewIds.tvClear) {
+            addType<HistoryTitleModel>(R.layout.home_layout_city_title)
+            addType<HistoryStringModel>(R.layout.home_item_search_list)
+            addType<HotTitleModel>(R.layout.home_layout_city_title)
+            addType<HotStringModel>(R.layout.home_item_search_list)
+            addType<IndexTitleModel>(R.layout.home_layout_city_title)
+            addType<IndexStringModel>(R.layout.home_item_search_list)
+            addType<HoverLetterModel>(R.layout.home_item_letter_hover)
+            addType<CityStringModel>(R.layout.home_item_search_list)
+            onFastClick(R.id.tvCity, R.id.tvClear) {
             }
-            onClick(ViewIds.tvClear) {
+            onClick(R.id.tvClear) {
                 BaseDialog.with(mContext).setContentMsg("确定删除历史记录吗？")
                     .setPositiveMsg("确定", ClearHistoryListener(this@CityChoiceFragment, this@setup))
                     .setNegativeMsg("取消").create().show()
             }
-            onClick(ViewIds.tvCity){
+            onClick(R.id.tvCity){
                 val selectedText = getModel<SelectableItem>().text
                 // Index cells act as jump links to a letter header. Every other row is a real
                 // choice.

@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ColorRes;
+import com.hrm.cru.R;
 import app.DrawableRes;
-import app.LayoutRes;
+import com.hrm.cru.R;
 import app.adapter.CityPagerAdapter;
 import app.fragment.BaseFragment;
 import home.databinding.HomeFragmentBinding;
@@ -153,8 +153,8 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
                 @Override
                 public IPagerTitleView getTitleView(Context context, final int index) {
                     ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(getMContext());
-                    colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(getMContext(), ColorRes.color_757575));
-                    colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(getMContext(), ColorRes.color_222222));
+                    colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(getMContext(), R.color.color_757575));
+                    colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(getMContext(), R.color.color_222222));
                     colorTransitionPagerTitleView.setText(SdbConstant.Companion.getTitles().get(index));
                     colorTransitionPagerTitleView.setTextSize(16f);
                     // Taps on a title are debounced by 300ms. The captured index selects the page.
@@ -201,7 +201,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
 
     @Override
     public int layoutRes() {
-        return LayoutRes.home_layout_fragment_home;
+        return R.layout.home_layout_fragment_home;
     }
 
     @Override

@@ -14,8 +14,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.LayoutRes
-import app.StyleRes
+import com.hrm.cru.R
+import com.hrm.cru.R
 import app.util.SharedPrefsHelper
 import home.databinding.CommentInputFragmentBinding
 
@@ -88,7 +88,7 @@ class CommentInputDialog : DialogFragment() {
         var currentTheme: Int = theme
         // A theme of 0 means no style was set, so the default fade-in style is used.
         if (theme == 0) {
-            currentTheme = StyleRes.home_dialog_NoTitle_Fade_in
+            currentTheme = R.style.home_dialog_NoTitle_Fade_in
         }
         setStyle(DialogFragment.STYLE_NO_TITLE, currentTheme)
 
@@ -111,7 +111,7 @@ class CommentInputDialog : DialogFragment() {
         // The inflated view is kept and reused if onCreateView runs again, and the binding is
         // re-bound to it each time.
         if (view == null) {
-            view = inflater.inflate(LayoutRes.home_layout_comment_input_fragment, container, false)
+            view = inflater.inflate(R.layout.home_layout_comment_input_fragment, container, false)
         }
         binding = DataBindingUtil.bind<CommentInputFragmentBinding>(view!!)
         // The arguments must hold userImg, userName and commentContent, or these lines throw. A

@@ -12,8 +12,8 @@ import app.fragment.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Deferred UI work. kind sets the types: 0 needs a CommentDetailDialog with a String, 1 a
@@ -43,8 +43,8 @@ public final class ToastRunnable implements java.lang.Runnable {
           final Toast toastView = new Toast(this$0.getActivity());
           final View mView =
               LayoutInflater.from(this$0.getActivity())
-                  .inflate(LayoutIds.support_layout_toast_custom, null);
-          TextView textView = (TextView) mView.findViewById(ViewIds.tv_toast_custom);
+                  .inflate(R.layout.support_layout_toast_custom, null);
+          TextView textView = (TextView) mView.findViewById(R.id.tv_toast_custom);
           textView.setText(toast);
           toastView.setView(mView);
           // Gravity 17 is Gravity.CENTER, so the toast appears in the middle of the screen with no
@@ -73,8 +73,8 @@ public final class ToastRunnable implements java.lang.Runnable {
           final Toast toastView = new Toast(this$0.getMContext());
           final View mView =
               LayoutInflater.from(this$0.getMContext())
-                  .inflate(LayoutIds.support_layout_toast_custom, null);
-          TextView textView = (TextView) mView.findViewById(ViewIds.tv_toast_custom);
+                  .inflate(R.layout.support_layout_toast_custom, null);
+          TextView textView = (TextView) mView.findViewById(R.id.tv_toast_custom);
           textView.setText(toast);
           toastView.setView(mView);
           toastView.setGravity(17, 0, 0);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Abstract binding for home_layout_app_update. It exposes the update button, progress bar and
@@ -56,18 +56,18 @@ public abstract class AppUpdateLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static AppUpdateLayoutBinding bind(View view, Object bindingComponent) {
         // Throws ClassCastException if the binding found for the view is of another type.
-        return (AppUpdateLayoutBinding) ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_layout_app_update);
+        return (AppUpdateLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.home_layout_app_update);
     }
 
     @Deprecated
     public static AppUpdateLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (AppUpdateLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_layout_app_update, viewGroup, attachToParent, bindingComponent);
+        return (AppUpdateLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_layout_app_update, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static AppUpdateLayoutBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflated without a parent and returned unattached.
-        return (AppUpdateLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_layout_app_update, null, false, bindingComponent);
+        return (AppUpdateLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_layout_app_update, null, false, bindingComponent);
     }
 
     public static AppUpdateLayoutBinding inflate(LayoutInflater layoutInflater) {

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
-import app.tag.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * No variables are declared, so rebinding only clears the flags.
@@ -27,14 +27,14 @@ public class AppUpdateLayoutBindingImpl extends AppUpdateLayoutBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 1 to 8 are found by view id and slot 0 is the root, giving the nine slots below.
-        sparseIntArray.put(ViewIds.ivBg, 1);
-        viewIds.put(ViewIds.llUpdate, 2);
-        viewIds.put(ViewIds.rv, 3);
-        viewIds.put(ViewIds.tv_progress, 4);
-        viewIds.put(ViewIds.progressBar, 5);
-        viewIds.put(ViewIds.btnUpdate, 6);
-        viewIds.put(ViewIds.tvVersion, 7);
-        viewIds.put(ViewIds.ivClose, 8);
+        sparseIntArray.put(R.id.ivBg, 1);
+        viewIds.put(R.id.llUpdate, 2);
+        viewIds.put(R.id.rv, 3);
+        viewIds.put(R.id.tv_progress, 4);
+        viewIds.put(R.id.progressBar, 5);
+        viewIds.put(R.id.btnUpdate, 6);
+        viewIds.put(R.id.tvVersion, 7);
+        viewIds.put(R.id.ivClose, 8);
     }
 
     public AppUpdateLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -47,7 +47,7 @@ public class AppUpdateLayoutBindingImpl extends AppUpdateLayoutBinding {
         super(bindingComponent, view, 0, (Button) bindings[6], (ImageView) bindings[1], (ImageView) bindings[8], (LinearLayout) bindings[2], (ProgressBar) bindings[5], (RecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[7]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

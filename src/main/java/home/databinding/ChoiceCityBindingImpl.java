@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingres.TagIds;
+import com.hrm.cru.R;
 
 public class ChoiceCityBindingImpl extends ChoiceCityBinding {
 
@@ -47,7 +47,7 @@ public class ChoiceCityBindingImpl extends ChoiceCityBinding {
         , (com.ck.baseresoure.view.NoScrollViewPager) bindings[6]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(TagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 import com.ck.baseresoure.view.SlideBar;
 import com.drake.statelayout.StateLayout;
@@ -60,17 +60,17 @@ public abstract class CityChoiceFragmentBinding extends ViewDataBinding {
     public static CityChoiceFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout this binding can wrap.
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_fragment_city_choice, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment_city_choice, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static CityChoiceFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_fragment_city_choice, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment_city_choice, null, false, component);
     }
     @Deprecated
     public static CityChoiceFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from home_fragment_city_choice.
-        return (CityChoiceFragmentBinding)ViewDataBinding.bind(component, view, LayoutRes.home_fragment_city_choice);
+        return (CityChoiceFragmentBinding)ViewDataBinding.bind(component, view, R.layout.home_fragment_city_choice);
     }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 import app.city.CityChoiceFragment.SelectableItem;
 
 /**
- * Binding for LayoutRes.home_layout_city_title with a title and a history TextView. The subclass
+ * Binding for R.layout.home_layout_city_title with a title and a history TextView. The subclass
  * supplies setSdb and the rebind logic.
  */
 public abstract class CityTitleBinding extends ViewDataBinding {
@@ -48,7 +48,7 @@ public abstract class CityTitleBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view to
         // a container itself.
-        return ViewDataBinding.<CityTitleBinding>inflateInternal(inflater, LayoutRes.home_layout_city_title, null, false, component);
+        return ViewDataBinding.<CityTitleBinding>inflateInternal(inflater, R.layout.home_layout_city_title, null, false, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class CityTitleBinding extends ViewDataBinding {
     @NonNull
     public static CityTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CityTitleBinding>inflateInternal(inflater, LayoutRes.home_layout_city_title, root, attachToRoot, component);
+        return ViewDataBinding.<CityTitleBinding>inflateInternal(inflater, R.layout.home_layout_city_title, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class CityTitleBinding extends ViewDataBinding {
     @NonNull
     public static CityTitleBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from home_layout_city_title.
-        return (CityTitleBinding)bind(component, view, LayoutRes.home_layout_city_title);
+        return (CityTitleBinding)bind(component, view, R.layout.home_layout_city_title);
     }
 
     public abstract void setSdb(@Nullable SelectableItem sdb);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingres.TagIds;
+import com.hrm.cru.R;
 
 public class CommentDelCopyBindingImpl extends CommentDelCopyBinding {
 
@@ -43,7 +43,7 @@ public class CommentDelCopyBindingImpl extends CommentDelCopyBinding {
         , (android.widget.TextView) bindings[3]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(TagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

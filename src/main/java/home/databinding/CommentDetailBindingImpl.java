@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingres.TagIds;
+import com.hrm.cru.R;
 
 public class CommentDetailBindingImpl extends CommentDetailBinding {
   /**
@@ -64,7 +64,7 @@ public class CommentDetailBindingImpl extends CommentDetailBinding {
         , (android.view.View) bindings[2]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(TagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.view.IMMListenerRelativeLayout;
@@ -80,17 +80,17 @@ public abstract class CommentInputFragmentBinding extends ViewDataBinding {
     public static CommentInputFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout this binding can wrap.
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_layout_comment_input_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_layout_comment_input_fragment, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static CommentInputFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_layout_comment_input_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_layout_comment_input_fragment, null, false, component);
     }
     @Deprecated
     public static CommentInputFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from home_layout_comment_input_fragment.
-        return (CommentInputFragmentBinding)ViewDataBinding.bind(component, view, LayoutRes.home_layout_comment_input_fragment);
+        return (CommentInputFragmentBinding)ViewDataBinding.bind(component, view, R.layout.home_layout_comment_input_fragment);
     }
 }

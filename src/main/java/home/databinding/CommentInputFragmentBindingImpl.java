@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ViewIds;
+import com.hrm.cru.R;
 
-import library.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Binds the comment input layout. With no variables, a pass only clears the dirty bit.
@@ -21,13 +21,13 @@ public class CommentInputFragmentBindingImpl extends CommentInputFragmentBinding
     static {
         // Slot 0 is the root (commentRoot). Ids in slots 1 to 7 plus the root give the 8 slots
         // requested below.
-        viewIds.put(ViewIds.scroll_view, 1);
-        viewIds.put(ViewIds.cl_comment_user, 2);
-        viewIds.put(ViewIds.iv_user_head, 3);
-        viewIds.put(ViewIds.tv_user_comment, 4);
-        viewIds.put(ViewIds.ed_comment, 5);
-        viewIds.put(ViewIds.tv_num, 6);
-        viewIds.put(ViewIds.tv_comment, 7);
+        viewIds.put(R.id.scroll_view, 1);
+        viewIds.put(R.id.cl_comment_user, 2);
+        viewIds.put(R.id.iv_user_head, 3);
+        viewIds.put(R.id.tv_user_comment, 4);
+        viewIds.put(R.id.ed_comment, 5);
+        viewIds.put(R.id.tv_num, 6);
+        viewIds.put(R.id.tv_comment, 7);
     }
 
     public CommentInputFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,7 +48,7 @@ public class CommentInputFragmentBindingImpl extends CommentInputFragmentBinding
         // Clears the tag mapBindings used to find the root.
         this.commentRoot.setTag(null);
         // Stored under this tag key so a later lookup on the same root returns this instance.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass is scheduled.
         invalidateAll();
     }

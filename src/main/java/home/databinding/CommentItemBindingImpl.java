@@ -15,10 +15,10 @@ import com.hrm.module_home.bean.CommentListData;
 import adapters.TextBindingAdapters;
 import app.Constants;
 import app.DrawableRes;
-import app.ViewIds;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
 import strings.StringBuilderUtils;
-import tags.TagIds;
+import com.hrm.cru.R;
 import text.EditTextReader;
 
 public class CommentItemBindingImpl extends CommentItemBinding {
@@ -38,8 +38,8 @@ public class CommentItemBindingImpl extends CommentItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ll_dz, 11);
-        sViewsWithIds.put(ViewIds.reply_rlv, 12);
+        sViewsWithIds.put(R.id.ll_dz, 11);
+        sViewsWithIds.put(R.id.reply_rlv, 12);
     }
 
     public CommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,7 +78,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         this.tvReply.setTag(null);
         this.tvTime.setTag(null);
         // Lets this binding be looked up later from its root view.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // mDirtyFlags starts at -1, so a pass counts as pending even before this call.
         // invalidateAll narrows it to 0x2 and schedules the first pass.
         invalidateAll();

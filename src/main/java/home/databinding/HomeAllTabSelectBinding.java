@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Abstract binding for home_layout_all_tab_select. It declares no variables and keeps no view
@@ -34,18 +34,18 @@ public abstract class HomeAllTabSelectBinding extends ViewDataBinding {
     @Deprecated
     public static HomeAllTabSelectBinding bind(View view, Object bindingComponent) {
         // Throws ClassCastException if the binding found for the view is of another type.
-        return (HomeAllTabSelectBinding) ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_layout_all_tab_select);
+        return (HomeAllTabSelectBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.home_layout_all_tab_select);
     }
 
     @Deprecated
     public static HomeAllTabSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (HomeAllTabSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_layout_all_tab_select, viewGroup, attachToParent, bindingComponent);
+        return (HomeAllTabSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_layout_all_tab_select, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static HomeAllTabSelectBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent and attachToParent false, the root is returned unattached.
-        return (HomeAllTabSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_layout_all_tab_select, null, false, bindingComponent);
+        return (HomeAllTabSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_layout_all_tab_select, null, false, bindingComponent);
     }
 
     public static HomeAllTabSelectBinding inflate(LayoutInflater layoutInflater) {

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
-import app.tag.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * There are no variables, so a rebind only clears the dirty flags.
@@ -24,10 +24,10 @@ public class HomeAllTabSelectBindingImpl extends HomeAllTabSelectBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 1 to 4 are found by id and slot 0 is the root, hence five slots below.
-        sparseIntArray.put(ViewIds.tv, 1);
-        viewIds.put(ViewIds.tvCha, 2);
-        viewIds.put(ViewIds.tvAll, 3);
-        viewIds.put(ViewIds.rvTab, 4);
+        sparseIntArray.put(R.id.tv, 1);
+        viewIds.put(R.id.tvCha, 2);
+        viewIds.put(R.id.tvAll, 3);
+        viewIds.put(R.id.rvTab, 4);
     }
 
     public HomeAllTabSelectBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -38,7 +38,7 @@ public class HomeAllTabSelectBindingImpl extends HomeAllTabSelectBinding {
         super(bindingComponent, view, 0, (RecyclerView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (ImageView) bindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

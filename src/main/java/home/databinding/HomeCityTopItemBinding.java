@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.HomeNewsBean;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the city top item layout. bind and inflate resolve the concrete binding for
@@ -63,14 +63,14 @@ public abstract class HomeCityTopItemBinding extends ViewDataBinding {
     @Deprecated
     public static HomeCityTopItemBinding bind(@NonNull View view, Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (HomeCityTopItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_home_city_top);
+        return (HomeCityTopItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_home_city_top);
     }
 
 
     @Deprecated
     public static HomeCityTopItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, the inflated root is added to the given parent.
-        return (HomeCityTopItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_home_city_top, root, attachToRoot, bindingComponent);
+        return (HomeCityTopItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_item_home_city_top, root, attachToRoot, bindingComponent);
     }
 
 
@@ -82,6 +82,6 @@ public abstract class HomeCityTopItemBinding extends ViewDataBinding {
     @Deprecated
     public static HomeCityTopItemBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // With no parent and no attach, layout params that depend on a parent are not applied.
-        return (HomeCityTopItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_home_city_top, null, false, bindingComponent);
+        return (HomeCityTopItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_item_home_city_top, null, false, bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -71,17 +71,17 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout this binding can wrap.
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_layout_fragment_home, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_layout_fragment_home, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_layout_fragment_home, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_layout_fragment_home, null, false, component);
     }
     @Deprecated
     public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from home_layout_fragment_home.
-        return (HomeFragmentBinding)ViewDataBinding.bind(component, view, LayoutRes.home_layout_fragment_home);
+        return (HomeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.home_layout_fragment_home);
     }
 }

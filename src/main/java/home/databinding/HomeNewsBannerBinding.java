@@ -17,8 +17,8 @@ import java.util.List;
 
 import adapters.TextBindingAdapters;
 import app.Constants;
-import app.ViewIds;
-import tags.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
 
 /**
@@ -32,7 +32,7 @@ public class HomeNewsBannerBinding extends HomeCityTopItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // tvChangeCity is found by its view id and lands in slot 3, not by a layout binding tag.
-        sViewsWithIds.put(ViewIds.tvChangeCity, 3);
+        sViewsWithIds.put(R.id.tvChangeCity, 3);
     }
 
     public HomeNewsBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,7 +51,7 @@ public class HomeNewsBannerBinding extends HomeCityTopItemBinding  {
         this.rootLayout.setTag(null);
         this.f0Img.setTag(null);
         this.tvTitle.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import com.hrm.module_home.bean.HomeNewsBean;
 
 import adapters.TextBindingAdapters;
 import app.Constants;
-import tags.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Binds a HomeNewsBean to a text-only news row. Bits 0x4/0x8 record the singleLine branch and
@@ -45,7 +45,7 @@ public class HomeNewsItemBinding extends HomeNoImgBinding  {
         this.addTimeTextView.setTag(null);
         this.titleTextView.setTag(null);
         this.topTextView.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_home.bean.HomeNewsBean;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Abstract base for home_item_home_no_img. It holds six views and the bound HomeNewsBean. A
@@ -84,7 +84,7 @@ public abstract class HomeNoImgBinding extends ViewDataBinding {
     @Deprecated
     public static HomeNoImgBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view from this layout.
-        return (HomeNoImgBinding)ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_home_no_img);
+        return (HomeNoImgBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_home_no_img);
     }
     /**
      * This method receives DataBindingComponent instance as type Object.
@@ -93,7 +93,7 @@ public abstract class HomeNoImgBinding extends ViewDataBinding {
      public static HomeNoImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The binding class is resolved from the layout and must extend this type.
-        return (HomeNoImgBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_home_no_img, root, attachToRoot, bindingComponent);
+        return (HomeNoImgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_home_no_img, root, attachToRoot, bindingComponent);
     }
 
      /**
@@ -101,6 +101,6 @@ public abstract class HomeNoImgBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeNoImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HomeNoImgBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_home_no_img, null, false, bindingComponent);
+        return (HomeNoImgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_home_no_img, null, false, bindingComponent);
     }
 }

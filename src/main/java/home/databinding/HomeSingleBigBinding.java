@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.HomeNewsBean;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Abstract base for home_item_home_single_big. It holds an image, four text views and the bound
@@ -85,7 +85,7 @@ public abstract class HomeSingleBigBinding extends ViewDataBinding {
     @Deprecated
     public static HomeSingleBigBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view from this layout.
-        return (HomeSingleBigBinding)ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_home_single_big);
+        return (HomeSingleBigBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_home_single_big);
     }
     /**
      * This method receives DataBindingComponent instance as type Object.
@@ -94,7 +94,7 @@ public abstract class HomeSingleBigBinding extends ViewDataBinding {
      public static HomeSingleBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The binding class is resolved from the layout and must extend this type.
-        return (HomeSingleBigBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_home_single_big, root, attachToRoot, bindingComponent);
+        return (HomeSingleBigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_home_single_big, root, attachToRoot, bindingComponent);
     }
 
      /**
@@ -102,6 +102,6 @@ public abstract class HomeSingleBigBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeSingleBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HomeSingleBigBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_home_single_big, null, false, bindingComponent);
+        return (HomeSingleBigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_home_single_big, null, false, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.HomeNewsBean;
@@ -58,18 +58,18 @@ public abstract class HomeSingleSmallItemBinding extends ViewDataBinding {
     public static HomeSingleSmallItemBinding bind(View view, Object bindingComponent) {
         // The cast throws ClassCastException if the binding found for this view is of another
         // type.
-        return (HomeSingleSmallItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_home_single_small);
+        return (HomeSingleSmallItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_home_single_small);
     }
 
     @Deprecated
     public static HomeSingleSmallItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (HomeSingleSmallItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_item_home_single_small, viewGroup, attachToParent, bindingComponent);
+        return (HomeSingleSmallItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_item_home_single_small, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static HomeSingleSmallItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent and attachToParent false, the root is returned unattached.
-        return (HomeSingleSmallItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_item_home_single_small, null, false, bindingComponent);
+        return (HomeSingleSmallItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_item_home_single_small, null, false, bindingComponent);
     }
 
     public static HomeSingleSmallItemBinding inflate(LayoutInflater layoutInflater) {

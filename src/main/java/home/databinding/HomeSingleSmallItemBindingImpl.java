@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.Constants;
-import app.ViewIds;
+import com.hrm.cru.R;
 import app.binding.TextBindingAdapters;
-import app.tag.TagIds;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -31,7 +31,7 @@ public class HomeSingleSmallItemBindingImpl extends HomeSingleSmallItemBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // tv_top is found by id into slot 6. Slots 1 to 5 are cast in the constructor.
-        sparseIntArray.put(ViewIds.tv_top, 6);
+        sparseIntArray.put(R.id.tv_top, 6);
     }
 
     public HomeSingleSmallItemBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -50,7 +50,7 @@ public class HomeSingleSmallItemBindingImpl extends HomeSingleSmallItemBinding {
         this.scanCountText.setTag(null);
         this.timeText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

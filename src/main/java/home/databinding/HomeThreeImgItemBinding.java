@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 import com.hrm.module_home.bean.HomeNewsBean;
 
@@ -57,18 +57,18 @@ public abstract class HomeThreeImgItemBinding extends ViewDataBinding {
     @Deprecated
     public static HomeThreeImgItemBinding bind(View view, Object bindingComponent) {
         // Throws ClassCastException if the binding found for the view is of another type.
-        return (HomeThreeImgItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_home_three_img);
+        return (HomeThreeImgItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_home_three_img);
     }
 
     @Deprecated
     public static HomeThreeImgItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (HomeThreeImgItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_item_home_three_img, viewGroup, attachToParent, bindingComponent);
+        return (HomeThreeImgItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_item_home_three_img, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static HomeThreeImgItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent, the root is returned unattached.
-        return (HomeThreeImgItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_item_home_three_img, null, false, bindingComponent);
+        return (HomeThreeImgItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_item_home_three_img, null, false, bindingComponent);
     }
 
     public static HomeThreeImgItemBinding inflate(LayoutInflater layoutInflater) {

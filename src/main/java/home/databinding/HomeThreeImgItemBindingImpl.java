@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.Constants;
-import app.ViewIds;
+import com.hrm.cru.R;
 import app.binding.TextBindingAdapters;
-import app.tag.TagIds;
+import com.hrm.cru.R;
 
 import com.hrm.module_home.bean.HomeNewsBean;
 
@@ -28,9 +28,9 @@ public class HomeThreeImgItemBindingImpl extends HomeThreeImgItemBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 5 to 7 are found by id. Slots 1 to 4 are the text views cast in the constructor.
-        sparseIntArray.put(ViewIds.rv_three_img, 5);
-        viewIds.put(ViewIds.rvThreeView, 6);
-        viewIds.put(ViewIds.tv_top, 7);
+        sparseIntArray.put(R.id.rv_three_img, 5);
+        viewIds.put(R.id.rvThreeView, 6);
+        viewIds.put(R.id.tv_top, 7);
     }
 
     public HomeThreeImgItemBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -46,7 +46,7 @@ public class HomeThreeImgItemBindingImpl extends HomeThreeImgItemBinding {
         this.scanCountText.setTag(null);
         this.timeText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

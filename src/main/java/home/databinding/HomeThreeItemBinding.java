@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -40,18 +40,18 @@ public abstract class HomeThreeItemBinding extends ViewDataBinding {
     @Deprecated
     public static HomeThreeItemBinding bind(View view, Object bindingComponent) {
         // Fails with ClassCastException if the binding found for the view is of another type.
-        return (HomeThreeItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_home_three);
+        return (HomeThreeItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_home_three);
     }
 
     @Deprecated
     public static HomeThreeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (HomeThreeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_item_home_three, viewGroup, attachToParent, bindingComponent);
+        return (HomeThreeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_item_home_three, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static HomeThreeItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // The parent is null and the root is not attached, so the caller must add it.
-        return (HomeThreeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.home_item_home_three, null, false, bindingComponent);
+        return (HomeThreeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_item_home_three, null, false, bindingComponent);
     }
 
     public static HomeThreeItemBinding inflate(LayoutInflater layoutInflater) {

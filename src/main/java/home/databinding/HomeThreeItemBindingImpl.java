@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ViewIds;
-import app.tag.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -23,7 +23,7 @@ public class HomeThreeItemBindingImpl extends HomeThreeItemBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // iv is slot 1 and the root is slot 0, matching the size of 2 below.
-        sparseIntArray.put(ViewIds.iv, 1);
+        sparseIntArray.put(R.id.iv, 1);
     }
 
     public HomeThreeItemBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -35,7 +35,7 @@ public class HomeThreeItemBindingImpl extends HomeThreeItemBinding {
         // All bits are set until invalidateAll narrows them to 1.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

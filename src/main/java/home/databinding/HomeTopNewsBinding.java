@@ -17,8 +17,8 @@ import java.util.List;
 
 import adapters.TextBindingAdapters;
 import app.Constants;
-import app.ViewIds;
-import tags.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
 
 /**
@@ -31,7 +31,7 @@ public class HomeTopNewsBinding extends HomeSingleBigBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // tv_top is found by id into slot 6, not by a binding tag.
-        sViewsWithIds.put(ViewIds.tv_top, 6);
+        sViewsWithIds.put(R.id.tv_top, 6);
     }
 
     public HomeTopNewsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -59,7 +59,7 @@ public class HomeTopNewsBinding extends HomeSingleBigBinding  {
         this.addTimeTextView.setTag(null);
         this.titleTextView.setTag(null);
         // Storing the binding on the root lets it be looked up from that view.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapters;
 
 import app.Constants;
-import app.ViewIds;
+import com.hrm.cru.R;
 
-import library.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Binds sdb.title into titleView. Bit 0x1 marks a new sdb and 0x2 a full invalidation.
@@ -24,7 +24,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding  {
     static {
         // Slots 0 and 1 (root and title) have no entry here. With this one, the array has 3 slots
         // in all.
-        viewIds.put(ViewIds.iv_item_d, 2);
+        viewIds.put(R.id.iv_item_d, 2);
     }
 
     public ItemSearchHotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,7 +39,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding  {
         // Clears the tags mapBindings used to find these two views.
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

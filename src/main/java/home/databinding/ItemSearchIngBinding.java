@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 import com.hrm.module_home.bean.SearchResultList;
 
@@ -62,17 +62,17 @@ public abstract class ItemSearchIngBinding extends ViewDataBinding {
     public static ItemSearchIngBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout this binding can wrap.
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_ing_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_ing_view, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemSearchIngBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_ing_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_ing_view, null, false, component);
     }
     @Deprecated
     public static ItemSearchIngBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from home_item_search_ing_view.
-        return (ItemSearchIngBinding)ViewDataBinding.bind(component, view, LayoutRes.home_item_search_ing_view);
+        return (ItemSearchIngBinding)ViewDataBinding.bind(component, view, R.layout.home_item_search_ing_view);
     }
 }

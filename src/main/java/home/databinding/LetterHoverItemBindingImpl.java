@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.city.HoverLetterItem;
 import bindingadapters.TextBindingAdapters;
-import bindingres.TagIds;
+import com.hrm.cru.R;
 
 public class LetterHoverItemBindingImpl extends LetterHoverItemBinding {
 
@@ -35,7 +35,7 @@ public class LetterHoverItemBindingImpl extends LetterHoverItemBinding {
     // The tags used to find these views are cleared once they are mapped.
     this.tvLetter.setTag(null);
     // Lets bind and getBinding find this instance from the root view.
-    root.setTag(TagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

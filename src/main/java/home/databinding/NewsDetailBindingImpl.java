@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.Constants;
-import app.ViewIds;
+import com.hrm.cru.R;
 
-import library.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Binds the news detail layout. It declares one variable, sdb, but no expression reads it, so a
@@ -26,28 +26,28 @@ public class NewsDetailBindingImpl extends NewsDetailBinding  {
     public static final SparseIntArray viewIds = new android.util.SparseIntArray();
 
     static {
-        viewIds.put(ViewIds.ivBack, 1);
-        viewIds.put(ViewIds.view1, 2);
-        viewIds.put(ViewIds.state, 3);
-        viewIds.put(ViewIds.scrollView, 4);
-        viewIds.put(ViewIds.tvTitle, 5);
-        viewIds.put(ViewIds.tvSource, 6);
-        viewIds.put(ViewIds.webView, 7);
-        viewIds.put(ViewIds.view2, 8);
-        viewIds.put(ViewIds.tvRecommend, 9);
-        viewIds.put(ViewIds.rvDetail, 10);
-        viewIds.put(ViewIds.view_comment_line, 11);
-        viewIds.put(ViewIds.cl_comment_, 12);
-        viewIds.put(ViewIds.comment_num_tv, 13);
-        viewIds.put(ViewIds.refresh_comment, 14);
-        viewIds.put(ViewIds.rv_comment, 15);
-        viewIds.put(ViewIds.cl_bottom, 16);
-        viewIds.put(ViewIds.ll_comment, 17);
-        viewIds.put(ViewIds.iv_pl, 18);
-        viewIds.put(ViewIds.tv_comment_num, 19);
-        viewIds.put(ViewIds.iv_shc, 20);
-        viewIds.put(ViewIds.iv_dz, 21);
-        viewIds.put(ViewIds.iv_fx, 22);
+        viewIds.put(R.id.ivBack, 1);
+        viewIds.put(R.id.view1, 2);
+        viewIds.put(R.id.state, 3);
+        viewIds.put(R.id.scrollView, 4);
+        viewIds.put(R.id.tvTitle, 5);
+        viewIds.put(R.id.tvSource, 6);
+        viewIds.put(R.id.webView, 7);
+        viewIds.put(R.id.view2, 8);
+        viewIds.put(R.id.tvRecommend, 9);
+        viewIds.put(R.id.rvDetail, 10);
+        viewIds.put(R.id.view_comment_line, 11);
+        viewIds.put(R.id.cl_comment_, 12);
+        viewIds.put(R.id.comment_num_tv, 13);
+        viewIds.put(R.id.refresh_comment, 14);
+        viewIds.put(R.id.rv_comment, 15);
+        viewIds.put(R.id.cl_bottom, 16);
+        viewIds.put(R.id.ll_comment, 17);
+        viewIds.put(R.id.iv_pl, 18);
+        viewIds.put(R.id.tv_comment_num, 19);
+        viewIds.put(R.id.iv_shc, 20);
+        viewIds.put(R.id.iv_dz, 21);
+        viewIds.put(R.id.iv_fx, 22);
     }
 
     public NewsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -83,7 +83,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under this tag key so a later lookup on the same root returns this instance
         // instead of building a second one.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass is scheduled.
         invalidateAll();
     }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ViewIds;
-import tags.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * This layout has no binding expressions. The binding only holds its two views and tracks whether
@@ -22,7 +22,7 @@ public class ReplyContentBindingImpl extends CommentReplyBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The only mapped child view; mapBindings puts it at slot 1 of 2.
-        sViewsWithIds.put(ViewIds.tv_reply_content, 1);
+        sViewsWithIds.put(R.id.tv_reply_content, 1);
     }
 
 
@@ -36,7 +36,7 @@ public class ReplyContentBindingImpl extends CommentReplyBinding  {
                 , (android.widget.TextView) bindings[1]
         );
         this.root.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // mDirtyFlags starts at -1. invalidateAll sets the single bit 0x1 and schedules the first
         // pass.
         invalidateAll();

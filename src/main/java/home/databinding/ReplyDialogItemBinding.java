@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.CommentListData;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the reply dialog item layout. bind and inflate resolve the concrete binding for
@@ -72,14 +72,14 @@ public abstract class ReplyDialogItemBinding extends ViewDataBinding {
     @Deprecated
     public static ReplyDialogItemBinding bind(@NonNull View view, Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (ReplyDialogItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_layout_item_reply_dialog);
+        return (ReplyDialogItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.home_layout_item_reply_dialog);
     }
 
 
     @Deprecated
     public static ReplyDialogItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, the inflated root is added to the given parent.
-        return (ReplyDialogItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.home_layout_item_reply_dialog, root, attachToRoot, bindingComponent);
+        return (ReplyDialogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_layout_item_reply_dialog, root, attachToRoot, bindingComponent);
     }
 
 
@@ -91,6 +91,6 @@ public abstract class ReplyDialogItemBinding extends ViewDataBinding {
     @Deprecated
     public static ReplyDialogItemBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // With no parent and no attach, layout params that depend on a parent are not applied.
-        return (ReplyDialogItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.home_layout_item_reply_dialog, null, false, bindingComponent);
+        return (ReplyDialogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_layout_item_reply_dialog, null, false, bindingComponent);
     }
 }

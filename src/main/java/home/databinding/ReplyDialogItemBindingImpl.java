@@ -16,9 +16,9 @@ import com.hrm.module_home.bean.CommentListData;
 import adapters.TextBindingAdapters;
 import app.Constants;
 import app.DrawableRes;
-import app.ViewIds;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
-import tags.TagIds;
+import com.hrm.cru.R;
 import text.EditTextReader;
 
 public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding {
@@ -33,8 +33,8 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding {
     static {
         // Mapped views with no binding expression sit at slots 8 and 9 of 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_reply, 8);
-        sViewsWithIds.put(ViewIds.ll_dz, 9);
+        sViewsWithIds.put(R.id.tv_reply, 8);
+        sViewsWithIds.put(R.id.ll_dz, 9);
     }
 
 
@@ -67,7 +67,7 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding {
         this.replyLayout.setTag(null);
         this.replyCountText.setTag(null);
         // Lets this binding be looked up later from its root view.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // mDirtyFlags starts at -1. invalidateAll narrows it to 0x2 and schedules the first pass.
         invalidateAll();
     }

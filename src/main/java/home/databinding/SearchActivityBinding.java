@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 import com.drake.brv.PageRefreshLayout;
 
@@ -125,17 +125,17 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout this binding can wrap.
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_activity_search_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_search_view, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes.home_activity_search_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_search_view, null, false, component);
     }
     @Deprecated
     public static SearchActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from home_activity_search_view.
-        return (SearchActivityBinding)ViewDataBinding.bind(component, view, LayoutRes.home_activity_search_view);
+        return (SearchActivityBinding)ViewDataBinding.bind(component, view, R.layout.home_activity_search_view);
     }
 }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ViewIds;
+import com.hrm.cru.R;
 
-import library.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Binds the search screen layout. It has no variables, so a pass only clears the dirty bit.
@@ -20,28 +20,28 @@ public class SearchActivityBindingImpl extends SearchActivityBinding  {
 
     static {
         // Slot 0 is the root LinearLayoutCompat. Ids in slots 1 to 22 plus the root give 23 slots.
-        viewIds.put(ViewIds.cl_title, 1);
-        viewIds.put(ViewIds.iv_back, 2);
-        viewIds.put(ViewIds.ed_search, 3);
-        viewIds.put(ViewIds.iv_clear, 4);
-        viewIds.put(ViewIds.tv_search, 5);
-        viewIds.put(ViewIds.cl_page_one, 6);
-        viewIds.put(ViewIds.cl_history, 7);
-        viewIds.put(ViewIds.ll_history, 8);
-        viewIds.put(ViewIds.iv_history, 9);
-        viewIds.put(ViewIds.iv_del, 10);
-        viewIds.put(ViewIds.ll_all_del, 11);
-        viewIds.put(ViewIds.tv_all_del, 12);
-        viewIds.put(ViewIds.tv_all_del_sure, 13);
-        viewIds.put(ViewIds.rlv_history_search, 14);
-        viewIds.put(ViewIds.cl_hot_search, 15);
-        viewIds.put(ViewIds.tv_hot_tip, 16);
-        viewIds.put(ViewIds.rlv_hot_search, 17);
-        viewIds.put(ViewIds.cl_page_two, 18);
-        viewIds.put(ViewIds.rlv_search_ing, 19);
-        viewIds.put(ViewIds.cl_page_result, 20);
-        viewIds.put(ViewIds.refreshLayout, 21);
-        viewIds.put(ViewIds.rlv_search_result, 22);
+        viewIds.put(R.id.cl_title, 1);
+        viewIds.put(R.id.iv_back, 2);
+        viewIds.put(R.id.ed_search, 3);
+        viewIds.put(R.id.iv_clear, 4);
+        viewIds.put(R.id.tv_search, 5);
+        viewIds.put(R.id.cl_page_one, 6);
+        viewIds.put(R.id.cl_history, 7);
+        viewIds.put(R.id.ll_history, 8);
+        viewIds.put(R.id.iv_history, 9);
+        viewIds.put(R.id.iv_del, 10);
+        viewIds.put(R.id.ll_all_del, 11);
+        viewIds.put(R.id.tv_all_del, 12);
+        viewIds.put(R.id.tv_all_del_sure, 13);
+        viewIds.put(R.id.rlv_history_search, 14);
+        viewIds.put(R.id.cl_hot_search, 15);
+        viewIds.put(R.id.tv_hot_tip, 16);
+        viewIds.put(R.id.rlv_hot_search, 17);
+        viewIds.put(R.id.cl_page_two, 18);
+        viewIds.put(R.id.rlv_search_ing, 19);
+        viewIds.put(R.id.cl_page_result, 20);
+        viewIds.put(R.id.refreshLayout, 21);
+        viewIds.put(R.id.rlv_search_result, 22);
     }
 
     public SearchActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,7 +78,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding  {
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Stored under this tag key so a later lookup on the same root returns this instance.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass is scheduled.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_home.bean.CityModel;
 import bindingadapters.TextBindingAdapters;
-import bindingres.TagIds;
+import com.hrm.cru.R;
 
 public class SearchAllCityItemBindingImpl extends SearchAllCityItemBinding {
 
@@ -42,7 +42,7 @@ public class SearchAllCityItemBindingImpl extends SearchAllCityItemBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // The tag used to find tvLetter is cleared once it is mapped.
     this.tvLetter.setTag(null);
-    root.setTag(TagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

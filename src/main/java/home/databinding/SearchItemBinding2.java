@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_home.bean.SearchRecordList;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Abstract base for home_item_search_view. It holds a root, two icons, a text view and the bound
@@ -78,7 +78,7 @@ public abstract class SearchItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static SearchItemBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view came from this layout.
-        return (SearchItemBinding2)ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_search_view);
+        return (SearchItemBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_search_view);
     }
     /**
      * This method receives DataBindingComponent instance as type Object.
@@ -87,7 +87,7 @@ public abstract class SearchItemBinding2 extends ViewDataBinding {
      public static SearchItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The binding class is chosen from the layout and must extend this type.
-        return (SearchItemBinding2)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_view, root, attachToRoot, bindingComponent);
+        return (SearchItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_view, root, attachToRoot, bindingComponent);
     }
 
      /**
@@ -95,6 +95,6 @@ public abstract class SearchItemBinding2 extends ViewDataBinding {
      */
     @Deprecated
     public static SearchItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SearchItemBinding2)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_view, null, false, bindingComponent);
+        return (SearchItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_view, null, false, bindingComponent);
     }
 }

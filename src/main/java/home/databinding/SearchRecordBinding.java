@@ -13,7 +13,7 @@ import com.hrm.module_home.bean.SearchRecordList;
 
 import adapters.TextBindingAdapters;
 import app.Constants;
-import tags.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Binds a SearchRecordList's searchText to one text view. 0x1 means sdb was set and 0x2 means a
@@ -40,7 +40,7 @@ public class SearchRecordBinding extends SearchSimFooterBinding  {
         // ends.
         this.searchTextView = (TextView) bindings[1];
         this.searchTextView.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.Constants;
 import app.binding.TextBindingAdapters;
-import app.tag.TagIds;
+import com.hrm.cru.R;
 
 import com.hrm.module_home.bean.SearchRecordList;
 
@@ -35,7 +35,7 @@ public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
         this.visibleIcon.setTag(null);
         this.hiddenIcon.setTag(null);
         this.searchTextView.setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

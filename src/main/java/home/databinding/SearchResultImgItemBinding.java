@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.SearchResultList;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the search-result image item layout. bind and inflate resolve the concrete
@@ -65,14 +65,14 @@ public abstract class SearchResultImgItemBinding extends ViewDataBinding {
     @Deprecated
     public static SearchResultImgItemBinding bind(@NonNull View view, Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (SearchResultImgItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_search_result_img_view);
+        return (SearchResultImgItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_search_result_img_view);
     }
 
 
     @Deprecated
     public static SearchResultImgItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, the inflated root is added to the given parent.
-        return (SearchResultImgItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_result_img_view, root, attachToRoot, bindingComponent);
+        return (SearchResultImgItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_result_img_view, root, attachToRoot, bindingComponent);
     }
 
 
@@ -84,6 +84,6 @@ public abstract class SearchResultImgItemBinding extends ViewDataBinding {
     @Deprecated
     public static SearchResultImgItemBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // With no parent and no attach, layout params that depend on a parent are not applied.
-        return (SearchResultImgItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_result_img_view, null, false, bindingComponent);
+        return (SearchResultImgItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_result_img_view, null, false, bindingComponent);
     }
 }

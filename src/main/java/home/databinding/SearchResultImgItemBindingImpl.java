@@ -13,9 +13,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.SearchResultList;
 
 import app.Constants;
-import app.ViewIds;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
-import tags.TagIds;
+import com.hrm.cru.R;
 
 public class SearchResultImgItemBindingImpl extends SearchResultImgItemBinding {
 
@@ -29,8 +29,8 @@ public class SearchResultImgItemBindingImpl extends SearchResultImgItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_item_title, 2);
-        sViewsWithIds.put(ViewIds.tv_item_viewCount, 3);
+        sViewsWithIds.put(R.id.tv_item_title, 2);
+        sViewsWithIds.put(R.id.tv_item_viewCount, 3);
     }
 
 
@@ -51,7 +51,7 @@ public class SearchResultImgItemBindingImpl extends SearchResultImgItemBinding {
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
         // Lets this binding be looked up later from its root view.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // mDirtyFlags starts at -1. invalidateAll narrows it to 0x2 and schedules the first pass.
         invalidateAll();
     }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ViewIds;
-import tags.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Binding for a search result item with no variables. executeBindings sets nothing, so the text
@@ -24,8 +24,8 @@ public class SearchResultItemBinding extends SearchResultNoImgBinding  {
         sViewsWithIds = new SparseIntArray();
         // The title and view-count views are found by id into slots 1 and 2, so their tags are
         // left as they are.
-        sViewsWithIds.put(ViewIds.tv_item_title, 1);
-        sViewsWithIds.put(ViewIds.tv_item_viewCount, 2);
+        sViewsWithIds.put(R.id.tv_item_title, 1);
+        sViewsWithIds.put(R.id.tv_item_viewCount, 2);
     }
 
     public SearchResultItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +40,7 @@ public class SearchResultItemBinding extends SearchResultNoImgBinding  {
             );
         // Only the root was found by tag, so only its tag is cleared.
         this.rootLayout.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

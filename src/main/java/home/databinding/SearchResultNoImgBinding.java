@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Abstract base for the layout home_item_search_result_no_img_view. It holds the root and two text
@@ -61,7 +61,7 @@ public abstract class SearchResultNoImgBinding extends ViewDataBinding {
     @Deprecated
     public static SearchResultNoImgBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from this layout.
-        return (SearchResultNoImgBinding)ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_search_result_no_img_view);
+        return (SearchResultNoImgBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_search_result_no_img_view);
     }
     /**
      * This method receives DataBindingComponent instance as type Object.
@@ -71,7 +71,7 @@ public abstract class SearchResultNoImgBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The binding class for this layout is chosen by inflateInternal. It must be a subclass of
         // this type.
-        return (SearchResultNoImgBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_result_no_img_view, root, attachToRoot, bindingComponent);
+        return (SearchResultNoImgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_result_no_img_view, root, attachToRoot, bindingComponent);
     }
 
      /**
@@ -79,6 +79,6 @@ public abstract class SearchResultNoImgBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SearchResultNoImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SearchResultNoImgBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_result_no_img_view, null, false, bindingComponent);
+        return (SearchResultNoImgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_result_no_img_view, null, false, bindingComponent);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_home.bean.SearchRecordList;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
  * Abstract base for home_item_search_sim_footer_view. It holds the root and the bound
@@ -68,7 +68,7 @@ public abstract class SearchSimFooterBinding extends ViewDataBinding {
     @Deprecated
     public static SearchSimFooterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view came from home_item_search_sim_footer_view.
-        return (SearchSimFooterBinding)ViewDataBinding.bind(bindingComponent, view, LayoutRes.home_item_search_sim_footer_view);
+        return (SearchSimFooterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_search_sim_footer_view);
     }
     /**
      * This method receives DataBindingComponent instance as type Object.
@@ -77,7 +77,7 @@ public abstract class SearchSimFooterBinding extends ViewDataBinding {
      public static SearchSimFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The binding type is resolved from the layout and must extend this class.
-        return (SearchSimFooterBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_sim_footer_view, root, attachToRoot, bindingComponent);
+        return (SearchSimFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_sim_footer_view, root, attachToRoot, bindingComponent);
     }
 
      /**
@@ -85,6 +85,6 @@ public abstract class SearchSimFooterBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SearchSimFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SearchSimFooterBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.home_item_search_sim_footer_view, null, false, bindingComponent);
+        return (SearchSimFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_sim_footer_view, null, false, bindingComponent);
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutRes;
+import com.hrm.cru.R;
 
 /**
- * Binding for LayoutRes.home_item_layout_update, with one title TextView bound to a String.
+ * Binding for R.layout.home_item_layout_update, with one title TextView bound to a String.
  */
 public abstract class UpdateItemBinding extends ViewDataBinding {
     @NonNull
@@ -38,7 +38,7 @@ public abstract class UpdateItemBinding extends ViewDataBinding {
     public static UpdateItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and not attached, so the caller places the returned root view.
-        return ViewDataBinding.<UpdateItemBinding>inflateInternal(inflater, LayoutRes.home_item_layout_update, null, false, component);
+        return ViewDataBinding.<UpdateItemBinding>inflateInternal(inflater, R.layout.home_item_layout_update, null, false, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class UpdateItemBinding extends ViewDataBinding {
     @NonNull
     public static UpdateItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UpdateItemBinding>inflateInternal(inflater, LayoutRes.home_item_layout_update, root, attachToRoot, component);
+        return ViewDataBinding.<UpdateItemBinding>inflateInternal(inflater, R.layout.home_item_layout_update, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class UpdateItemBinding extends ViewDataBinding {
     @NonNull
     public static UpdateItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from home_item_layout_update.
-        return (UpdateItemBinding)bind(component, view, LayoutRes.home_item_layout_update);
+        return (UpdateItemBinding)bind(component, view, R.layout.home_item_layout_update);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.hrm.module_home.viewModel.HomeViewModel
 import com.hrm.module_support.base.BaseVMActivity
 import com.hrm.module_support.bean.CurrentCity
 import com.hrm.module_support.bean.addCityData
-import app.LayoutRes
+import com.hrm.cru.R
 import app.city.CityChoiceFragment
 import adapter.CityPagerAdapter
 import app.city.CitySearchFragment
@@ -26,7 +26,7 @@ import home.databinding.ChoiceCityBinding
 @Route(path = "/home/CityActivity")
 class CityActivity: BaseVMActivity<ChoiceCityBinding, HomeViewModel>(), AMapLocationListener {
 
-    override fun getLayoutResId() = LayoutRes.home_activity_choice_city
+    override fun getLayoutResId() = R.layout.home_activity_choice_city
 
     override fun getViewModel() = createViewModel(HomeViewModel::class.java)
 

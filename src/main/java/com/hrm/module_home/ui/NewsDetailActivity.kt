@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
-import app.LayoutRes
-import app.ViewIds
+import com.hrm.cru.R
+import com.hrm.cru.R
 import app.comment.CommentDetailDialog
 import app.comment.CommentInputDialog
 import app.home.ui.CommentClickListener
@@ -102,7 +102,7 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
     }
 
     override fun getLayoutResId(): Int {
-        return LayoutRes.home_activity_news_detail
+        return R.layout.home_activity_news_detail
     }
 
     /**
@@ -147,7 +147,7 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
         /**推荐文章列表*/
         binding.rvDetail.linear().setup {
             addType<HomeNewsBean> { layoutId }
-            onClick(ViewIds.item) {
+            onClick(R.id.item) {
                 val model = getModel<HomeNewsBean>()
                 // A recommended item opens another instance of this activity and always asks to
                 // scroll to the top.
@@ -187,8 +187,8 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
         mViewModel.mCommentList.observe(this, RefreshObserver(binding.refreshLayout, this, 0))
         /**设置刷新和加载*/
         binding.refreshLayout.onRefresh(CommentRefreshHandler(this)).refresh()
-        binding.refreshLayout.setEmptyLayout(LayoutRes.home_layout_comment_empty)
-        binding.refreshLayout.layoutMode = LayoutRes.home_layout_comment_empty
+        binding.refreshLayout.setEmptyLayout(R.layout.home_layout_comment_empty)
+        binding.refreshLayout.layoutMode = R.layout.home_layout_comment_empty
 
         /**评论结果*/
         mViewModel.mComment.observe(this, NewsDetailObserver(this, 4))

@@ -11,8 +11,8 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.LayoutRes;
-import app.StyleRes;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import app.comment.CopyClickListener;
 import app.comment.DeleteClickListener;
@@ -37,14 +37,14 @@ public final class CommentDelOrCopyDialog extends Dialog {
     }
 
     public CommentDelOrCopyDialog(Context context, boolean showDelete) {
-        super(context, StyleRes.support_commonDialog_anim);
+        super(context, R.style.support_commonDialog_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.showDelete = showDelete;
         // Inflating with a null root drops the root's layout_width and layout_height, so the
         // window size comes only from the LayoutParams set below.
         View view = LayoutInflater.from(context).inflate(
-                LayoutRes.home_layout_comment_del_copy, null,
+                R.layout.home_layout_comment_del_copy, null,
                 false);
         Intrinsics.checkNotNullExpressionValue(view, "from(mContext)\n         …nt_del_copy, null, false)");
         setContentView(view);
