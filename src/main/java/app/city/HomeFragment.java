@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.hrm.cru.R;
 import app.DrawableRes;
 import com.hrm.cru.R;
-import app.adapter.CityPagerAdapter;
+import adapter.CityPagerAdapter;
 import app.fragment.BaseFragment;
 import home.databinding.HomeFragmentBinding;
 import app.util.DensityUtil;
@@ -32,6 +32,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
+
+import app.util.CommonUtilsKt;
+import com.google.gson.Gson;
+import com.hrm.module_home.bean.HotSearchList;
+import com.hrm.module_home.ui.CityActivity;
+import com.hrm.module_home.ui.SearchActivity;
+import kotlin.Unit;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -142,7 +150,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
                     CommonPagerIndicator indicator=new CommonPagerIndicator(context);
                     indicator.setDrawableHeight(UIUtil.dip2px(context,6));
                     indicator.setDrawableWidth(UIUtil.dip2px(context,36));
-                    indicator.setIndicatorDrawable(ContextCompat.getDrawable(context, DrawableRes.home_shape_15c5ce_100));
+                    indicator.setIndicatorDrawable(ContextCompat.getDrawable(context, R.drawable.home_shape_15c5ce_100));
                     indicator.setMode(2);
                     indicator.setStartInterpolator(new AccelerateInterpolator());
                     indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
@@ -191,6 +199,37 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         // 'V' joined to a String concatenates, so "1.2.0" is sent as "V1.2.0".
         getMViewModel().getUpdate('V' + getVersionName(getMContext()));
         getMViewModel().getUpdateData().observe(this, new HomeFragmentObserver(this, 1));
+
+        // The search box opens the search page; the city image opens the city choice, whose
+        // result renames tab 1 and loads it for that city.
+        CommonUtilsKt.click(getBinding().searchLayout, 300L, v -> openSearch());
+        CommonUtilsKt.click(getBinding().chooseImage, 300L, v -> {
+            startActivityResult(new Intent(getMContext(), CityActivity.class)
+                            .putExtra("city", SdbConstant.Companion.getTitles().get(1)).putExtra("key", "home"),
+                    result -> result.getResultCode() == SdbConstant.Companion.getCITYCHANGE() ? changeCity() : Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Starts the search page with the hot words and the index of the one the flipper shows.
+     */
+    public final Unit openSearch() {
+        List<HotSearchList> hot = getMViewModel().getMHotSearchList().getValue();
+        int index = hot == null || hot.isEmpty() ? -1 : getBinding().viewFlipper.getDisplayedChild();
+        SearchActivity.Companion.startSearch(getMContext(), index < 0 ? "" : hot.get(index).getTitle(),
+                new Gson().toJson(hot == null ? new ArrayList<HotSearchList>() : hot), index);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Tab 1 takes the city that the city choice put in the titles, and shows its news.
+     */
+    public final Unit changeCity() {
+        ((HomeTabFragment) fragments.get(1)).changeCity(SdbConstant.Companion.getTitles().get(1));
+        changeTab();
+        getBinding().viewPager.setCurrentItem(1);
+        return Unit.INSTANCE;
     }
 
     @Override

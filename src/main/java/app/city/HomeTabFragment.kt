@@ -12,7 +12,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hrm.module_home.bean.HomeNewsBean
 import home.databinding.HomeCityTopItemBinding
-import com.hrm.module_home.databinding.HomeItemHomeThreeBinding
+import home.databinding.HomeThreeItemBinding
 import home.databinding.HomeNoImgBinding
 import home.databinding.HomeSingleBigBinding
 import home.databinding.HomeSingleSmallItemBinding
@@ -22,11 +22,10 @@ import com.hrm.module_home.ui.NewsDetailActivity
 import com.hrm.module_home.viewModel.HomeViewModel
 import java.util.Random
 
-class HomeTabFragment(var title: String) :
+class HomeTabFragment(@JvmField var title: String) :
     BaseFragment<TabFragmentBinding, HomeViewModel>() {
 
-    override val viewModel: HomeViewModel
-        get() = createViewModel(this, HomeViewModel::class.java)
+    override fun getViewModel(): HomeViewModel = createViewModel(this, HomeViewModel::class.java)
 
     override fun layoutRes(): Int {
         return R.layout.home_layout_fragment_tab
@@ -61,7 +60,7 @@ class HomeTabFragment(var title: String) :
                         viewBinding.rvThreeImg.grid(3).setup {
                             addType<String>(R.layout.home_item_home_three)
                             onBind {
-                                val itemViewBinding: HomeItemHomeThreeBinding = getBinding()
+                                val itemViewBinding: HomeThreeItemBinding = getBinding()
                                 // Position 0 rounds the left corners and the last position rounds
                                 // the right ones, so the three images read as one strip with
                                 // rounded ends.
@@ -69,21 +68,21 @@ class HomeTabFragment(var title: String) :
                                     0 -> {
                                         //左上 和左下有圆角
                                         ImageLoaderHelper.loadFrescoNetImg(
-                                            itemViewBinding.iv,
+                                            itemViewBinding.imageView,
                                             model as String,
                                             400,
                                             200,
                                             floatArrayOf(
-                                                getDp2px(8).toFloat(),
+                                                8.getDp2px().toFloat(),
                                                 0f,
                                                 0f,
-                                                getDp2px(8).toFloat()
+                                                8.getDp2px().toFloat()
                                             )
                                         )
                                     }
                                     1 -> {
                                         ImageLoaderHelper.loadFrescoNetImg(
-                                            itemViewBinding.iv,
+                                            itemViewBinding.imageView,
                                             model as String,
                                             400,
                                             200,
@@ -92,14 +91,14 @@ class HomeTabFragment(var title: String) :
                                     }
                                     else -> {
                                         ImageLoaderHelper.loadFrescoNetImg(
-                                            itemViewBinding.iv,
+                                            itemViewBinding.imageView,
                                             model as String,
                                             400,
                                             200,
                                             floatArrayOf(
                                                 0f,
-                                                getDp2px(8).toFloat(),
-                                                getDp2px(8).toFloat(),
+                                                8.getDp2px().toFloat(),
+                                                8.getDp2px().toFloat(),
                                                 0f
                                             )
                                         )
@@ -158,6 +157,14 @@ class HomeTabFragment(var title: String) :
 
             }.autoRefresh()
         }
+    }
+
+    /**
+     * The city tab takes a new city: once its list is set up it loads again for that city.
+     */
+    fun changeCity(city: String) {
+        title = city
+        if (view != null && binding.rv.adapter != null) binding.refreshLayout.refresh()
     }
 
     override fun getDataError() {

@@ -13,7 +13,7 @@ internal class NewsDataAppender(
 ) : () -> Unit {
 
     override fun invoke() {
-        val data = this.response.data.data
+        val data = this.response.data!!.data
         val onlyTop = this.layout.index == 1
         // Page 1 puts the cached items ahead of the response list, changing that list in place.
         if (onlyTop && !this.fragment.cachedNews.isEmpty()) {
@@ -43,7 +43,7 @@ internal class NewsDataAppender(
         // The empty state shows only when page 1 has nothing; more pages load while index is below
         // pageCount.
         this.layout.addData(
-            data, null, { layout.index == 1 && data.isEmpty() }, { layout.index < response.data.pageCount }
+            data, null, { layout.index == 1 && data.isEmpty() }, { layout.index < response.data!!.pageCount }
         )
     }
 }

@@ -3,7 +3,7 @@ package app.city;
 import android.view.View;
 import android.widget.Checkable;
 
-import app.util.ClickTimeUtil;
+import app.util.CommonUtilsKt;
 
 /**
  * Selects one page when its tab title is clicked, ignoring repeat clicks that come too quickly.
@@ -18,8 +18,8 @@ public final class TitleClickListener implements View.OnClickListener {
     public final void onClick(View clickedView) {
         long currentTimeMillis = System.currentTimeMillis();
         //防止快速重复点击
-        if (currentTimeMillis - ClickTimeUtil.getLastClickTime() > interval || view instanceof Checkable) {
-            ClickTimeUtil.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > interval || view instanceof Checkable) {
+            CommonUtilsKt.setLastClickTime(currentTimeMillis);
             fragment.getBinding().viewPager.setCurrentItem(index);
         }
     }

@@ -23,9 +23,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout clTop;
     @NonNull
     public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ConstraintLayout searchLayout;
+    @NonNull
+    public final ImageView chooseImage;
+    @NonNull
+    public final ImageView searchImage;
     @NonNull
     public final ViewPager viewPager;
     @NonNull
@@ -43,8 +49,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         ViewPager viewPager, MagicIndicator magicIndicator, ViewFlipper viewFlipper
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topLayout = topLayout;
+        this.clTop = topLayout;
         this.contentLayout = contentLayout;
+        this.searchLayout = searchLayout;
+        this.chooseImage = chooseImage;
+        this.searchImage = searchImage;
         this.viewPager = viewPager;
         this.magicIndicator = magicIndicator;
         this.viewFlipper = viewFlipper;

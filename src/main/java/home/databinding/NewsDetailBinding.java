@@ -49,13 +49,13 @@ public abstract class NewsDetailBinding extends ViewDataBinding {
 
   public final PageRefreshLayout refreshLayout;
 
-  public final RecyclerView rvComments;
+  public final RecyclerView rvComment;
 
-  public final RecyclerView rvRelated;
+  public final RecyclerView rvDetail;
 
   public final NestedScrollView nestedScrollView;
 
-  public final StateLayout stateLayout;
+  public final StateLayout state;
 
   public final TextView tvSource;
 
@@ -94,10 +94,10 @@ public abstract class NewsDetailBinding extends ViewDataBinding {
     this.ivLike = ivLike;
     this.llBottom = llBottom;
     this.refreshLayout = refreshLayout;
-    this.rvComments = rvComments;
-    this.rvRelated = rvRelated;
+    this.rvComment = rvComments;
+    this.rvDetail = rvRelated;
     this.nestedScrollView = nestedScrollView;
-    this.stateLayout = stateLayout;
+    this.state = stateLayout;
     this.tvSource = tvSource;
     this.tvTime = tvTime;
     this.tvTag = tvTag;

@@ -133,7 +133,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding  {
     @Override
     public void setSdb(@Nullable com.hrm.module_home.ui.NewsDetailActivity sdb) {
         // Stores the reference only. No dirty bit or rebind follows, since nothing here reads it.
-        this.sdb = sdb;
+        this.mSdb = sdb;
     }
 
     @Override

@@ -11,7 +11,7 @@ class CommentRefreshHandler(private val activity: NewsDetailActivity) :
     (PageRefreshLayout) -> Unit {
     override fun invoke(refreshLayout: PageRefreshLayout) {
         // When offline, the refresh ends as failed and no request is sent.
-        if (!activity.isNetworkAvailable()) {
+        if (!isNetworkAvailable(activity)) {
             refreshLayout.finish(false)
         } else {
             val index = refreshLayout.index

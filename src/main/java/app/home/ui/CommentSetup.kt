@@ -42,11 +42,11 @@ class CommentSetup(private val activity: NewsDetailActivity) :
                 // 二级回复
                 R.id.tv_reply -> {
                     // Guests go to login, and return@onClick skips opening the reply input.
-                    if (!UserSession.instance.isLogin()) {
+                    if (!UserSession.getInstance().isLogin()) {
                         activity.goToLogin()
                         return@onClick
                     }
-                    activity.articleType = "reply"
+                    activity.commentType = "reply"
                     with(activity.commentItem!!) {
                         // A blank avatar is passed as "". userName!! throws if the name is null.
                         if (headImgUrl.isNullOrBlank()) {
@@ -75,16 +75,16 @@ class CommentSetup(private val activity: NewsDetailActivity) :
                 }
 
                 R.id.ll_dz -> {
-                    if (!UserSession.instance.isLogin()) {
+                    if (!UserSession.getInstance().isLogin()) {
                         activity.goToLogin()
                         return@onClick
                     }
-                    // articleId is overwritten with "Comment" so the like call targets a comment.
+                    // likeType "Comment" makes the like call and its result target a comment.
                     // The negated isLike toggles the current state.
-                    activity.articleId = "Comment"
+                    activity.likeType = "Comment"
                     with(activity.commentItem) {
                         val id = this!!.id.toString()
-                        activity.mViewModel.addOrCancelLike(activity.articleId, id, !this.isLike)
+                        activity.mViewModel.addOrCancelLike(activity.likeType, id, !this.isLike)
                     }
                 }
             }

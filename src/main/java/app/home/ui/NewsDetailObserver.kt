@@ -30,9 +30,9 @@ import java.text.MessageFormat
         with(detailActivity) {
             when (eventType) {
                 0 -> {
-                    t as CommonUiBean
+                    t as CommonUiBean<*>
                     when (t.errorMsg) {
-                        "Success" -> {
+                        null -> {
                             binding.tvTime.visibility = View.VISIBLE
                             binding.rvDetail.visibility = View.VISIBLE
                             binding.viewDivider.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ import java.text.MessageFormat
                 }
 
                 1 -> {
-                    t as CommonUiBean
+                    t as CommonUiBean<*>
                     // A null data means the detail failed to load. The else branch shows the error
                     // and closes the screen.
                     if (t.data != null) {
@@ -91,9 +91,9 @@ import java.text.MessageFormat
                                     .replace("</br>", "</p>")
                             )
                             val heads = doc.getElementsByTag("head")
-                            val fontSize = getDp2px(16)
-                            val margin = getDp2px(10)
-                            val imgSpace = getDp2px(8)
+                            val fontSize = 16.getDp2px()
+                            val margin = 10.getDp2px()
+                            val imgSpace = 8.getDp2px()
                             // Jsoup.parse always builds a head element, so index 0 exists.
                             val head = heads[0]
                             val style = Element("style")
@@ -129,7 +129,7 @@ import java.text.MessageFormat
                 }
 
                 2 -> {
-                    t as CommonUiBean
+                    t as CommonUiBean<*>
                     // data must be a non-null Boolean or the cast throws.
                     if (t.data as Boolean) {
                         //收藏成功
@@ -146,10 +146,10 @@ import java.text.MessageFormat
                 }
 
                 3 -> {
-                    t as CommonUiBean
+                    t as CommonUiBean<*>
                     if (t.data as Boolean) {
                         //点赞成功
-                        if (articleType == "Comment") {
+                        if (likeType == "Comment") {
                             commentItem!!.isLike = !commentItem!!.isLike
                             // The count moves by one to match the flipped flag. For example, 5
                             // becomes 6 on like and 4 on unlike.
@@ -169,7 +169,7 @@ import java.text.MessageFormat
                 }
 
                 4 -> {
-                    t as CommonUiBean
+                    t as CommonUiBean<*>
                     // The saved draft is removed whether or not the post succeeded.
                     SharedPrefsHelper.removeSP(this, "comment_content")
                     if (t.data as Boolean) {
@@ -186,7 +186,7 @@ import java.text.MessageFormat
 
                 else -> {
                     // A failed delete shows nothing.
-                    t as CommonUiBean
+                    t as CommonUiBean<*>
                     if (t.data as Boolean) {
                         LiveEventBus.get("home_comment", String::class.java).post("comment")
                         showViewToast("删除成功")

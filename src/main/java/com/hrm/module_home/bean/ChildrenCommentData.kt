@@ -1,5 +1,6 @@
 package com.hrm.module_home.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +9,7 @@ import java.io.Serializable
 data class ChildrenCommentData(
     var Id: Int,
     var PostId: Int,
-    var Contents: String,
+    @SerializedName("Contents") var contents: String,
     var UserId: Int,
     var ParentCommentId: Int,
     var ReplyCommentId: Int,
@@ -16,7 +17,7 @@ data class ChildrenCommentData(
     var PublishTime: String,
     var LikeCount: Int,
     var CommentType: String,
-    var UserName: String?,
+    @SerializedName("UserName") var userName: String?,
     var HeadImgUrl: String?,
     var ReplyUserId: Int,
     var ReplyUserName: String?,

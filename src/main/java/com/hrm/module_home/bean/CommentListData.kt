@@ -1,5 +1,6 @@
 package com.hrm.module_home.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable
  * only the names and image URLs may be null.
  */
 data class CommentListData(
-    var Id: Int, var PostId: Int, var Contents: String, var UserId: Int, var ParentCommentId: Int, var ReplyCommentId: Int,
-    var AddTime: String, var PublishTime: String, var LikeCount: Int, var CommentType: String,
-    var UserName: String?, var HeadImgUrl: String?, var ReplyUserId: Int, var ReplyUserName: String?,
-    var ReplyComment: String, var ReplyHeadImgUrl: String?, var IsLike: Boolean, var IsCurrentUser: Boolean,
-    var City: String, var ChildrenComment: List<ChildrenCommentData>, var ChildrenCount: Int
+    @SerializedName("Id") var id: Int, var PostId: Int, @SerializedName("Contents") var contents: String, @SerializedName("UserId") var userId: Int, var ParentCommentId: Int, @SerializedName("ReplyCommentId") var replyCommentId: Int,
+    var AddTime: String, @SerializedName("PublishTime") var publishTime: String, @SerializedName("LikeCount") var likeCount: Int, var CommentType: String,
+    @SerializedName("UserName") var userName: String?, @SerializedName("HeadImgUrl") var headImgUrl: String?, var ReplyUserId: Int, var ReplyUserName: String?,
+    var ReplyComment: String, var ReplyHeadImgUrl: String?, @SerializedName("IsLike") @get:JvmName("getIsLike") @set:JvmName("setIsLike") var isLike: Boolean, @SerializedName("IsCurrentUser") @get:JvmName("getIsCurrentUser") @set:JvmName("setIsCurrentUser") var isCurrentUser: Boolean,
+    @SerializedName("City") var city: String, @SerializedName("ChildrenComment") var childrenComment: List<ChildrenCommentData>, var ChildrenCount: Int
 ) : Serializable

@@ -1,14 +1,15 @@
 package com.hrm.module_home.bean
 
+import com.google.gson.annotations.SerializedName
 // 头条信息实体
 data class HomeNewsBean(
-    val Id: String,
-    val ArticleId: String,
+    @SerializedName("Id") val id: String,
+    @SerializedName("ArticleId") val articleId: String,
 
     val Title: String,
     val Summary: String,
     val ImgUrl: String,
-    val ImgUrlList: List<String>,
+    @SerializedName("ImgUrlList") val imgUrlList: List<String>,
     val ScanCount: Int,
     val SupportCount: Int,
     val AddTime: String,
@@ -24,9 +25,9 @@ data class HomeNewsBean(
     val CategoryTitle: String,
     val CategoryJointTitle: String,
 
-    val ArticleType: String,
+    @SerializedName("ArticleType") val articleType: String,
     var layoutId: Int,
-    var IsTop: Boolean,
+    @SerializedName("IsTop") @get:JvmName("getIsTop") @set:JvmName("setIsTop") var isTop: Boolean,
     var hidePic: Boolean,
     var singleLine: Boolean,
 

@@ -1,28 +1,30 @@
 package com.hrm.module_home.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * IsLike and IsCollection are the only mutable fields. Data class equals and hashCode include
  * them, so toggling either changes equality and the hash of a stored instance.
  */
 data class HomeNewsDetailBean(
-    val Id: String,
-    val Title: String,
-    val Source: String,
-    val ImgUrl: String,
+    @SerializedName("Id") val id: String,
+    @SerializedName("Title") val title: String,
+    @SerializedName("Source") val source: String,
+    @SerializedName("ImgUrl") val imgUrl: String,
     val ImgUrlList: List<String>,
     val SeoTitle: String,
     val SeoKeywords: String,
     val SeoDescription: String,
-    val Summary: String,
-    val Contents: String,
+    @SerializedName("Summary") val summary: String,
+    @SerializedName("Contents") val contents: String,
     val ScanCount: Int,
     val SupportCount: String,
-    val AddTime: String,
+    @SerializedName("AddTime") val addTime: String,
     val AddTimeStr: String,
-    val LinkUrl: String,
+    @SerializedName("LinkUrl") val linkUrl: String,
     val ToUrl: String,
-    var IsLike: Boolean,
-    var IsCollection: Boolean,
+    @SerializedName("IsLike") @get:JvmName("getIsLike") @set:JvmName("setIsLike") var isLike: Boolean,
+    @SerializedName("IsCollection") @get:JvmName("getIsCollection") @set:JvmName("setIsCollection") var isCollection: Boolean,
     val CommentCount: Int,
     val CategoryId: String,
     val CategoryTitle: String,
@@ -33,5 +35,5 @@ data class HomeNewsDetailBean(
     val CityName: String,
     val ProvinceName: String,
     val ProvincePy: String,
-    val ArticleType: String
+    @SerializedName("ArticleType") val articleType: String
 )

@@ -10,14 +10,14 @@ import com.hrm.cru.R
 import app.comment.CommentDetailDialog
 import app.comment.CommentInputDialog
 import app.home.ui.CommentClickListener
-import app.home.ui.CommentDetailRefreshListener
-import app.home.ui.CommentInputDismissListener
+import app.home.ui.NewsDetailRefreshListener
+import app.home.ui.CommentDismissListener
 import app.home.ui.CommentRefreshHandler
 import app.home.ui.CommentSendListener
 import app.home.ui.CommentSetup
 import app.home.ui.CollectClickListener
-import app.home.ui.DelOrCopyClickListener
-import app.home.ui.DelTipSureListener
+import app.home.ui.CommentMenuClickListener
+import app.home.ui.CommentDeleteConfirmListener
 import app.home.ui.LikeClickListener
 import app.home.ui.NewsDetailObserver
 import app.home.ui.NewsDetailShareClickListener
@@ -26,9 +26,8 @@ import app.home.ui.ScrollToTopTask
 import app.home.ui.ShareClickListener
 import app.home.ui.ShareResultListener
 import app.share.ShareHelper
-import app.util.getLastClickTime
+import app.util.lastClickTime
 import app.util.isNetworkAvailable
-import app.util.setLastClickTime
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -69,6 +68,7 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
     /**
      * 文章详情数据
      */
+    @JvmField
     var newsDetail: HomeNewsDetailBean? = null
 
     /**
@@ -96,6 +96,18 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
      */
     var articleType:String = ""
 
+    /**
+     * 点赞类型："Comment" 为评论点赞，否则为文章点赞
+     */
+    @JvmField
+    var likeType: String = ""
+
+    /**
+     * 评论类型："comment" 为评论文章，"reply" 为回复评论
+     */
+    @JvmField
+    var commentType: String = ""
+
     override fun getViewModel(): HomeViewModel {
         // 创建ViewModel对象
         return createViewModel(HomeViewModel::class.java)
@@ -119,8 +131,8 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
                     val currentTimeMillis = System.currentTimeMillis()
                     // Within 300 ms of the last recorded click a repeat tap is ignored, but a
                     // Checkable view skips that check and finishes on every tap.
-                    if (currentTimeMillis - getLastClickTime() > 300 || flAd is Checkable) {
-                        setLastClickTime(currentTimeMillis)
+                    if (currentTimeMillis - lastClickTime > 300 || flAd is Checkable) {
+                        lastClickTime = currentTimeMillis
                         finish()
                     }
                 }
@@ -129,11 +141,11 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
 
         binding.llBottom.setOnClickListener(ShareClickListener(300, binding.llBottom, this))
 
-        binding.ivCover.setOnClickListener(CollectClickListener(300, binding.ivCover, this))
+        binding.ivCover.setOnClickListener(CommentClickListener(300, binding.ivCover, this))
 
         binding.ivBack.setOnClickListener(LikeClickListener(300, binding.ivBack, this))
 
-        binding.ivLike.setOnClickListener(CommentClickListener(300, binding.ivLike, this))
+        binding.ivLike.setOnClickListener(CollectClickListener(300, binding.ivLike, this))
 
         binding.ivShare.setOnClickListener(NewsDetailShareClickListener(300, binding.ivShare, this))
 
@@ -186,9 +198,8 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
         // mCommentList is observed before refresh() below starts the first comment load.
         mViewModel.mCommentList.observe(this, RefreshObserver(binding.refreshLayout, this, 0))
         /**设置刷新和加载*/
-        binding.refreshLayout.onRefresh(CommentRefreshHandler(this)).refresh()
+        binding.refreshLayout.onRefresh(CommentRefreshHandler(this))
         binding.refreshLayout.setEmptyLayout(R.layout.home_layout_comment_empty)
-        binding.refreshLayout.layoutMode = R.layout.home_layout_comment_empty
 
         /**评论结果*/
         mViewModel.mComment.observe(this, NewsDetailObserver(this, 4))
@@ -224,7 +235,7 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
      */
     fun showCommentDetailDialog(data: CommentListData) {
         val dialog = CommentDetailDialog()
-        dialog.setOnRefreshListener(CommentDetailRefreshListener(this))
+        dialog.setOnRefreshListener(NewsDetailRefreshListener(this))
         val bundle = Bundle()
         bundle.putSerializable("item", data)
         // newsDetail must already be loaded, otherwise the !! throws.
@@ -260,7 +271,7 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
         // before the dialog is created.
         commentInputFragment!!.show(supportFragmentManager, "comment_input")
         commentInputFragment!!.setOnSendListener(CommentSendListener(this, commentType, position, childPosition))
-        commentInputFragment!!.setOnDismissListener(CommentInputDismissListener(this))
+        commentInputFragment!!.setOnDismissListener(CommentDismissListener(this))
     }
 
     /**
@@ -268,7 +279,7 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
      */
     fun showDelOrCopyDialog(data: CommentListData) {
         val dialog = CommentDelOrCopyDialog(this, data.isCurrentUser)
-        dialog.setOnDelOrCopyClickListener(DelOrCopyClickListener(this, data, dialog))
+        dialog.setOnDelOrCopyClickListener(CommentMenuClickListener(this, data, dialog))
         dialog.show()
     }
 
@@ -279,7 +290,7 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
         val dialog = CommonDialog(this, "确认删除此条评论吗?", "取消", "删除")
         // The comment at position is deleted only through this confirm listener. Cancelling does
         // nothing.
-        dialog.setOnSureClickListener(DelTipSureListener(this, position, dialog))
+        dialog.setOnSureClickListener(CommentDeleteConfirmListener(this, position, dialog))
         dialog.show()
     }
 

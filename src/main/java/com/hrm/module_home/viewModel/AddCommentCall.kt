@@ -17,7 +17,7 @@ class AddCommentCall(
     private val replyUserId: Int,
     private val model: HomeViewModel
 ) {
-    suspend fun execute(bean: CommonUiBean) {
+    suspend fun execute(bean: CommonUiBean<Boolean>) {
         val jsonObject = JSONObject()
         jsonObject.put("postId", articleId)
         jsonObject.put("commentType", articleType)
@@ -46,7 +46,7 @@ class AddCommentCall(
     }
 
     class AddCommentRequest(private val body: RequestBody) {
-        suspend fun execute(): SdbResponse<String> {
+        suspend fun execute(): SdbResponse<*> {
             return HomeApiProvider.getService().addComment(body)
         }
     }

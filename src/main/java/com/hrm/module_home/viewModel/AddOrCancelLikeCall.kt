@@ -14,7 +14,7 @@ class AddOrCancelLikeCall(
     private val flag: Boolean,
     private val model: HomeViewModel
 ) {
-    suspend fun execute(bean: CommonUiBean) {
+    suspend fun execute(bean: CommonUiBean<Boolean>) {
         val jsonObject = JSONObject()
         // The server reads likeType under the articleType key.
         jsonObject.put("articleType", likeType)

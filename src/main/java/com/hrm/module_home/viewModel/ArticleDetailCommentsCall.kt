@@ -13,7 +13,7 @@ class ArticleDetailCommentsCall(
     private val articleType: String,
     private val model: HomeViewModel
 ) {
-    suspend fun execute(bean: CommonUiBean) {
+    suspend fun execute(bean: CommonUiBean<SdbResponseList<CommentListData>>) {
         val map = mutableMapOf<String, String>()
         // Page size is fixed at 20. index is sent unchanged, so the caller keeps track of which
         // page comes next.

@@ -12,7 +12,7 @@ class ChildrenCommentsCall(
     private val id: String,
     private val model: HomeViewModel
 ) {
-    suspend fun execute(bean: CommonUiBean) {
+    suspend fun execute(bean: CommonUiBean<SdbResponseList<CommentListData>>) {
         val map = mutableMapOf<String, String>()
         // The page size is fixed at 20, as for article comments, and index is sent unchanged.
         map["pageSize"] = "20"

@@ -1,6 +1,8 @@
 package com.hrm.module_home.viewModel
 
 import app.HomeApiProvider
+import com.hrm.module_home.bean.HomeNewsBean
+import com.hrm.module_support.bean.SdbResponseList
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbConstant
 import com.hrm.module_support.bean.SdbResult
@@ -16,7 +18,7 @@ class HomeNewsListLoader(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val uiState: CommonUiBean = da.l_2.h(Unit)
+        val uiState = CommonUiBean<SdbResponseList<HomeNewsBean>>()
         val queryMap = linkedMapOf<String, String>()
         queryMap["platformType"] = "3"
         queryMap["pageSize"] = "15"

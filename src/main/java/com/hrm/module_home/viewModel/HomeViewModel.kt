@@ -1,6 +1,7 @@
 package com.hrm.module_home.viewModel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.HomeApiProvider
 import com.hrm.module_home.bean.CityModel
 import com.hrm.module_home.bean.CommentListData
@@ -22,7 +23,7 @@ class HomeViewModel : LoginViewModel() {
     // 获取头部数据
     fun getTopData() = launch {
         val topBean = CommonUiBean<List<HomeNewsBean>>()
-        val data = safeApiCall(TopDataCall())
+        val data = safeApiCall { TopDataCall()() }
         if (data is SdbResult.Success) {
             // A transport Success can still carry success=false; then the server message becomes
             // errorMsg and data stays null.
@@ -40,7 +41,7 @@ class HomeViewModel : LoginViewModel() {
     val mHomeNewsList = MutableLiveData<CommonUiBean<SdbResponseList<HomeNewsBean>>>()
 
     fun getHomeNewsListData(page: Int, title: String) {
-        launch(HomeNewsListLoader(page, title, this))
+        launch { HomeNewsListLoader(page, title, this)(viewModelScope) }
     }
 
     /// 热门城市数据
@@ -48,7 +49,7 @@ class HomeViewModel : LoginViewModel() {
 
     // 获取热门城市数据
     fun getHotData() = launch {
-        val data = safeApiCall(HotCityCall())
+        val data = safeApiCall { HotCityCall()() }
         // Only a transport Success updates the value. A failure posts nothing, so observers keep
         // the previous list or never receive one.
         if (data is SdbResult.Success) {
@@ -60,7 +61,7 @@ class HomeViewModel : LoginViewModel() {
     val cityALlData = MutableLiveData<CityModel>()
 
     fun getCityData() = launch {
-        val data = safeApiCall(CityDataCall())
+        val data = safeApiCall { CityDataCall()() }
         // As with the hot cities, a failure leaves cityALlData unchanged and surfaces no error.
         if (data is SdbResult.Success) {
             cityALlData.value = (data.data.data)
@@ -72,7 +73,7 @@ class HomeViewModel : LoginViewModel() {
 
     // 获取文章详情
     fun getNewsDetailData(id: String) {
-        launch(NewsDetailLoader(id, this))
+        launch { NewsDetailLoader(id, this)(viewModelScope) }
     }
 
     // 文章推荐信息
@@ -80,12 +81,12 @@ class HomeViewModel : LoginViewModel() {
 
     // 获取文章推荐
     fun getNewsRecommendData(id: String) {
-        launch(NewsRecommendLoader(id, this))
+        launch { NewsRecommendLoader(id, this)(viewModelScope) }
     }
 
     val updateData = MutableLiveData<UpdateBean>()
     fun getUpdate(version: String) = launch {
-        val data = safeApiCall(GetUpdateRequest(version))
+        val data = safeApiCall { GetUpdateRequest(version)() }
         // A failed check posts nothing, so observers receive no update value at all.
         if (data is SdbResult.Success) {
             updateData.value = data.data.data
@@ -102,7 +103,7 @@ class HomeViewModel : LoginViewModel() {
      */
     val mComment = MutableLiveData<CommonUiBean<Boolean>>()
     fun addComment(articleID: String, articleType: String, contents: String, replyId: Int, replyType: Int, flag: Int) {
-        launch(AddCommentCall(articleID, articleType, contents, replyId, replyType, flag,this))
+        launch { AddCommentCall(articleID, articleType, contents, replyId, replyType, flag,this).execute(CommonUiBean()) }
     }
 
 
@@ -139,7 +140,7 @@ class HomeViewModel : LoginViewModel() {
      */
     val mLike = MutableLiveData<CommonUiBean<Boolean>>()
     fun addOrCancelLike(likeType: String, id: String, isComment: Boolean) {
-        launch(AddOrCancelLikeCall(likeType, id, isComment, this))
+        launch { AddOrCancelLikeCall(likeType, id, isComment, this).execute(CommonUiBean()) }
     }
 
 
@@ -152,7 +153,7 @@ class HomeViewModel : LoginViewModel() {
      */
     val mCommentList = MutableLiveData<CommonUiBean<SdbResponseList<CommentListData>>>()
     fun articleDetailComments(page: Int, id: String, articleType: String) {
-        launch(ArticleDetailCommentsCall(page,id,articleType,this))
+        launch { ArticleDetailCommentsCall(page,id,articleType,this).execute(CommonUiBean()) }
     }
 
 
@@ -162,7 +163,7 @@ class HomeViewModel : LoginViewModel() {
      */
     val mDeleteResult = MutableLiveData<CommonUiBean<Boolean>>()
     fun removeComments(commentId: Int) {
-        launch(RemoveCommentsCoroutine(commentId, this))
+        launch { RemoveCommentsCoroutine(commentId, this)() }
     }
 
     /**
@@ -170,7 +171,7 @@ class HomeViewModel : LoginViewModel() {
      */
     val mHotSearchList = MutableLiveData<List<HotSearchList>>()
     fun getArticleHotSearchList() = launch {
-        val data = safeApiCall(ArticleHotSearchListRequest())
+        val data = safeApiCall { ArticleHotSearchListRequest().execute() }
         // Only a transport Success is posted. Failures leave the hot-search list unchanged.
         if (data is SdbResult.Success) {
             mHotSearchList.value = data.data.data
@@ -183,7 +184,7 @@ class HomeViewModel : LoginViewModel() {
      */
     val mChildrenCommentList = MutableLiveData<CommonUiBean<SdbResponseList<CommentListData>>>()
     fun getChildrenComments(page: Int, id: String) {
-       launch(ChildrenCommentsCall(page,id,this))
+       launch { ChildrenCommentsCall(page,id,this).execute(CommonUiBean()) }
     }
 
 

@@ -1,6 +1,7 @@
 package com.hrm.module_home.viewModel
 
 import app.HomeApiProvider
+import com.hrm.module_home.bean.HomeNewsDetailBean
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ class NewsDetailLoader(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val uiState: CommonUiBean = da.l_2.h(Unit)
+        val uiState = CommonUiBean<HomeNewsDetailBean>()
         // platformType 3 matches the value the news list request sends.
         val queryMap = linkedMapOf("articleId" to id, "platformType" to "3")
         viewModel.safeApiCall {

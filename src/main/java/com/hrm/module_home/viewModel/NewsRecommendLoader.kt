@@ -1,6 +1,8 @@
 package com.hrm.module_home.viewModel
 
 import app.HomeApiProvider
+import com.hrm.module_home.bean.HomeNewsBean
+import com.hrm.module_support.bean.SdbResponseList
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,7 @@ class NewsRecommendLoader(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val uiState: CommonUiBean = da.l_2.h(Unit)
+        val uiState = CommonUiBean<SdbResponseList<HomeNewsBean>>()
         // Unlike the detail request, only articleId is sent, with no platformType.
         val queryMap = linkedMapOf("articleId" to id)
         viewModel.safeApiCall {

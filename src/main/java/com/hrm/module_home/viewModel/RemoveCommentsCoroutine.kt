@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class RemoveCommentsCoroutine(private val id: Int, private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
-        val commonUi = CommonUiBean()
+        val commonUi = CommonUiBean<Boolean>()
 
         val jsonObject = JSONObject()
         val jsonArray  = JSONArray()
