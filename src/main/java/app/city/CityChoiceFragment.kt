@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.hrm.cru.R
-import com.hrm.cru.R
 import app.fragment.BaseFragment
 import app.util.isNetworkAvailable
 import com.ck.baseresoure.PinYinUtils

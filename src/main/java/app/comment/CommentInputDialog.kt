@@ -15,7 +15,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.hrm.cru.R
-import com.hrm.cru.R
 import app.util.SharedPrefsHelper
 import home.databinding.CommentInputFragmentBinding
 

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
 import com.hrm.cru.R
-import com.hrm.cru.R
 import app.comment.CommentDetailDialog
 import app.comment.CommentInputDialog
 import app.home.ui.CommentClickListener
