@@ -1,13 +1,18 @@
 // The Android part of the Maven build, run by antrun's java task as a single-file program:
 // unpacks the AARs' classes onto the class paths, compiles the resources with Debian's aapt into
 // R and the resources apk that Robolectric loads, and writes the libraries' R classes and the
-// R of every other package from which the app's code imports one.
+// R of every other package from which the app's code imports one. AARs still written against the old
+// support library are jetified first.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
+
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
 
 public class PrepareAndroid {
     static Path base, target;
@@ -17,9 +22,13 @@ public class PrepareAndroid {
         target = base.resolve("target");
         String aapt = args[1], framework = args[2];
         List<String> extraPackages = Arrays.asList(args[3].trim().split("[\\s,]+"));
+        List<String> toJetify = Arrays.asList(args[4].trim().split("[\\s,]+"));
         Path resDir = target.resolve("aar-res");
         Map<String, Path> libraries = new TreeMap<>();
-        for (Path aar : list(target.resolve("aars"))) unpack(aar, target.resolve("classes"), resDir, libraries);
+        for (Path aar : list(target.resolve("aars"))) {
+            String artifact = aar.getFileName().toString().replaceAll("-[0-9][^-]*\\.aar$", "");
+            unpack(toJetify.contains(artifact) ? jetify(aar) : aar, target.resolve("classes"), resDir, libraries);
+        }
         for (Path aar : list(target.resolve("aars-test"))) unpack(aar, target.resolve("test-classes"), null, null);
 
         Path gen = target.resolve("generated-sources/r"), symbols = target.resolve("aapt");
@@ -55,6 +64,16 @@ public class PrepareAndroid {
         Files.writeString(config, "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
                 + "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
                 + "android_custom_package=com.hrm.cru\n");
+    }
+
+    /** The AAR rewritten from android.support.* to androidx.* (kept beside the original, under aars-jetified). */
+    static Path jetify(Path aar) throws IOException {
+        Path out = target.resolve("aars-jetified").resolve(aar.getFileName());
+        if (Files.exists(out) && Files.getLastModifiedTime(out).compareTo(Files.getLastModifiedTime(aar)) >= 0) return out;
+        Files.createDirectories(out.getParent());
+        Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
+        processor.transform2(Set.of(new FileMapping(aar.toFile(), out.toFile())), true, false);
+        return out;
     }
 
     static List<Path> list(Path dir) throws IOException {

@@ -11,17 +11,17 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
 
-import qb.b_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
-import sb.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import tb.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Registers the two DAO classes and builds sessions over one database; SCHEMA_VERSION goes to both
  * the superclass and the open helpers.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this makes DevOpenHelper drop and recreate every table on the next open, so stored
      * cities and search history are lost.
@@ -45,21 +45,21 @@ public class DaoMaster extends b_2 {
         super(db, SCHEMA_VERSION);
         // DaoSession reads both entries back by class, so each DAO registered here must also be
         // read there, and the reverse.
-        a_2 currentCityConfig = new a_2(this.a, CurrentCityDao.class);//城市id存储
-        this.c.put(CurrentCityDao.class, currentCityConfig);
-        a_2 searchHistoryConfig = new a_2(this.a, SearchHistoryEntityDao.class);//搜索历史
-        this.c.put(SearchHistoryEntityDao.class, searchHistoryConfig);
+        DaoConfig currentCityConfig = new DaoConfig(this.db, CurrentCityDao.class);//城市id存储
+        this.daoConfigMap.put(CurrentCityDao.class, currentCityConfig);
+        DaoConfig searchHistoryConfig = new DaoConfig(this.db, SearchHistoryEntityDao.class);//搜索历史
+        this.daoConfigMap.put(SearchHistoryEntityDao.class, searchHistoryConfig);
     }
 
 
     @Override
     public DaoSession newSession() {
-        return new DaoSession(this.a, d_2.Session, this.c);
+        return new DaoSession(this.db, IdentityScopeType.Session, this.daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(d_2 type) {
-        return new DaoSession(this.a, type, this.c);
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(this.db, type, this.daoConfigMap);
     }
 
     //创建所有表

@@ -9,23 +9,23 @@ import org.greenrobot.greendao.database.Database;
 
 import java.util.Map;
 
-import qb.c_2;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import sb.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import tb.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Each session works on its own copies of the per-DAO configs, so identity scopes are not shared
  * between sessions.
  */
-public class DaoSession extends c_2 {
-    public final a_2 currentCityIdentityScope;
-    public final a_2 searchHistoryIdentityScope;
+public class DaoSession extends AbstractDaoSession {
+    public final DaoConfig currentCityIdentityScope;
+    public final DaoConfig searchHistoryIdentityScope;
     public final CurrentCityDao currentCityDao;
     public final SearchHistoryEntityDao searchHistoryEntityDao;
 
-    public DaoSession(Database db, d_2 type, Map<Class<? extends qb.a_2<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
         // Clone before initIdentityScope so the master's stored config stays unchanged for later
         // sessions; get returns null and this throws if DaoMaster did not register the class.
@@ -35,8 +35,8 @@ public class DaoSession extends c_2 {
         searchHistoryIdentityScope.initIdentityScope(type);
         currentCityDao = new CurrentCityDao(currentCityIdentityScope, this);
         searchHistoryEntityDao = new SearchHistoryEntityDao(searchHistoryIdentityScope, this);
-        b.put(CurrentCity.class, currentCityDao);
-        b.put(SearchHistoryEntity.class, searchHistoryEntityDao);
+        registerDao(CurrentCity.class, currentCityDao);
+        registerDao(SearchHistoryEntity.class, searchHistoryEntityDao);
     }
 
 

@@ -11,26 +11,26 @@ import com.hrm.module_mine.viewModel.ScoreViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import d8.d_2;
-import d8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g8.c_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x5.n_2;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
 
 /**
  * Stateless callbacks, so the four shared instances behave identically.
  */
-public final class AppCallbacks implements c_2, g8.b_2, i4.c_2, TabLayoutMediator.TabConfigurationStrategy {
+public final class AppCallbacks implements DefaultRefreshFooterCreator, com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator, com.facebook.common.memory.MemoryTrimmable, TabLayoutMediator.TabConfigurationStrategy {
     public static final AppCallbacks primaryInstance = new AppCallbacks();
     public static final AppCallbacks secondaryInstance = new AppCallbacks();
     public static final AppCallbacks tertiaryInstance = new AppCallbacks();
     public static final AppCallbacks quaternaryInstance = new AppCallbacks();
 
     @Override
-    public d8.c_2 createRefreshFooter(Context context, f_2 layout) {
+    public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         MyApplication.Companion companion = MyApplication.Companion;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(layout, "layout");
@@ -39,7 +39,7 @@ public final class AppCallbacks implements c_2, g8.b_2, i4.c_2, TabLayoutMediato
     }
 
     @Override
-    public d_2 createRefreshHeader(Context context, f_2 layout) {
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         MyApplication.Companion companion = MyApplication.Companion;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(layout, "layout");
@@ -59,15 +59,15 @@ public final class AppCallbacks implements c_2, g8.b_2, i4.c_2, TabLayoutMediato
     }
 
     @Override
-    public void trim(i4.b_2 memoryTrimType) {
+    public void trim(com.facebook.common.memory.MemoryTrimType memoryTrimType) {
         MyApplication.Companion companion = MyApplication.Companion;
         double suggestedTrimRatio = memoryTrimType.getSuggestedTrimRatio();
         // Trim types are matched by comparing their suggested ratios with ==. Any type whose ratio
         // equals one of these three also clears the caches. All other types are ignored.
-        if (!(i4.b_2.OnCloseToDalvikHeapLimit.getSuggestedTrimRatio() == suggestedTrimRatio) && !(i4.b_2.OnSystemLowMemoryWhileAppInBackground.getSuggestedTrimRatio() == suggestedTrimRatio) && !(i4.b_2.OnSystemLowMemoryWhileAppInForeground.getSuggestedTrimRatio() == suggestedTrimRatio)) {
+        if (!(com.facebook.common.memory.MemoryTrimType.OnCloseToDalvikHeapLimit.getSuggestedTrimRatio() == suggestedTrimRatio) && !(com.facebook.common.memory.MemoryTrimType.OnSystemLowMemoryWhileAppInBackground.getSuggestedTrimRatio() == suggestedTrimRatio) && !(com.facebook.common.memory.MemoryTrimType.OnSystemLowMemoryWhileAppInForeground.getSuggestedTrimRatio() == suggestedTrimRatio)) {
             return;
         }
         // Only the memory caches are cleared here.
-        n_2.getInstance().getImagePipeline().clearMemoryCaches();
+        ImagePipelineFactory.getInstance().getImagePipeline().clearMemoryCaches();
     }
 }

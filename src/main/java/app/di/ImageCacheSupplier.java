@@ -2,13 +2,13 @@ package app.di;
 
 import com.hrm.cru.MyApplication;
 
-import f4.p_2;
+import com.facebook.common.internal.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v5.x_2;
+import com.facebook.imagepipeline.cache.MemoryCacheParams;
 
-public final class ImageCacheSupplier implements p_2 {
+public final class ImageCacheSupplier implements Supplier<MemoryCacheParams> {
     public final MyApplication application;
 
     public ImageCacheSupplier(MyApplication application) {
@@ -16,12 +16,12 @@ public final class ImageCacheSupplier implements p_2 {
     }
 
     @Override
-    public final Object get() {
+    public final MemoryCacheParams get() {
         MyApplication app = this.application;
         MyApplication.Companion companion = MyApplication.Companion;
         Intrinsics.checkNotNullParameter(app, "this$0");
         // A new instance is built on every get(), so computeMemoryCacheSize() is re-evaluated each
         // time.
-        return new x_2(app.computeMemoryCacheSize(), 56, 5242880, 5, 1048576);
+        return new MemoryCacheParams(app.computeMemoryCacheSize(), 56, 5242880, 5, 1048576);
     }
 }

@@ -68,8 +68,11 @@ abstract class BaseFragment<B : ViewDataBinding, V : BaseViewModel> constructor(
 
     lateinit var mContext: Context
     lateinit var mAttachActivity: AppCompatActivity
+    @JvmField
     var progressDialog: BaseDialog? = null
+    @JvmField
     var iosLoadView: IosLoadView? = null
+    @JvmField
     var tvContent: TextView? = null
 
     lateinit var binding: B

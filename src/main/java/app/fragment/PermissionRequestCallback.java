@@ -3,7 +3,7 @@ package app.fragment;
 import com.ck.baseresoure.view.dialog.BaseDialog;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import c9.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the first permission result. When the user refuses, it shows an explanation dialog
  * instead of calling the deny action.
  */
-public final class PermissionRequestCallback implements g_2 {
+public final class PermissionRequestCallback implements Consumer {
     public final int kind;
     public final Function0 agreeAction;
     public final Object host;

@@ -2,7 +2,7 @@ package app.fragment;
 
 import com.hrm.module_support.base.BaseVMActivity;
 
-import c9.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs exactly one of the two actions for each permission result. kind 0 and the other kind behave
  * identically.
  */
-public final class PermissionResultCallback implements g_2 {
+public final class PermissionResultCallback implements Consumer {
     public final int kind;
     public final Function0 agreeAction;
     public final Function0 denyAction;

@@ -6,7 +6,7 @@ import app.util.ImageSaveUtils;
 import app.util.NumberFormatUtil;
 import app.util.StorageUtils;
 
-import c9.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.hrm.module_support.base.BaseSelectPictureActivity;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * kind 0 opens the photo album (request code 19). Any other kind opens the camera (request code
  * 18).
  */
-public final class PictureSourceCallback implements g_2 {
+public final class PictureSourceCallback implements Consumer {
     public final int kind;
     public final BaseSelectPictureActivity activity;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import com.ck.baseresoure.view.toast.CustomToast;
 import com.hrm.module_support.base.BaseVMActivity;
@@ -48,8 +48,8 @@ public final class ToastRunnable implements Runnable {
                 // new Toast(Context) must run on a thread with a Looper, normally the main thread.
                 Toast toast = new Toast(this$02);
                 // Inflating with a null root ignores the layout params of the layout's root view.
-                View toastView = LayoutInflater.from(this$02).inflate(LayoutIds.support_layout_toast_custom, null);
-                TextView messageView = toastView.findViewById(ViewIds.tv_toast_custom);
+                View toastView = LayoutInflater.from(this$02).inflate(R.layout.support_layout_toast_custom, null);
+                TextView messageView = toastView.findViewById(R.id.tv_toast_custom);
                 messageView.setText($toast2);
                 toast.setView(toastView);
                 // 17 is Gravity.CENTER, so the toast is centred with no offset.

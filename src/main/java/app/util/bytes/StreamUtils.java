@@ -1,7 +1,7 @@
 package app.util.bytes;
 
-import f4.b_2;
-import f4.m_2;
+import com.facebook.common.internal.ByteStreams;
+import com.facebook.common.internal.Preconditions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,8 +29,8 @@ public class StreamUtils {
      * @return the number of bytes actually skipped
      */
     public static long skip(InputStream in, long n) throws IOException {
-        m_2.checkNotNull(in);
-        m_2.checkArgument(n >= 0);
+        Preconditions.checkNotNull(in);
+        Preconditions.checkArgument(n >= 0);
         // InputStream.skip may return 0 before end of stream, so a lone read() is used to tell a
         // stall from EOF.
         long toSkip;
@@ -76,7 +76,7 @@ public class StreamUtils {
                 return super.toByteArray();
             }
         };
-        b_2.copy(stream, out);
+        ByteStreams.copy(stream, out);
         return out.toByteArray();
     }
 }

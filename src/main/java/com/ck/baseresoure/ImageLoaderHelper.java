@@ -1,6 +1,6 @@
 package com.ck.baseresoure;
 
-import a3.u_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,21 +12,21 @@ import android.widget.ImageView;
 import com.ck.baseresoure.listener.DownLoadPicListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import j3.g_2;
-import j3.h_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import k3.i_2;
+import com.bumptech.glide.request.target.Target;
 
-import m2.c_2;
+import com.bumptech.glide.Glide;
 
-import p2.a_2;
-import p2.b_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
 
-import s2.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
-import w5.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 public class ImageLoaderHelper {
 
@@ -35,15 +35,15 @@ public class ImageLoaderHelper {
      * handling still runs. preload() starts the download with no view target.
      */
     public static void downloadPic(Context context, String url, final DownLoadPicListener downLoadPicListener) {
-        c_2.with(context).downloadOnly().load(url).apply(new h_2().format(b_2.PREFER_ARGB_8888)).listener(new g_2<File>() {
+        Glide.with(context).downloadOnly().load(url).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888)).listener(new RequestListener<File>() {
             @Override
-            public boolean onLoadFailed(q_2 e, Object model, i_2<File> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                 downLoadPicListener.fail();
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(File resource, Object model, i_2<File> target, a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                 downLoadPicListener.success(resource);
                 return false;
             }
@@ -54,17 +54,17 @@ public class ImageLoaderHelper {
      * defaultPic is used as both the placeholder and the error image.
      */
     public static void loadGlideNetImg(Context mContext, ImageView imageView, String imgUrl, int radius, Drawable defaultPic) {
-        u_2 mGlideRoundTransform = new u_2(radius);
-        c_2.with(mContext)
+        RoundedCorners mGlideRoundTransform = new RoundedCorners(radius);
+        Glide.with(mContext)
                 .load(imgUrl)
-                .apply(new h_2().transform(mGlideRoundTransform))
+                .apply(new RequestOptions().transform(mGlideRoundTransform))
                 .placeholder(defaultPic)
                 .error(defaultPic)
                 .into(imageView);
     }
 
     public static void evictFromCache(String path) {
-        x5.h_2 imagePipeline = s4.c_2.getImagePipeline();
+        com.facebook.imagepipeline.core.ImagePipeline imagePipeline = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline();
         imagePipeline.evictFromCache(Uri.parse("file://" + path));
     }
 
@@ -74,17 +74,17 @@ public class ImageLoaderHelper {
         }
     }
 
-    private static g6.b_2 getImageRequest(Uri uri, SimpleDraweeView draweeView) {
+    private static com.facebook.imagepipeline.request.ImageRequest getImageRequest(Uri uri, SimpleDraweeView draweeView) {
         int maxWidth = draweeView.getMaxWidth();
         int maxHeight = draweeView.getMaxHeight();
 
         Log.e("sssss", "getImageRequest: " + maxWidth + "," + maxHeight);
-        g6.c_2 requestBuilder = g6.c_2.newBuilderWithSource(
+        com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(
                 uri);
 
         // Resize options are set only when both maximum dimensions are positive.
         if (maxWidth > 0 && maxHeight > 0) {
-            requestBuilder.setResizeOptions(new e_2(maxWidth, maxHeight));
+            requestBuilder.setResizeOptions(new ResizeOptions(maxWidth, maxHeight));
         }
         requestBuilder.setProgressiveRenderingEnabled(true);
         return requestBuilder.build();
@@ -99,8 +99,8 @@ public class ImageLoaderHelper {
             return;
         Uri uri = Uri.parse(path);
         /*先赋值再加上Radius*/
-        b5.a_2 hierarchy = draweeView.getHierarchy();
-        b5.e_2 roundingParams = new b5.e_2();
+        com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy = draweeView.getHierarchy();
+        com.facebook.drawee.generic.RoundingParams roundingParams = new com.facebook.drawee.generic.RoundingParams();
         roundingParams.setBorder(draweeView.getResources().getColor(R.color.transparent), 1.0f);
         roundingParams.setCornersRadii(floats[0], floats[1], floats[2], floats[3]);
         hierarchy.setRoundingParams(roundingParams);
@@ -138,29 +138,29 @@ public class ImageLoaderHelper {
 
     public static void loadFrescoUri(SimpleDraweeView draweeView, Uri uri, int resize_width, int resize_height, boolean disableCache) {
 
-        g6.c_2 requestBuilder = g6.c_2.newBuilderWithSource(
+        com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(
                 uri);
         // Resize is always applied here, even for zero sizes.
-        requestBuilder.setResizeOptions(new e_2(resize_width, resize_height));
+        requestBuilder.setResizeOptions(new ResizeOptions(resize_width, resize_height));
         requestBuilder.setProgressiveRenderingEnabled(false);
         // disableCache bypasses both the disk cache and the memory cache.
         if (disableCache) {
             requestBuilder.disableDiskCache();
             requestBuilder.disableMemoryCache();
         }
-        draweeView.setController(s4.c_2.newDraweeControllerBuilder().
+        draweeView.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().
                 setImageRequest(requestBuilder.build())
                 .setOldController(draweeView.getController())
                 .build());
     }
 
     public static void prefetchTo(Uri uri) {
-        x5.h_2 imagePipeline = s4.c_2.getImagePipeline();
-        g6.c_2 requestBuilder = g6.c_2.newBuilderWithSource(
+        com.facebook.imagepipeline.core.ImagePipeline imagePipeline = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline();
+        com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(
                 uri);
         // Prefetches a 100x100 bitmap into the bitmap cache, tagged with the caller context
         // "main".
-        requestBuilder.setResizeOptions(new e_2(100, 100));
+        requestBuilder.setResizeOptions(new ResizeOptions(100, 100));
         imagePipeline.prefetchToBitmapCache(requestBuilder.build(), "main");
     }
 

@@ -9,13 +9,13 @@ import com.hrm.module_support.base.BaseApplication
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import com.umeng.commonsdk.UMConfigure
-import d1.a_2
-import i4.e_2
+import androidx.multidex.MultiDex
+import com.facebook.common.memory.NoOpMemoryTrimmableRegistry
 import app.di.AppCallbacks
 import app.di.ImageCacheSupplier
 import app.util.SharedPrefsHelper
 import w3.ModelIdConfig
-import x5.k_2
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
@@ -32,7 +32,7 @@ class MyApplication : BaseApplication() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         MyApplication.instance = this
-        a_2.install(base)
+        MultiDex.install(base)
     }
     override fun onCreate() {
         super.onCreate()
@@ -64,18 +64,18 @@ class MyApplication : BaseApplication() {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(AppCallbacks.secondaryInstance)
         // All builder settings must be applied before build() on the config line. initialize
         // receives that finished config.
-        val builder = k_2.newBuilder(this)
+        val builder = ImagePipelineConfig.newBuilder(this)
         // Disk cache goes under externalCacheDir with a cap of 1024*1024*250 = 262,144,000 bytes
         // (250 MiB). The product fits in Int before toLong.
         builder.setMainDiskCacheConfig(
-            a4.c_2.newBuilder(this)
+            com.facebook.cache.disk.DiskCacheConfig.newBuilder(this)
                 .setBaseDirectoryPath(externalCacheDir)
                 .setBaseDirectoryName("image_manager_disk_cache")
                 .setMaxCacheSize((1024 * 1024 * 250).toLong())
                 .build()
         )
         builder.setBitmapMemoryCacheParamsSupplier(ImageCacheSupplier(this))
-        val trimmableRegistry = e_2.getInstance()
+        val trimmableRegistry = NoOpMemoryTrimmableRegistry.getInstance()
         trimmableRegistry.registerMemoryTrimmable(AppCallbacks.tertiaryInstance)
         builder.setMemoryTrimmableRegistry(trimmableRegistry)
         builder.setDownsampleEnabled(true)
@@ -83,7 +83,7 @@ class MyApplication : BaseApplication() {
         // RGB_565 stores 2 bytes per pixel with no alpha channel, versus 4 bytes for ARGB_8888.
         builder.setBitmapsConfig(Bitmap.Config.RGB_565)
         val config = builder.build()
-        s4.c_2.initialize(this, config)
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(this, config)
 
 
         // Failures in both reflective blocks are only printed, so startup always continues.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import dbhelper.DevOpenHelper;
+import app.database.DaoMaster.DevOpenHelper;
 
 /**
  * Application entry point. onCreate publishes this instance and the DAO session through Companion,

@@ -46,8 +46,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlin.coroutines.CoroutineContext
-import res.LayoutIds
-import res.ViewIds
+import com.hrm.cru.R
+import com.hrm.cru.R
 
 /**
  * activity基类，持有DataBinding与ViewModel
@@ -57,8 +57,11 @@ abstract class BaseVMActivity<B : ViewDataBinding, V : BaseViewModel> :
 
     lateinit var binding: B
     lateinit var rxPermissions : RxPermissions
+    @JvmField
     var iosLoadView: IosLoadView?=null
+    @JvmField
     var tvContent: TextView? = null
+    @JvmField
     var progressDialog: BaseDialog? = null
     open var cameraUri: Uri? = null
     private val scope = MainScope()
@@ -121,9 +124,9 @@ abstract class BaseVMActivity<B : ViewDataBinding, V : BaseViewModel> :
     }
 
      open fun initView() {
-        @SuppressLint("InflateParams") val loadView: View = View.inflate(this, LayoutIds.app_progress_loading_layout, null)
-        iosLoadView = loadView.findViewById(ViewIds.ios_load)
-        tvContent = loadView.findViewById(ViewIds.tv_content)
+        @SuppressLint("InflateParams") val loadView: View = View.inflate(this, R.layout.app_progress_loading_layout, null)
+        iosLoadView = loadView.findViewById(R.id.ios_load)
+        tvContent = loadView.findViewById(R.id.tv_content)
 
         progressDialog = BaseDialog.with(this)
             .setDimAmount(0f)//设置无阴影
@@ -263,9 +266,9 @@ abstract class BaseVMActivity<B : ViewDataBinding, V : BaseViewModel> :
         if (isGranted(array)){
             agree.invoke()
         }else{
-            @SuppressLint("InflateParams") val loadView: View = View.inflate(this, LayoutIds.support_layout_permission_dialog, null)
+            @SuppressLint("InflateParams") val loadView: View = View.inflate(this, R.layout.support_layout_permission_dialog, null)
             val progressDialogs	 = BaseDialog.with(this).setView(loadView).create().show()
-            loadView.findViewById<View>(ViewIds.stPer).setOnClickListener {
+            loadView.findViewById<View>(R.id.stPer).setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Taps within 300 ms of the last recorded click are ignored, e.g. a tap at 1000 ms
                 // after one at 800 ms is dropped; Checkable views skip this check.
@@ -278,8 +281,8 @@ abstract class BaseVMActivity<B : ViewDataBinding, V : BaseViewModel> :
                     }
                 }
             }
-            loadView.findViewById<RecyclerView>(ViewIds.rvPer).linear().setup {
-                addType<PermissionBean>(LayoutIds.support_item_permission_list_dialog)
+            loadView.findViewById<RecyclerView>(R.id.rvPer).linear().setup {
+                addType<PermissionBean>(R.layout.support_item_permission_list_dialog)
             }.models=perData
         }
 

@@ -11,7 +11,7 @@ import com.hrm.module_support.http.BaseViewModel;
 import org.jetbrains.annotations.Nullable;
 
 import app.util.CommonUtilsKt;
-import res.LayoutIds;
+import com.hrm.cru.R;
 import support.databinding.ActivityUserKnowBinding;
 
 /**
@@ -22,7 +22,7 @@ public final class UserKnowActivity extends BaseVMActivity<ActivityUserKnowBindi
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.support_activity_user_know;
+        return R.layout.support_activity_user_know;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class UserKnowActivity extends BaseVMActivity<ActivityUserKnowBindi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout back = ((ActivityUserKnowBinding) this.getBinding())
-                .titleBar.flBack;
+                .titleBar.back;
         // Each listener ignores clicks within 300 ms of the previous one.
         back.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {

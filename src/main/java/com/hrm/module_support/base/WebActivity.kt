@@ -51,9 +51,9 @@ class WebActivity : BaseVMActivity<ActivityWebBinding, BaseViewModel>(),X5SdbWeb
         // Scale of 100, so progress values are percentages.
         pd.max = 100
         // A 300 ms interval stops repeated taps from firing the back or close action twice.
-        binding.titleBar.flBack.setOnClickListener(BackClickListener(300L, binding.titleBar.flBack, this))
-        binding.titleBar.flClose.visibility = View.VISIBLE
-        binding.titleBar.flClose.setOnClickListener(FinishClickListener(300L, binding.titleBar.flClose, this))
+        binding.titleBar.back.setOnClickListener(BackClickListener(300L, binding.titleBar.back, this))
+        binding.titleBar.finish.visibility = View.VISIBLE
+        binding.titleBar.finish.setOnClickListener(FinishClickListener(300L, binding.titleBar.finish, this))
         binding.titleBar.tvTitle.text = intent.getStringExtra("title")
         binding.webView.loadFywUrl(this,intent.getStringExtra("url"),this)
     }
@@ -114,7 +114,8 @@ class WebActivity : BaseVMActivity<ActivityWebBinding, BaseViewModel>(),X5SdbWeb
      * Registered while the activity is being built, since result launchers must be registered
      * before the activity is started.
      */
-    private val fileChooserLauncher: ActivityResultLauncher<Uri> =
+    @JvmField
+    val fileChooserLauncher: ActivityResultLauncher<Uri?> =
         registerForActivityResult(PickFileContract(), NavItemSelectListener(this, 5))
 
     companion object {

@@ -24,11 +24,12 @@ public final class ConstantKt {
     public static final void addCityData(@NotNull CurrentCity currentCity) {
         Intrinsics.checkNotNullParameter(currentCity, "currentCity");
         // Saves into an empty table. Otherwise the new city is compared only with the first row
-        // and written only if the city differs. The stored getCity() must be non-null, or equals
+        // and, if the city differs, written over that row. The stored getCity() must be non-null, or equals
         // throws.
         if (getCurrentCityData().isEmpty()) {
             BaseApplication.Companion.getDaoSession().getCurrentCityDao().save(currentCity);
         } else if (!((CurrentCity)getCurrentCityData().get(0)).getCity().equals(currentCity.getCity())) {
+            currentCity.setId(getCurrentCityData().get(0).getId());
             BaseApplication.Companion.getDaoSession().getCurrentCityDao().update(currentCity);
         }
 

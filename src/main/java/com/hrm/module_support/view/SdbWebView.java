@@ -76,7 +76,7 @@ public class SdbWebView extends WebView {
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadWithOverviewMode(true);
 
-        settings.setAppCacheEnabled(true);//是否使用缓存
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);//是否使用缓存
         settings.setDomStorageEnabled(true);//DOM Storage
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);
