@@ -12,7 +12,7 @@ import com.hrm.module_support.bean.UpdateBean;
 import java.util.List;
 import java.util.Map;
 
-import http.RequestPayload;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,7 +63,7 @@ public interface HomeApi {
 
     @POST("api/Like/AddOrCancelLike?platformType=3")
 
-    Object addOrCancelLike(           @Body RequestPayload bodyy,
+    Object addOrCancelLike(           @Body RequestBody bodyy,
                                        Continuation<? super SdbResponse<String>> continuation);
 
     /**
@@ -71,7 +71,7 @@ public interface HomeApi {
      */
     @POST("api/Comment/AddComment?platformType=3")
 
-    Object addComment(           @Body RequestPayload bodys,
+    Object addComment(           @Body RequestBody bodys,
                                        Continuation<? super SdbResponse<CommentListData>> continuation);
     /**
      * 文章详情页面 获取评论列表
@@ -89,7 +89,7 @@ public interface HomeApi {
 
     @POST("api/Comment/DeleteCurrentUserCommentList?platformType=3")
 
-    Object removeComments(           @Body RequestPayload bodys,
+    Object removeComments(           @Body RequestBody bodys,
                                        Continuation<? super SdbResponse<String>> continuation);
 
 

@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import net.ApiClient;
+import app.net2.RetrofitClient;
 
 public final class HomeApiInitializer extends Lambda<HomeApi> implements Function0<HomeApi> {
     public static final HomeApiInitializer INSTANCE = new HomeApiInitializer();
@@ -16,6 +16,6 @@ public final class HomeApiInitializer extends Lambda<HomeApi> implements Functio
     public final HomeApi invoke() {
         // Run by the lazy holder in HomeApiProvider. Retrofit requires the base URL to end with a
         // slash so the relative paths append to it.
-        return ApiClient.Companion.getINSTANCE().getService(HomeApi.class, "https://api.app.example/");
+        return RetrofitClient.Companion.getINSTANCE().getService(HomeApi.class, "https://api.app.example/");
     }
 }

@@ -11,6 +11,9 @@ public final class HomeApiProvider {
      */
     public static final Lazy lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, HomeApiInitializer.INSTANCE);
 
+    /** The service as Kotlin callers read it (HomeApiProvider.service). */
+    public static final HomeApi service = getService();
+
     public static final HomeApi getService() {
         return (HomeApi) lazyService.getValue();
     }

@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import net.ApiClient;
+import app.net2.RetrofitClient;
 
 public final class SearchApiInitializer extends Lambda<SearchApi> implements Function0<SearchApi> {
     public SearchApiInitializer() {
@@ -14,7 +14,7 @@ public final class SearchApiInitializer extends Lambda<SearchApi> implements Fun
     public final SearchApi invoke() {
         // The base URL must keep its trailing slash for Retrofit to accept it and append the
         // relative paths.
-        return ApiClient.Companion.getINSTANCE().getService(SearchApi.class, "https://search.app.example/");
+        return RetrofitClient.Companion.getINSTANCE().getService(SearchApi.class, "https://search.app.example/");
     }
 
     /**

@@ -11,6 +11,9 @@ public final class SearchApiProvider {
      */
     public static final Lazy lazySearchApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchApiInitializer.INSTANCE);
 
+    /** The service as Kotlin callers read it (SearchApiProvider.searchApi). */
+    public static final SearchApi searchApi = getSearchApi();
+
     public static final SearchApi getSearchApi() {
         return (SearchApi) lazySearchApi.getValue();
     }

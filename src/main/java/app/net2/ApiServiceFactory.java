@@ -1,6 +1,6 @@
 package app.net2;
 
-import da.l_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +23,7 @@ public abstract class ApiServiceFactory {
    public final <S> S getService(Class<S> serviceClass, String baseUrl) {
       Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
       OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-      nb.a_2 loggingInterceptor = new nb.a_2(l_2.a);
+      HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
       AuthHeaderInterceptor authInterceptor = AuthHeaderInterceptor.INSTANCE;
       // Connections ignore any system proxy.
       clientBuilder.proxy(Proxy.NO_PROXY);

@@ -4,7 +4,7 @@ import android.webkit.WebSettings;
 
 import com.hrm.module_support.base.BaseApplication;
 
-import da.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -28,7 +28,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
       String token = SharedPrefsHelper.getSP(BaseApplication.Companion.getInstance(), "token");
       // A blank token gives an empty string, and the Authorization header is still added with that
       // empty value.
-      String authorization = !StringsKt.isBlank(token) ? l_2.o("Bearer ", token) : "";
+      String authorization = !StringsKt.isBlank(token) ? Intrinsics.stringPlus("Bearer ", token) : "";
 
       Request request = chain.request();
       // addHeader appends, so headers the request already has under these names are kept.

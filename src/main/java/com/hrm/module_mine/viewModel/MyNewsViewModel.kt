@@ -7,7 +7,7 @@ import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResponseList
 import com.hrm.module_support.bean.SdbResult
 import com.hrm.module_support.http.BaseViewModel
-import api.service
+import app.api.CommunityApiProvider
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -33,7 +33,7 @@ class MyNewsViewModel() : BaseViewModel() {
             map["articleType"] = categoryId
             // The server's success flag and message both reach the UI, even when the flag is
             // false.
-            val mResult = safeApiCall { service.addArticleCollection(map) }
+            val mResult = safeApiCall { CommunityApiProvider.getService().addArticleCollection(map) }
             when (mResult) {
                 is SdbResult.Success -> {
                     bean.data = mResult.data.success
@@ -62,7 +62,7 @@ class MyNewsViewModel() : BaseViewModel() {
             jsonObject.put("id", id)
             jsonObject.put("flag", flag)
             val mResult = safeApiCall {
-                service.addOrCancelLike(jsonObject.toString().toRequestBody())
+                CommunityApiProvider.getService().addOrCancelLike(jsonObject.toString().toRequestBody())
             }
             when (mResult) {
                 is SdbResult.Success -> {
@@ -103,7 +103,7 @@ class MyNewsViewModel() : BaseViewModel() {
                 }
             }
             val mResult = safeApiCall {
-                service.deleteAllMyNews(url)
+                CommunityApiProvider.getService().deleteAllMyNews(url)
             }
             when (mResult) {
                 is SdbResult.Success -> {
@@ -190,7 +190,7 @@ class MyNewsViewModel() : BaseViewModel() {
                 }
             }
             val mResult = safeApiCall {
-                service.deleteMyNews(requestBody, url)
+                CommunityApiProvider.getService().deleteMyNews(requestBody, url)
             }
             when (mResult) {
                 is SdbResult.Success -> {
@@ -218,7 +218,7 @@ class MyNewsViewModel() : BaseViewModel() {
             // should use the same value.
             map["pageSize"] = "15"
             map["pageIndex"] = "$pageIndex"
-            val mResult = safeApiCall { service.getBrowseLogPageList(map) }
+            val mResult = safeApiCall { CommunityApiProvider.getService().getBrowseLogPageList(map) }
             when (mResult) {
                 is SdbResult.Success -> {
                     bean.data = mResult.data.data
@@ -246,7 +246,7 @@ class MyNewsViewModel() : BaseViewModel() {
             map["isLike"] = isLike.toString()
             map["pageSize"] = "15"
             map["pageIndex"] = "$pageIndex"
-            val mResult = safeApiCall { service.getUserCollectionList(map) }
+            val mResult = safeApiCall { CommunityApiProvider.getService().getUserCollectionList(map) }
             when (mResult) {
                 is SdbResult.Success -> {
                     bean.data = mResult.data.data
@@ -268,7 +268,7 @@ class MyNewsViewModel() : BaseViewModel() {
             val map = mutableMapOf<String, String>()
             map["pageSize"] = "15"
             map["pageIndex"] = "$pageIndex"
-            val mResult = safeApiCall { service.getMyCommentList(map) }
+            val mResult = safeApiCall { CommunityApiProvider.getService().getMyCommentList(map) }
             when (mResult) {
                 is SdbResult.Success -> {
                     bean.data = mResult.data.data

@@ -2,13 +2,13 @@ package com.hrm.module_mine.viewModel
 
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
-import api.settingAip
+import app.api.SettingApiProvider
 import com.hrm.module_login.bean.LoginData
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult
 import com.hrm.module_support.bean.UpdateBean
 import com.hrm.module_support.http.BaseViewModel
-import login.service
+import login.LoginApiHolder.service
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -36,7 +36,7 @@ class SettingViewModel : BaseViewModel() {
     fun appLoginOut() {
         launch {
             val exitBoolean = CommonUiBean<Boolean>()
-            val result = safeApiCall({ settingAip.appLoginOut() })
+            val result = safeApiCall({ SettingApiProvider.getSettingAip().appLoginOut() })
             if (result is SdbResult.Success) {
                 // Both the success flag and the server message are copied, so a successful logout
                 // may still carry a message.
@@ -50,7 +50,7 @@ class SettingViewModel : BaseViewModel() {
     fun getUpdate(version: String) {
         launch {
             // Only the inner data of a successful response reaches updateData.
-            val result = safeApiCall({ settingAip.getUpdate(version) })
+            val result = safeApiCall({ SettingApiProvider.getSettingAip().getUpdate(version) })
             if (result is SdbResult.Success) {
                 updateData.value = result.data.data
             }
@@ -73,7 +73,7 @@ class SettingViewModel : BaseViewModel() {
                 .setType(MultipartBody.FORM) // 设置内容类型为表单请求体
                 .addFormDataPart("file", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull())) // 添加文件字段
                 .build()
-            val result = safeApiCall({ settingAip.uploadFileAsBase64(multipartBody) })
+            val result = safeApiCall({ SettingApiProvider.getSettingAip().uploadFileAsBase64(multipartBody) })
 
             if (result is SdbResult.Success) {
                 // A response flagged as failed still posts a CommonUiBean, with errorMsg set and
@@ -113,7 +113,7 @@ class SettingViewModel : BaseViewModel() {
             }
 
             val requestBody = jsonObject.toString().toRequestBody()
-            val result = safeApiCall({ settingAip.updateUserCommonInfo(requestBody) })
+            val result = safeApiCall({ SettingApiProvider.getSettingAip().updateUserCommonInfo(requestBody) })
 
             if (result is SdbResult.Success) {
                 updateBoolean.data = result.data.success
@@ -128,7 +128,7 @@ class SettingViewModel : BaseViewModel() {
     fun unbindEmail() {
         launch {
             val unbindEmailBoolean = CommonUiBean<Boolean>()
-            val result = safeApiCall({ settingAip.unbindEmail() })
+            val result = safeApiCall({ SettingApiProvider.getSettingAip().unbindEmail() })
             if (result is SdbResult.Success) {
                 unbindEmailBoolean.data = result.data.success
                 unbindEmailBoolean.errorMsg = result.data.message
@@ -183,7 +183,7 @@ class SettingViewModel : BaseViewModel() {
 
             val requestBody = jsonObject.toString().toRequestBody()
 
-            val result = safeApiCall({ settingAip.appChangePhoneNumberBind(requestBody) })
+            val result = safeApiCall({ SettingApiProvider.getSettingAip().appChangePhoneNumberBind(requestBody) })
             if (result is SdbResult.Success) {
                 if (result.data.success) {
                     loginDataBean.data = result.data.data
@@ -208,7 +208,7 @@ class SettingViewModel : BaseViewModel() {
             // Keys are sent with this exact casing, including the capital T in ToEmailAddress.
             // emailType and platformType are fixed strings.
             param["ToEmailAddress"] = toEmailAddress
-            val result = safeApiCall({ settingAip.appSendEmail(param) })
+            val result = safeApiCall({ SettingApiProvider.getSettingAip().appSendEmail(param) })
             if (result is SdbResult.Success) {
                 sendEmailBean.data = result.data.success
                 sendEmailBean.errorMsg = result.data.message
@@ -228,7 +228,7 @@ class SettingViewModel : BaseViewModel() {
             jsonObject.put("vliadateCode", vliadateCode)
             val requestBody = jsonObject.toString().toRequestBody()
 
-            val result = safeApiCall({ settingAip.appResetEmail(requestBody) })
+            val result = safeApiCall({ SettingApiProvider.getSettingAip().appResetEmail(requestBody) })
             if (result is SdbResult.Success) {
                 resetEmailBean.data = result.data.success
                 resetEmailBean.errorMsg = result.data.message

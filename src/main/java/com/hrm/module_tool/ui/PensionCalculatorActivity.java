@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.calc.databinding.PensionCalculatorBinding;
-import http.JsonRequestBody;
 import app.calc.listener.PensionCalculateListener;
 import app.calc.listener.PensionResultFinishListener;
 import app.city.ResultObserver;
@@ -114,7 +113,7 @@ public final class PensionCalculatorActivity extends BaseVMActivity<PensionCalcu
                         jsonObject.put("staffMonthAverageSalary", averageWage);
                         jsonObject.put("staffSalaryGrowthRate", employeeWageGrowRate);
                         jsonObject.put("workingYears", workingYears);
-                        RequestBody body = JsonRequestBody.create(jsonObject, "jsonObject.toString()", RequestBody.Companion, null, 1, null);
+                        RequestBody body = RequestBody.create(jsonObject.toString(), null);
                         activity.getMViewModel().pensionCalculate(body);
                     }
                 }
