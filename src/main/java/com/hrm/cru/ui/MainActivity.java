@@ -21,12 +21,12 @@ import com.tencent.smtt.sdk.TbsDownloader;
 
 import app.databinding.MainActivityBinding;
 
-import home.HomeFragment;
+import app.city.HomeFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import mine.MineFragment;
+import app.mine.listeners.MineFragment;
 
 import navigation.NavItemSelectListener;
 

@@ -12,9 +12,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o0_2;
+import app.fragment.DialogKeyListener;
 
-import callback.DialogListener;
 import callback.TabSelectRunnable;
 
 import com.amap.api.location.AMapLocationClient;
@@ -72,13 +71,13 @@ public final class WelcomeActivity extends BaseVMActivity<WelcomeBinding, BaseVi
       spannableString.setSpan(new PrivacyPolicySpan(), 11, 19, 33);
       tvColor.setText(spannableString);
       tvColor.setMovementMethod(LinkMovementMethod.getInstance());
-      tvColor.setHintTextColor(this.getResources().getColor(R.color.transparent));
+      tvColor.setHighlightColor(this.getResources().getColor(R.color.transparent));
       mTvAgree.setOnClickListener(new AgreeClickListener(300L, mTvAgree, this));
       mTvCancel.setOnClickListener(new DisagreeClickListener(300L, mTvCancel, this));
       // The dialog shows until AgreeClickListener stores "showwel" as "1". Deep links are handled
       // only after that has happened.
       if (!Intrinsics.areEqual(SharedPrefsHelper.getSP(this, "showwel"), "1")) {
-         BaseDialog.with(this).setView(view).setAnimation(0).setCanceledOnTouchOutside(false).setCanceledInContentView(false).setListener(DialogListener.INSTANCE).create().show();
+         BaseDialog.with(this).setView(view).setAnimation(0).setCanceledOnTouchOutside(false).setCanceledInContentView(false).setListener(new DialogKeyListener(false, 0)).create().show();
       } else if (this.getIntent().getData() != null) {
          Uri data = this.getIntent().getData();
          String id = data.getQueryParameter("id");
@@ -100,7 +99,7 @@ public final class WelcomeActivity extends BaseVMActivity<WelcomeBinding, BaseVi
                MainActivity.Companion.startMainActivity(this);
             }
 
-            NewsDetailActivity.Launcher launcher = NewsDetailActivity.Companion;
+            NewsDetailActivity.Companion launcher = NewsDetailActivity.Companion;
             launcher.startNewsDetail(this, id, newsType, true);
             this.finish();
          } else if (source != null && !StringsKt.isBlank(source)) {
@@ -161,10 +160,10 @@ public final class WelcomeActivity extends BaseVMActivity<WelcomeBinding, BaseVi
             (new Handler()).postDelayed(new TabSelectRunnable(tabIndex), 250L);
             this.finish();
          } else {
-            (new Handler()).postDelayed(new o0_2(this, 4), 1000L);
+            (new Handler()).postDelayed(new StartMainRunnable(this), 1000L);
          }
       } else {
-         (new Handler()).postDelayed(new o0_2(this, 4), 1000L);
+         (new Handler()).postDelayed(new StartMainRunnable(this), 1000L);
       }
    }
 

@@ -32,15 +32,15 @@ import app.fragment.MessageToastRunnable
 import app.fragment.PermissionRequestCallback
 import app.fragment.ToastRunnable
 import app.util.StatusBarHelper
-import app.util.getLastClickTime
+import app.util.lastClickTime
 import app.util.isSDCardAvailable
-import app.util.setLastClickTime
 import com.ck.baseresoure.view.dialog.BaseDialog
 import com.ck.baseresoure.view.loading.IosLoadView
 import com.ck.baseresoure.view.rxpermissions.RxPermissions
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.hrm.module_support.bean.PermissionBean
+import com.hrm.module_support.dialog.SelectPictureDialog
 import com.hrm.module_support.http.BaseViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -272,8 +272,8 @@ abstract class BaseVMActivity<B : ViewDataBinding, V : BaseViewModel> :
                 val currentTimeMillis = System.currentTimeMillis()
                 // Taps within 300 ms of the last recorded click are ignored, e.g. a tap at 1000 ms
                 // after one at 800 ms is dropped; Checkable views skip this check.
-                if (currentTimeMillis - getLastClickTime() > 300 || it is Checkable) {
-                    setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - lastClickTime > 300 || it is Checkable) {
+                    lastClickTime = currentTimeMillis
                     progressDialogs.dismiss()
                     rxPermissions.request(*array).subscribe {
                         if (it){agree.invoke()}
@@ -289,5 +289,13 @@ abstract class BaseVMActivity<B : ViewDataBinding, V : BaseViewModel> :
     }
 
     fun showCameraAndGalleryDialog(cancelFun: () -> Unit, cameraFun: () -> Unit, galleryFun: () -> Unit) {
+        val dialog = SelectPictureDialog(this, "拍照", "从相册中选择")
+        dialog.setOnSelectClickListener {
+            dialog.setOnCancelListener(null)
+            dialog.dismiss()
+            if (it == 1) cameraFun() else galleryFun()
+        }
+        dialog.setOnCancelListener { cancelFun() }
+        dialog.show()
     }
 }

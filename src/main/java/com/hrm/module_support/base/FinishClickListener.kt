@@ -2,7 +2,7 @@ package com.hrm.module_support.base
 
 import android.view.View
 import android.widget.Checkable
-import util.lastClickTime
+import app.util.lastClickTime
 
 /**
  * 带时间间隔的点击监听器
