@@ -73,6 +73,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (lifecycleOwner != null) lifecycleOwner.getLifecycle().addObserver(onStartListener);
     }
 
+    /** The included binding runs its bindings with this one's. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) included.mContainingBinding = this;
+    }
+
     /** Runs the bindings on the next frame, or when the lifecycle owner starts if it has not. */
     protected void requestRebind() {
         if (mContainingBinding != null) {

@@ -91,7 +91,7 @@ public final class ResultObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(rawData, "it.data");
                     LoginData data = (LoginData) rawData;
 
-                    Editable phoneText = ((ActivityLoginPsdBinding)activity.getBinding()).edPhone.getText();
+                    Editable phoneText = ((ActivityLoginPsdBinding)activity.getBinding()).editPhone.getText();
                     Intrinsics.checkNotNullExpressionValue(phoneText, "binding.edPhone.text");
                     // The phone number saved in the session is the trimmed text from the input.
                     String s = StringsKt.trim((CharSequence) phoneText).toString();

@@ -131,6 +131,10 @@ public final class UserSession implements UserInfoProvider {
         return "";
     }
 
+    public static UserSession getInstance() {
+        return Companion.getInstance();
+    }
+
     public final static class Companion {
 
         public final UserSession getInstance() {

@@ -23,6 +23,10 @@ public class BaseApplication extends Application {
     public static final BaseApplication.Companion Companion;
     public static DaoSession daoSession;
 
+    public static BaseApplication getInstance() {
+        return Companion.getInstance();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
