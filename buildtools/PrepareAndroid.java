@@ -108,8 +108,39 @@ public class PrepareAndroid {
             if (e.isDirectory() || n.equals("META-INF/MANIFEST.MF") || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA)")) continue;
             Path out = dest.resolve(n);
             Files.createDirectories(out.getParent());
-            Files.copy(jar, out, StandardCopyOption.REPLACE_EXISTING);
+            Files.write(out, n.endsWith(".class") ? jetify(jar.readAllBytes()) : jar.readAllBytes());
         }
+    }
+
+    /** Support-library classes that arouter-api still calls, and the AndroidX classes that hold those members. */
+    static final Map<String, String> ANDROIDX = Map.of(
+            "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
+            "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
+            "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
+
+    /** The class file with those names moved to AndroidX in its constant pool, as Android's jetifier does. */
+    static byte[] jetify(byte[] c) throws IOException {
+        if (!new String(c, "ISO-8859-1").contains("android/support/v4/app/")) return c;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeLong(in.readLong());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            if (tag == 1) {
+                String s = in.readUTF();
+                for (Map.Entry<String, String> e : ANDROIDX.entrySet()) s = s.replaceAll(e.getKey() + "(?=[;$]|$)", e.getValue());
+                out.writeUTF(s);
+                continue;
+            }
+            out.write(in.readNBytes(tag == 5 || tag == 6 ? 8 : tag == 15 ? 3 : tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : 4));
+            if (tag == 5 || tag == 6) i++;
+        }
+        out.write(in.readAllBytes());
+        return bytes.toByteArray();
     }
 
     /** Newer library XML that aapt v1 rejects, written in the older form that it reads. */

@@ -3,16 +3,17 @@ package app.share.impl;
 import android.graphics.Bitmap;
 
 import com.sina.weibo.sdk.api.ImageObject;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
 
 import kotlin.jvm.functions.Function1;
 
 // Attaches the loaded bitmap to the Weibo message and sends it.
 public final class WbImageCallback implements Function1 {
     public final ImageObject imageObj;
-    public final m8.a_2 message;
+    public final WeiboMultiMessage message;
     public final WeiboShare owner;
 
-    public WbImageCallback(WeiboShare weiboShare, ImageObject imageObject, m8.a_2 weiboMessage) {
+    public WbImageCallback(WeiboShare weiboShare, ImageObject imageObject, WeiboMultiMessage weiboMessage) {
         owner = weiboShare;
         imageObj = imageObject;
         message = weiboMessage;

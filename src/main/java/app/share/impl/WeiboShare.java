@@ -7,7 +7,12 @@ import android.util.Log;
 import com.hrm.module_share.social.bean.SharePlatType;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.common.UiError;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
+import com.sina.weibo.sdk.share.WbShareCallback;
 
 import app.share.ShareCallback;
 import app.share2.ShareUtils;
@@ -16,9 +21,9 @@ import app.share2.ShareUtils;
  * Shares to Weibo. Each outcome notifies listener, if set, and then finishes the activity from
  * onInitSdk.
  */
-public class WeiboShare implements ShareHandler, s8.a_2 {
+public class WeiboShare implements ShareHandler, WbShareCallback {
 
-    public r8.a_2 weiboApi;
+    public IWBAPI weiboApi;
     public final ShareCallback listener;
     public Activity activity;
 
@@ -28,7 +33,7 @@ public class WeiboShare implements ShareHandler, s8.a_2 {
 
     @Override
     public void shareImg(String title, String content) {
-        m8.a_2 message = new m8.a_2();
+        WeiboMultiMessage message = new WeiboMultiMessage();
         ImageObject imageObj = new ImageObject();
         // The message is sent later by WbImageCallback once the bitmap for content loads, so this
         // returns before sharing starts.
@@ -38,7 +43,7 @@ public class WeiboShare implements ShareHandler, s8.a_2 {
 
     @Override
     public void shareUrl(String title, String description, String thumbUrl, String link) {
-        m8.a_2 mMessage = new m8.a_2();
+        WeiboMultiMessage mMessage = new WeiboMultiMessage();
         TextObject textObject = new TextObject();
         // Example: title "A", description "B", link "u" give "A\nB\nu"; a null part appears as
         // "null".
@@ -49,7 +54,7 @@ public class WeiboShare implements ShareHandler, s8.a_2 {
 
     @Override
     public void shareText(String title, String subTitle, String linkUrl, String text) {
-        m8.a_2 mMessage = new m8.a_2();
+        WeiboMultiMessage mMessage = new WeiboMultiMessage();
         TextObject textObject = new TextObject();
         // Only text is sent; title, subTitle and linkUrl are ignored.
         textObject.text = text;
@@ -74,7 +79,7 @@ public class WeiboShare implements ShareHandler, s8.a_2 {
         this.activity = activity;
         AuthInfo authInfo=new AuthInfo(activity,"YOUR_WEIBO_APP_KEY", "http://open.weibo.com/apps/YOUR_WEIBO_APP_KEY/privilege/oauth","all");
         // weiboApi must be created and registered before any share or doResultIntent call.
-        weiboApi = r8.c_2.createWBAPI(activity);
+        weiboApi = WBAPIFactory.createWBAPI(activity);
         weiboApi.registerApp(activity,authInfo);
 
     }
@@ -108,10 +113,10 @@ public class WeiboShare implements ShareHandler, s8.a_2 {
     }
 
     @Override
-    public void onError(p8.a_2 e) {
+    public void onError(UiError e) {
         Log.d("_share", "微博分享失败");
         if (listener != null) {
-            listener.onFail(e.a);
+            listener.onFail(e.errorMessage);
         }
         activity.finish();
 
