@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClearHistoryListener implements Builder.PositiveClickListener {
     public final CityChoiceFragment fragment;
-    public final q3.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
 
     @Override
     public final void positive() {
@@ -30,7 +30,7 @@ public final class ClearHistoryListener implements Builder.PositiveClickListener
         adapter.notifyDataSetChanged();
     }
 
-    public ClearHistoryListener(CityChoiceFragment fragment, q3.c_2 adapter) {
+    public ClearHistoryListener(CityChoiceFragment fragment, com.drake.brv.BindingAdapter adapter) {
         this.fragment = fragment;
         this.adapter = adapter;
     }

@@ -36,11 +36,11 @@ import java.util.ArrayList;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import hb.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import ib.CommonNavigatorAdapter;
-import ib.IPagerIndicator;
-import ib.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import androidx.core.content.ContextCompat;
 

@@ -65,7 +65,7 @@ public final class CommentObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(replyRecycler, "mDataBinding!!.replyRlv");
             // The whole reply adapter is redrawn because the changed row's position is not known
             // here.
-            w3.b_2.getBindingAdapter(replyRecycler).notifyDataSetChanged();
+            com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(replyRecycler).notifyDataSetChanged();
             String likeMsg;
             if (selectComment.getIsLike()) {
               likeMsg = "点赞成功";

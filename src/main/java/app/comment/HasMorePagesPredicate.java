@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import listeners.c_2;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Decides whether more pages can load. The receiver is only null-checked.
  */
-public final class HasMorePagesPredicate extends Lambda<Boolean> implements Function1<c_2, Boolean> {
+public final class HasMorePagesPredicate extends Lambda<Boolean> implements Function1<BindingAdapter, Boolean> {
 
   public final PageRefreshLayout layout;
   public final CommonUiBean<SdbResponseList<CommentListData>> bean;
@@ -27,7 +27,7 @@ public final class HasMorePagesPredicate extends Lambda<Boolean> implements Func
 
 
   @Override
-  public final Boolean invoke(c_2 $this$addData) {
+  public final Boolean invoke(BindingAdapter $this$addData) {
     Intrinsics.checkNotNullParameter($this$addData, "$this$addData");
     // bean.data must be non-null. For example, index 2 with pageCount 3 gives true, and index 3
     // gives false.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Decides whether paging should continue after a comment page is added.
  */
-public final class HasMorePagesPredicate extends Lambda<Boolean> implements Function1<q3.c_2, Boolean> {
+public final class HasMorePagesPredicate extends Lambda<Boolean> implements Function1<com.drake.brv.BindingAdapter, Boolean> {
     public final PageRefreshLayout layout;
     public final CommonUiBean<SdbResponseList<CommentListData>> bean;
 
@@ -23,7 +23,7 @@ public final class HasMorePagesPredicate extends Lambda<Boolean> implements Func
     }
 
     @Override
-    public Boolean invoke(q3.c_2 setupBuilder) {
+    public Boolean invoke(com.drake.brv.BindingAdapter setupBuilder) {
         // Throws if the receiver is null.
         Intrinsics.checkNotNullParameter(setupBuilder, "$this$addData");
         // Strict less-than, so index 3 of pageCount 3 stops paging. A pageCount of 0 also stops

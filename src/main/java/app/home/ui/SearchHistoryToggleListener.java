@@ -33,14 +33,14 @@ public final class SearchHistoryToggleListener implements View.OnClickListener {
             // Reloads history rows only when showHistory is set. Otherwise the current models are
             // toggled.
             if (activity.showHistory) {
-                w3.b_2.setModels(
+                com.drake.brv.utils.RecyclerUtilsKt.setModels(
                         ((SearchActivityBinding) activity.getBinding()).historyList,
                         activity.getHistoryList(true)
                 );
             }
             ((SearchActivityBinding) activity.getBinding()).deleteImage.setVisibility(View.GONE);
             // Expand state flips on the adapter, but historyExpanded below is always set to true.
-            w3.b_2.getBindingAdapter(
+            com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(
                     ((SearchActivityBinding) activity.getBinding()).historyList
             ).toggle();
             activity.historyExpanded = true;

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.util.JsonUtils
-import app.util.grid
-import app.util.setModels
-import app.util.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.hrm.module_home.bean.SearchRecordList
 import com.hrm.module_home.bean.SearchResultList
 import com.hrm.module_home.ui.SearchActivity
@@ -15,16 +15,16 @@ import home.databinding.SearchResultFooterBinding
 import home.databinding.SearchResultImgItemBinding
 import home.databinding.SearchResultNoImgBinding
 import java.lang.reflect.Modifier
-import listeners.SetupBuilder
+import com.drake.brv.BindingAdapter
 
 /**
  * 实现 banding 搜索内容填充界面
  * */
-class SearchListSetup(private val activity: SearchActivity) : (SetupBuilder, RecyclerView) -> Unit {
+class SearchListSetup(private val activity: SearchActivity) : (BindingAdapter, RecyclerView) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        setup: SetupBuilder,
+        setup: BindingAdapter,
         recyclerView: RecyclerView
     ) {
         // 每个搜索结果使用自身提供的布局
@@ -93,7 +93,7 @@ class SearchListSetup(private val activity: SearchActivity) : (SetupBuilder, Rec
                         activity.searchHistory,
                         SearchRecordList::class.java
                     )
-                    binding.rlvSim.setModels(list)
+                    binding.rlvSim.models = list
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class SearchObserver implements Observer {
                 SearchActivity.SearchLauncher companion = SearchActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Replaces the suggestion rows with the emitted list.
-                w3.b_2.setModels(
+                com.drake.brv.utils.RecyclerUtilsKt.setModels(
                         ((SearchActivityBinding) this$0.getBinding()).searchingList, list);
                 break;
             }

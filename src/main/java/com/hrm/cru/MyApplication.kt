@@ -14,7 +14,8 @@ import i4.e_2
 import app.di.AppCallbacks
 import app.di.ImageCacheSupplier
 import app.util.SharedPrefsHelper
-import w3.ModelIdConfig
+import com.drake.brv.utils.BRV
+import com.drake.statelayout.StateConfig
 import x5.k_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -45,17 +46,17 @@ class MyApplication : BaseApplication() {
         if (showwel == "1") {
             UMConfigure.init(this,  "YOUR_UMENG_APP_KEY", channel, UMConfigure.DEVICE_TYPE_PHONE,"")
         }
-        ModelIdConfig.setModelId(1)
+        BRV.modelId = 1
         PageRefreshLayout.refreshEnableWhenError = false
 
         //默认的空布局
-        x3.c_2.setEmptyLayout(R.layout.layout_list_empty_view)
+        StateConfig.setEmptyLayout(R.layout.layout_list_empty_view)
         //默认的loading布局
-        x3.c_2.setLoadingLayout(R.layout.layout_loading)
+        StateConfig.setLoadingLayout(R.layout.layout_loading)
         //默认错误布局
-        x3.c_2.setErrorLayout(R.layout.layout_error)
+        StateConfig.setErrorLayout(R.layout.layout_error)
         //重试按钮id
-        x3.c_2.setRetryIds(R.id.iv_network, R.id.tv_network)
+        StateConfig.setRetryIds(R.id.iv_network, R.id.tv_network)
 
 
         //自定义刷新包建造者

@@ -6,9 +6,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import brv.bindingAdapter
-import brv.linear
-import brv.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.calc.databinding.IncomeCalculatorResultBinding
 import app.calculator.IncomeDismissClickListener
 import app.calculator.IncomeResultClickListener

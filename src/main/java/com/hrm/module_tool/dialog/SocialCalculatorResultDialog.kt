@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import brv.bindingAdapter
-import brv.linear
-import brv.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.calculator.OnCalculatorResultListener
 import app.calculator.SocialDismissClickListener
 import app.calculator.SocialResultClickListener

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import brv.bindingAdapter
-import brv.linear
-import brv.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.calc.databinding.ActivityIncomeCalculatorResultBinding
 import app.calc.listener.IncomeResultCalculatorListener
 import app.calc.listener.IncomeResultDialogListener

@@ -24,8 +24,8 @@ import res.IconIds
 import app.api.LayoutIds
 import app.util.DensityUtil
 import app.util.StatusBarHelper
-import w3.linear
-import w3.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
     var userPoints = 0

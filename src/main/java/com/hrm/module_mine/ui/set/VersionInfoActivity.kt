@@ -26,8 +26,8 @@ import settings.UpdateDownloadClickListener
 import dialogs.DialogListeners
 import app.api.LayoutIds
 import utils.FileUtil
-import w3.linear
-import w3.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import java.io.File
 
 class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingViewModel>() {
