@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_login.view.VerificationSeekBar;
 
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Holds the forgot-password layout's views for callers. The constructor receives the four
@@ -24,13 +24,13 @@ import login.LoginLayoutIds;
  */
 public abstract class ActivityForgotPsdBinding extends ViewDataBinding {
 
-  public final EditText edCode;
+  public final EditText editCode;
 
-  public final EditText edPhone;
+  public final EditText editPhone;
 
-  public final EditText edPsd;
+  public final EditText editPsd;
 
-  public final EditText edPsdNew;
+  public final EditText editPsdNew;
 
   public final LoginLayoutTitleBinding layoutTitle;
 
@@ -44,7 +44,7 @@ public abstract class ActivityForgotPsdBinding extends ViewDataBinding {
 
   public final VerificationSeekBar seekBar;
 
-  public final TextView seekTv;
+  public final TextView tvSeek;
 
   public final TextView tvCommit;
 
@@ -61,17 +61,17 @@ public abstract class ActivityForgotPsdBinding extends ViewDataBinding {
       ImageView ivPsdHide, ImageView ivPsdHideNew, VerificationSeekBar seekBar, TextView seekTv,
       TextView tvCommit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.edCode = edCode;
-    this.edPhone = edPhone;
-    this.edPsd = edPsd;
-    this.edPsdNew = edPsdNew;
+    this.editCode = edCode;
+    this.editPhone = edPhone;
+    this.editPsd = edPsd;
+    this.editPsdNew = edPsdNew;
     this.layoutTitle = layoutTitle;
     this.ivIconPhone = ivIconPhone;
     this.ivPhoneClear = ivPhoneClear;
     this.ivPsdHide = ivPsdHide;
     this.ivPsdHideNew = ivPsdHideNew;
     this.seekBar = seekBar;
-    this.seekTv = seekTv;
+    this.tvSeek = seekTv;
     this.tvCommit = tvCommit;
   }
 
@@ -86,7 +86,7 @@ public abstract class ActivityForgotPsdBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForgotPsdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityForgotPsdBinding)ViewDataBinding.inflateInternal(inflater, LoginLayoutIds.login_activity_forgot_psd, root, attachToRoot, _bindingComponent);
+    return (ActivityForgotPsdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_forgot_psd, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityForgotPsdBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With no parent and attachToRoot false, the inflated root is returned unattached and gets no
     // layout params from a container.
-    return (ActivityForgotPsdBinding)ViewDataBinding.inflateInternal(inflater, LoginLayoutIds.login_activity_forgot_psd, null, false, _bindingComponent);
+    return (ActivityForgotPsdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_forgot_psd, null, false, _bindingComponent);
   }
 
   public static ActivityForgotPsdBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ActivityForgotPsdBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityForgotPsdBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityForgotPsdBinding)ViewDataBinding.bind(_bindingComponent, view,LoginLayoutIds.login_activity_forgot_psd);
+    return (ActivityForgotPsdBinding)ViewDataBinding.bind(_bindingComponent, view,R.layout.login_activity_forgot_psd);
   }
 }

@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hrm.module_login.view.VerificationSeekBar;
 
-import library.TagIds;
-import login.LoginConstants;
-import login.LoginLayoutIds;
-import login.ViewIds;
+import com.hrm.cru.R;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 public class ActivityForgotPsdBindingImpl extends ActivityForgotPsdBinding  {
 
@@ -36,28 +36,28 @@ public class ActivityForgotPsdBindingImpl extends ActivityForgotPsdBinding  {
         sIncludes.setIncludes(0, 
         new String[]{"login_layout_title"},
         new int[]{1},
-        new int[]{LoginLayoutIds.login_layout_title});
+        new int[]{R.layout.login_layout_title});
         // Each value is the bindings slot the private constructor casts. Changing a slot here
         // means changing the matching cast there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cl_phone, 2);
-        sViewsWithIds.put(ViewIds.iv_icon_phone, 3);
-        sViewsWithIds.put(ViewIds.ed_phone, 4);
-        sViewsWithIds.put(ViewIds.iv_phone_clear, 5);
-        sViewsWithIds.put(ViewIds.cl_code, 6);
-        sViewsWithIds.put(ViewIds.iv_icon_code, 7);
-        sViewsWithIds.put(ViewIds.ed_code, 8);
-        sViewsWithIds.put(ViewIds.seek_bar, 9);
-        sViewsWithIds.put(ViewIds.seek_tv, 10);
-        sViewsWithIds.put(ViewIds.cl_psd, 11);
-        sViewsWithIds.put(ViewIds.iv_icon_psd, 12);
-        sViewsWithIds.put(ViewIds.ed_psd, 13);
-        sViewsWithIds.put(ViewIds.iv_psd_hide, 14);
-        sViewsWithIds.put(ViewIds.cl_psd_new, 15);
-        sViewsWithIds.put(ViewIds.iv_icon_psd_new, 16);
-        sViewsWithIds.put(ViewIds.ed_psd_new, 17);
-        sViewsWithIds.put(ViewIds.iv_psd_hide_new, 18);
-        sViewsWithIds.put(ViewIds.tv_commit, 19);
+        sViewsWithIds.put(R.id.cl_phone, 2);
+        sViewsWithIds.put(R.id.iv_icon_phone, 3);
+        sViewsWithIds.put(R.id.ed_phone, 4);
+        sViewsWithIds.put(R.id.iv_phone_clear, 5);
+        sViewsWithIds.put(R.id.cl_code, 6);
+        sViewsWithIds.put(R.id.iv_icon_code, 7);
+        sViewsWithIds.put(R.id.ed_code, 8);
+        sViewsWithIds.put(R.id.seek_bar, 9);
+        sViewsWithIds.put(R.id.seek_tv, 10);
+        sViewsWithIds.put(R.id.cl_psd, 11);
+        sViewsWithIds.put(R.id.iv_icon_psd, 12);
+        sViewsWithIds.put(R.id.ed_psd, 13);
+        sViewsWithIds.put(R.id.iv_psd_hide, 14);
+        sViewsWithIds.put(R.id.cl_psd_new, 15);
+        sViewsWithIds.put(R.id.iv_icon_psd_new, 16);
+        sViewsWithIds.put(R.id.ed_psd_new, 17);
+        sViewsWithIds.put(R.id.iv_psd_hide_new, 18);
+        sViewsWithIds.put(R.id.tv_commit, 19);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -94,7 +94,7 @@ public class ActivityForgotPsdBindingImpl extends ActivityForgotPsdBinding  {
         setContainedBinding(this.layoutTitle);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be found again from its root view.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last so the first rebind sees every field already assigned.
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class ActivityForgotPsdBindingImpl extends ActivityForgotPsdBinding  {
     private boolean onChangeLayoutTitle(LoginLayoutTitleBinding layoutTitleBinding, int fieldId) {
         // Only an all-fields change marks the title dirty. Any other field id is ignored and
         // returns false.
-        if (fieldId == LoginConstants._all) {
+        if (fieldId == Constants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_login.view.VerificationSeekBar;
 
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Holds the code-login layout's views for callers. The logo, the input icons, the two row
@@ -25,9 +25,9 @@ import login.LoginLayoutIds;
  */
 public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
 
-  public final EditText edCode;
+  public final EditText editCode;
 
-  public final EditText edPhone;
+  public final EditText editPhone;
 
   public final LoginLayoutTitleBinding layoutTitle;
 
@@ -37,7 +37,7 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
 
   public final VerificationSeekBar seekBar;
 
-  public final TextView seekTv;
+  public final TextView tvSeek;
 
   public final TextView tvLoginCode;
 
@@ -62,13 +62,13 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
       TextView tvLoginProtocol, TextView tvLoginPsdGo, TextView tvLoginQuestionGo,
       TextView tvLoginService, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.edCode = edCode;
-    this.edPhone = edPhone;
+    this.editCode = edCode;
+    this.editPhone = edPhone;
     this.layoutTitle = layoutTitle;
     this.ivChecked = ivChecked;
     this.ivPhoneClear = ivPhoneClear;
     this.seekBar = seekBar;
-    this.seekTv = seekTv;
+    this.tvSeek = seekTv;
     this.tvLoginCode = tvLoginCode;
     this.tvLoginProtocol = tvLoginProtocol;
     this.tvLoginPsdGo = tvLoginPsdGo;
@@ -87,7 +87,7 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityLoginCodeBinding)ViewDataBinding.inflateInternal(inflater, LoginLayoutIds.login_activity_login_code, root, attachToRoot, _bindingComponent);
+    return (ActivityLoginCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_login_code, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With no parent and attachToRoot false, the root comes back unattached and takes no layout
     // params from a container.
-    return (ActivityLoginCodeBinding)ViewDataBinding.inflateInternal(inflater, LoginLayoutIds.login_activity_login_code, null, false, _bindingComponent);
+    return (ActivityLoginCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_login_code, null, false, _bindingComponent);
   }
 
   public static ActivityLoginCodeBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginCodeBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (ActivityLoginCodeBinding)ViewDataBinding.bind(_bindingComponent, view,LoginLayoutIds.login_activity_login_code);
+    return (ActivityLoginCodeBinding)ViewDataBinding.bind(_bindingComponent, view,R.layout.login_activity_login_code);
   }
 }

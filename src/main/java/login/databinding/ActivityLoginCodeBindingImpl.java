@@ -16,10 +16,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hrm.module_login.view.VerificationSeekBar;
 
-import library.TagIds;
-import login.LoginConstants;
-import login.LoginLayoutIds;
-import login.ViewIds;
+import com.hrm.cru.R;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
 
@@ -37,28 +37,28 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         sIncludes.setIncludes(0, 
         new String[]{"login_layout_title"},
         new int[]{1},
-        new int[]{LoginLayoutIds.login_layout_title});
+        new int[]{R.layout.login_layout_title});
         // Values are the slots the private constructor reads. Moving a view to another slot
         // requires moving its cast there as well.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_logo, 2);
-        sViewsWithIds.put(ViewIds.cl_phone, 3);
-        sViewsWithIds.put(ViewIds.iv_icon_phone, 4);
-        sViewsWithIds.put(ViewIds.ed_phone, 5);
-        sViewsWithIds.put(ViewIds.iv_phone_clear, 6);
-        sViewsWithIds.put(ViewIds.cl_code, 7);
-        sViewsWithIds.put(ViewIds.iv_icon_code, 8);
-        sViewsWithIds.put(ViewIds.ed_code, 9);
-        sViewsWithIds.put(ViewIds.seek_bar, 10);
-        sViewsWithIds.put(ViewIds.seek_tv, 11);
-        sViewsWithIds.put(ViewIds.tv_tip, 12);
-        sViewsWithIds.put(ViewIds.ll_s_p, 13);
-        sViewsWithIds.put(ViewIds.iv_checked, 14);
-        sViewsWithIds.put(ViewIds.tv_login_service, 15);
-        sViewsWithIds.put(ViewIds.tv_login_protocol, 16);
-        sViewsWithIds.put(ViewIds.tv_login_code, 17);
-        sViewsWithIds.put(ViewIds.tv_login_psd_go, 18);
-        sViewsWithIds.put(ViewIds.tv_login_question_go, 19);
+        sViewsWithIds.put(R.id.iv_logo, 2);
+        sViewsWithIds.put(R.id.cl_phone, 3);
+        sViewsWithIds.put(R.id.iv_icon_phone, 4);
+        sViewsWithIds.put(R.id.ed_phone, 5);
+        sViewsWithIds.put(R.id.iv_phone_clear, 6);
+        sViewsWithIds.put(R.id.cl_code, 7);
+        sViewsWithIds.put(R.id.iv_icon_code, 8);
+        sViewsWithIds.put(R.id.ed_code, 9);
+        sViewsWithIds.put(R.id.seek_bar, 10);
+        sViewsWithIds.put(R.id.seek_tv, 11);
+        sViewsWithIds.put(R.id.tv_tip, 12);
+        sViewsWithIds.put(R.id.ll_s_p, 13);
+        sViewsWithIds.put(R.id.iv_checked, 14);
+        sViewsWithIds.put(R.id.tv_login_service, 15);
+        sViewsWithIds.put(R.id.tv_login_protocol, 16);
+        sViewsWithIds.put(R.id.tv_login_code, 17);
+        sViewsWithIds.put(R.id.tv_login_psd_go, 18);
+        sViewsWithIds.put(R.id.tv_login_question_go, 19);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -95,7 +95,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         setContainedBinding(this.layoutTitle);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be looked up from that view later.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called after every field is set so the first rebind finds them all.
         invalidateAll();
     }
@@ -148,7 +148,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
     private boolean onChangeLayoutTitle(LoginLayoutTitleBinding layoutTitleBinding, int fieldId) {
         // Only an all-fields change from the title sets bit 0x1. Other field ids return false and
         // leave the flags untouched.
-        if (fieldId == LoginConstants._all) {
+        if (fieldId == Constants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

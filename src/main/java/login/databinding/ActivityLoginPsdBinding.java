@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Holds the password-login layout's views for callers. The two row containers, the input icons,
@@ -23,9 +23,9 @@ import login.LoginLayoutIds;
  */
 public abstract class ActivityLoginPsdBinding extends ViewDataBinding {
 
-  public final EditText edPhone;
+  public final EditText editPhone;
 
-  public final EditText edPsd;
+  public final EditText editPsd;
 
   public final LoginLayoutTitleBinding layoutTitle;
 
@@ -57,8 +57,8 @@ public abstract class ActivityLoginPsdBinding extends ViewDataBinding {
       LinearLayoutCompat llSP, TextView tvLogin, TextView tvLoginCodeGo,
       TextView tvLoginFgPsdGo, TextView tvLoginProtocol, TextView tvLoginService) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.edPhone = edPhone;
-    this.edPsd = edPsd;
+    this.editPhone = edPhone;
+    this.editPsd = edPsd;
     this.layoutTitle = layoutTitle;
     this.ivChecked = ivChecked;
     this.ivPhoneClear = ivPhoneClear;
@@ -81,7 +81,7 @@ public abstract class ActivityLoginPsdBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginPsdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityLoginPsdBinding)ViewDataBinding.inflateInternal(inflater, LoginLayoutIds.login_activity_login_psd, root, attachToRoot, _bindingComponent);
+    return (ActivityLoginPsdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_login_psd, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityLoginPsdBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false returns the root unattached and without a container's
     // layout params.
-    return (ActivityLoginPsdBinding)ViewDataBinding.inflateInternal(inflater, LoginLayoutIds.login_activity_login_psd, null, false, _bindingComponent);
+    return (ActivityLoginPsdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_login_psd, null, false, _bindingComponent);
   }
 
   public static ActivityLoginPsdBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ActivityLoginPsdBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoginPsdBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityLoginPsdBinding)ViewDataBinding.bind(_bindingComponent, view,LoginLayoutIds.login_activity_login_psd);
+    return (ActivityLoginPsdBinding)ViewDataBinding.bind(_bindingComponent, view,R.layout.login_activity_login_psd);
   }
 }

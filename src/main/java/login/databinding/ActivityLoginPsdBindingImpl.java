@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import library.TagIds;
-import login.LoginConstants;
-import login.LoginLayoutIds;
-import login.ViewIds;
+import com.hrm.cru.R;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 public class ActivityLoginPsdBindingImpl extends ActivityLoginPsdBinding  {
 
@@ -34,26 +34,26 @@ public class ActivityLoginPsdBindingImpl extends ActivityLoginPsdBinding  {
         sIncludes.setIncludes(0, 
         new String[]{"login_layout_title"},
         new int[]{1},
-        new int[]{LoginLayoutIds.login_layout_title});
+        new int[]{R.layout.login_layout_title});
         // Each value is a slot read by the private constructor. Changing one here needs the
         // matching cast changed there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_logo, 2);
-        sViewsWithIds.put(ViewIds.cl_phone, 3);
-        sViewsWithIds.put(ViewIds.iv_icon_phone, 4);
-        sViewsWithIds.put(ViewIds.ed_phone, 5);
-        sViewsWithIds.put(ViewIds.iv_phone_clear, 6);
-        sViewsWithIds.put(ViewIds.cl_psd, 7);
-        sViewsWithIds.put(ViewIds.iv_icon_psd, 8);
-        sViewsWithIds.put(ViewIds.ed_psd, 9);
-        sViewsWithIds.put(ViewIds.iv_psd_hide, 10);
-        sViewsWithIds.put(ViewIds.ll_s_p, 11);
-        sViewsWithIds.put(ViewIds.iv_checked, 12);
-        sViewsWithIds.put(ViewIds.tv_login_service, 13);
-        sViewsWithIds.put(ViewIds.tv_login_protocol, 14);
-        sViewsWithIds.put(ViewIds.tv_login, 15);
-        sViewsWithIds.put(ViewIds.tv_login_code_go, 16);
-        sViewsWithIds.put(ViewIds.tv_login_fg_psd_go, 17);
+        sViewsWithIds.put(R.id.iv_logo, 2);
+        sViewsWithIds.put(R.id.cl_phone, 3);
+        sViewsWithIds.put(R.id.iv_icon_phone, 4);
+        sViewsWithIds.put(R.id.ed_phone, 5);
+        sViewsWithIds.put(R.id.iv_phone_clear, 6);
+        sViewsWithIds.put(R.id.cl_psd, 7);
+        sViewsWithIds.put(R.id.iv_icon_psd, 8);
+        sViewsWithIds.put(R.id.ed_psd, 9);
+        sViewsWithIds.put(R.id.iv_psd_hide, 10);
+        sViewsWithIds.put(R.id.ll_s_p, 11);
+        sViewsWithIds.put(R.id.iv_checked, 12);
+        sViewsWithIds.put(R.id.tv_login_service, 13);
+        sViewsWithIds.put(R.id.tv_login_protocol, 14);
+        sViewsWithIds.put(R.id.tv_login, 15);
+        sViewsWithIds.put(R.id.tv_login_code_go, 16);
+        sViewsWithIds.put(R.id.tv_login_fg_psd_go, 17);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -88,7 +88,7 @@ public class ActivityLoginPsdBindingImpl extends ActivityLoginPsdBinding  {
         setContainedBinding(this.layoutTitle);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be retrieved from there.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Last step, so the first rebind sees all fields assigned.
         invalidateAll();
     }
@@ -138,7 +138,7 @@ public class ActivityLoginPsdBindingImpl extends ActivityLoginPsdBinding  {
     }
     private boolean onChangeLayoutTitle(LoginLayoutTitleBinding layoutTitleBinding, int fieldId) {
         // Only an all-fields change marks the title dirty. Other ids return false.
-        if (fieldId == LoginConstants._all) {
+        if (fieldId == Constants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for the shared title bar that the three login screens include. It exposes the back
@@ -45,7 +45,7 @@ public abstract class LoginLayoutTitleBinding extends ViewDataBinding {
   @Deprecated
   public static LoginLayoutTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (LoginLayoutTitleBinding)ViewDataBinding.inflateInternal(inflater, LoginLayoutIds.login_layout_title, root, attachToRoot, _bindingComponent);
+    return (LoginLayoutTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_layout_title, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class LoginLayoutTitleBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With no parent and attachToRoot false, the bar is returned unattached and without a
     // container's layout params.
-    return (LoginLayoutTitleBinding)ViewDataBinding.inflateInternal(inflater, LoginLayoutIds.login_layout_title, null, false, _bindingComponent);
+    return (LoginLayoutTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_layout_title, null, false, _bindingComponent);
   }
 
   public static LoginLayoutTitleBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class LoginLayoutTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginLayoutTitleBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (LoginLayoutTitleBinding)ViewDataBinding.bind(_bindingComponent, view,LoginLayoutIds.login_layout_title);
+    return (LoginLayoutTitleBinding)ViewDataBinding.bind(_bindingComponent, view,R.layout.login_layout_title);
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import library.TagIds;
-import login.ViewIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Binding for the included title bar. It holds no variables or observed fields, so its only state
@@ -25,8 +25,8 @@ public class LoginLayoutTitleBindingImpl extends LoginLayoutTitleBinding  {
         // Slot 0 is the root, slot 1 is the back icon and slot 2 is the title, which is why
         // mapBindings below is given 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_back, 1);
-        sViewsWithIds.put(ViewIds.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public class LoginLayoutTitleBindingImpl extends LoginLayoutTitleBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be looked up from there.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the fields are assigned so the first rebind sees them.
         invalidateAll();
     }

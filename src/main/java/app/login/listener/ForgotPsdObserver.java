@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import com.hrm.module_login.viewModel.LoginViewModel;
 import com.hrm.module_support.bean.CommonUiBean;
 import login.R;
 import login.databinding.ActivityForgotPsdBinding;
-import strings.TrimUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance handles one LiveData result, and type chooses the step. Every result's data must
@@ -39,7 +39,7 @@ public final class ForgotPsdObserver implements Observer {
                 if (((Boolean) commonUiBean.data).booleanValue()) {
                     LoginViewModel mViewModel = forgotPsdActivity.getMViewModel();
                     Editable text = ((ActivityForgotPsdBinding) forgotPsdActivity.getBinding()).editPhone.getText();
-                    mViewModel.appSendSms(TrimUtils.trim(text).toString(), "4");
+                    mViewModel.appSendSms(StringsKt.trim(text).toString(), "4");
                 } else {
                     // The number is unknown, so the verify bar is reset and the user can slide it
                     // again.
@@ -60,7 +60,7 @@ public final class ForgotPsdObserver implements Observer {
                         forgotPsdActivity.countDownTimer = new ForgotPsdCountDownTimer(forgotPsdActivity);
                     }
                     CountDownTimer timer = forgotPsdActivity.countDownTimer;
-                    NullChecks.checkNotNull(timer);
+                    Intrinsics.checkNotNull(timer);
                     timer.start();
                 } else {
                     forgotPsdActivity.showToast(commonUiBean.errorMsg);

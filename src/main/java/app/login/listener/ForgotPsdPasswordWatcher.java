@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import login.databinding.ActivityForgotPsdBinding;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the first password field on the forgot-password screen.
@@ -24,7 +24,7 @@ public final class ForgotPsdPasswordWatcher implements TextWatcher {
         // The commit button is re-checked on every edit, before the eye icon is updated.
         ForgotPsdActivity._access$initCommitBtn(activity);
         // Text that is null or only whitespace hides the show/hide icon.
-        if (charSequence != null && !StringUtils.isBlank(charSequence)) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHide.setVisibility(View.VISIBLE);
         } else {
             ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHide.setVisibility(View.GONE);

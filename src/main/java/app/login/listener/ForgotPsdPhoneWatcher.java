@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import login.databinding.ActivityForgotPsdBinding;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the phone field on the forgot-password screen.
@@ -24,7 +24,7 @@ public final class ForgotPsdPhoneWatcher implements TextWatcher {
         // The commit button is re-checked on every edit, before the clear icon is updated.
         ForgotPsdActivity._access$initCommitBtn(activity);
         // Text that is null or only whitespace hides the clear icon.
-        if (charSequence != null && !StringUtils.isBlank(charSequence)) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             ((ActivityForgotPsdBinding) activity.getBinding()).ivPhoneClear.setVisibility(View.VISIBLE);
         } else {
             ((ActivityForgotPsdBinding) activity.getBinding()).ivPhoneClear.setVisibility(View.GONE);

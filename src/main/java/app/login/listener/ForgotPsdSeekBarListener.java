@@ -9,8 +9,8 @@ import com.hrm.module_login.ui.ForgotPsdActivity;
 import edit.EditTextReader;
 import login.R;
 import login.databinding.ActivityForgotPsdBinding;
-import checks.NullChecks;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A slide-to-verify bar that starts the phone lookup for a password reset.
@@ -24,7 +24,7 @@ public final class ForgotPsdSeekBarListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        NullChecks.checkNotNull(seekBar);
+        Intrinsics.checkNotNull(seekBar);
         // Progress above 15 hides the tip. At 0 the tip, its text and its colour are restored.
         // Values from 1 to 15 leave it unchanged.
         if (seekBar.getProgress() > 15) {
@@ -43,7 +43,7 @@ public final class ForgotPsdSeekBarListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        NullChecks.checkNotNull(seekBar);
+        Intrinsics.checkNotNull(seekBar);
         // Releasing the bar before it reaches the end snaps it back to 0.
         if (seekBar.getProgress() != seekBar.getMax()) {
             seekBar.setProgress(0);
@@ -56,7 +56,7 @@ public final class ForgotPsdSeekBarListener implements SeekBar.OnSeekBarChangeLi
         if (activity.countdown > 10) {
             seekBar.setProgress(0);
             activity.showToast(R.string.get_code_error);
-        } else if (StringUtils.isBlank(k)) {
+        } else if (StringsKt.isBlank(k)) {
             seekBar.setProgress(0);
             activity.showToast(R.string.seekbar_error1);
         } else if (!CommonUtils.isChinaPhoneLegal(k)) {

@@ -8,8 +8,8 @@ import com.hrm.module_login.ui.LoginCodeActivity;
 import edit.EditTextReader;
 import login.R;
 import login.databinding.ActivityLoginCodeBinding;
-import checks.NullChecks;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A slide-to-verify bar on the code-login screen.
@@ -23,7 +23,7 @@ public final class LoginCodeSeekBarListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        NullChecks.checkNotNull(seekBar);
+        Intrinsics.checkNotNull(seekBar);
         // Progress above 15 hides the tip. At 0 the tip is restored. Values from 1 to 15 leave it
         // unchanged.
         if (seekBar.getProgress() > 15) {
@@ -40,7 +40,7 @@ public final class LoginCodeSeekBarListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        NullChecks.checkNotNull(seekBar);
+        Intrinsics.checkNotNull(seekBar);
         // Releasing the bar before it reaches the end snaps it back to 0.
         if (seekBar.getProgress() != seekBar.getMax()) {
             seekBar.setProgress(0);
@@ -53,7 +53,7 @@ public final class LoginCodeSeekBarListener implements SeekBar.OnSeekBarChangeLi
         if (activity.verifyCount > 10) {
             seekBar.setProgress(0);
             activity.showToast(R.string.get_code_error);
-        } else if (StringUtils.isBlank(phone)) {
+        } else if (StringsKt.isBlank(phone)) {
             seekBar.setProgress(0);
             activity.showToast(R.string.seekbar_error1);
         } else if (!CommonUtils.isChinaPhoneLegal(phone)) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
 import login.databinding.ActivityLoginCodeBinding;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the phone field on the code-login screen.
@@ -24,7 +24,7 @@ public final class LoginCodeTextWatcher implements TextWatcher {
         // The login button is re-checked on every edit, before the clear icon is updated.
         LoginCodeActivity._access$initLoginBtn(activity);
         // Text that is null or only whitespace hides the clear icon.
-        if (charSequence != null && !StringUtils.isBlank(charSequence)) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             ((ActivityLoginCodeBinding) activity.getBinding()).ivPhoneClear.setVisibility(View.VISIBLE);
         } else {
             ((ActivityLoginCodeBinding) activity.getBinding()).ivPhoneClear.setVisibility(View.GONE);

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.strings.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 
 import login.databinding.ActivityForgotPsdBindingImpl;
 import login.databinding.ActivityLoginCodeBindingImpl;
@@ -45,10 +45,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(login.LoginLayoutIds.login_activity_forgot_psd, LAYOUT_LOGINACTIVITYFORGOTPSD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(login.LoginLayoutIds.login_activity_login_code, LAYOUT_LOGINACTIVITYLOGINCODE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(login.LoginLayoutIds.login_activity_login_psd, LAYOUT_LOGINACTIVITYLOGINPSD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(login.LoginLayoutIds.login_layout_title, LAYOUT_LOGINLAYOUTTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_forgot_psd, LAYOUT_LOGINACTIVITYFORGOTPSD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_login_code, LAYOUT_LOGINACTIVITYLOGINCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_login_psd, LAYOUT_LOGINACTIVITYLOGINPSD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_layout_title, LAYOUT_LOGINLAYOUTTITLE);
     }
 
     @Override
@@ -70,25 +70,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/login_activity_forgot_psd_0".equals(tag)) {
                         return new ActivityForgotPsdBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilderUtils.concat("The tag for login_activity_forgot_psd is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_activity_forgot_psd is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LOGINACTIVITYLOGINCODE: {
                     if ("layout/login_activity_login_code_0".equals(tag)) {
                         return new ActivityLoginCodeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilderUtils.concat("The tag for login_activity_login_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_activity_login_code is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LOGINACTIVITYLOGINPSD: {
                     if ("layout/login_activity_login_psd_0".equals(tag)) {
                         return new ActivityLoginPsdBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilderUtils.concat("The tag for login_activity_login_psd is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_activity_login_psd is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LOGINLAYOUTTITLE: {
                     if ("layout/login_layout_title_0".equals(tag)) {
                         return new LoginLayoutTitleBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilderUtils.concat("The tag for login_layout_title is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_layout_title is invalid. Received: ", tag));
                 }
             }
         }
@@ -155,10 +155,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys must match the tags checked in getDataBinder exactly, and values the ids in
             // INTERNAL_LAYOUT_ID_LOOKUP.
-            sKeys.put("layout/login_activity_forgot_psd_0", login.LoginLayoutIds.login_activity_forgot_psd);
-            sKeys.put("layout/login_activity_login_code_0", login.LoginLayoutIds.login_activity_login_code);
-            sKeys.put("layout/login_activity_login_psd_0", login.LoginLayoutIds.login_activity_login_psd);
-            sKeys.put("layout/login_layout_title_0", login.LoginLayoutIds.login_layout_title);
+            sKeys.put("layout/login_activity_forgot_psd_0", R.layout.login_activity_forgot_psd);
+            sKeys.put("layout/login_activity_login_code_0", R.layout.login_activity_login_code);
+            sKeys.put("layout/login_activity_login_psd_0", R.layout.login_activity_login_psd);
+            sKeys.put("layout/login_layout_title_0", R.layout.login_layout_title);
         }
     }
 }

@@ -1,19 +1,21 @@
 package com.hrm.module_login.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only NickName, HeadImgUrl and Biography may be null; Level nests a full LevelData.
  */
 data class UserData(
-    var Id: Int,
+    @SerializedName("Id") var id: Int,
     var UserName: String,
     var Email: String,
     var Gender: Int,
-    var NickName: String?,
+    @SerializedName("NickName") var nickName: String?,
     var PhoneNumber: String,
     var Status: Int,
 
     var HeadImgUrl: String?,
     var Biography: String?,
-    var UserPoints: Int,
+    @SerializedName("UserPoints") var userPoints: Int,
     var Level: LevelData,
 )

@@ -1,5 +1,6 @@
 package com.hrm.module_login.ui;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import app.util.CommonUtilsKt;
 public final class BackClickListener implements View.OnClickListener {
     public final long intervalMillis;
     public final View view;
-    public final ForgotPsdActivity activity;
+    public final Activity activity;
 
     /**
      * The last-click time is read from and written to CommonUtilsKt, not kept per listener. With
@@ -30,7 +31,7 @@ public final class BackClickListener implements View.OnClickListener {
         }
     }
 
-    public BackClickListener(long intervalMillis, View view, ForgotPsdActivity activity) {
+    public BackClickListener(long intervalMillis, View view, Activity activity) {
         this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = activity;

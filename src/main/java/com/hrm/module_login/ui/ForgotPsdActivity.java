@@ -16,13 +16,13 @@ import app.edit.EditTextReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import login.DrawableRes;
-import login.LoginLayoutIds;
-import login.StringRes;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import login.databinding.ActivityForgotPsdBinding;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.user.session.UserSession;
 
@@ -56,7 +56,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
 
     @Override
     public int getLayoutResId() {
-        return LoginLayoutIds.login_activity_forgot_psd;
+        return R.layout.login_activity_forgot_psd;
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
         // and is greyed and locked; otherwise it is editable with black text.
         if (Intrinsics.areEqual(type, "modify")) {
             getBinding().layoutTitle.tvTitle.setText("设置密码");
-            getBinding().ivIconPhone.setImageResource(DrawableRes.login_icon_phone2);
+            getBinding().ivIconPhone.setImageResource(R.mipmap.login_icon_phone2);
             getBinding().editPhone.setText(UserSession.Companion.getInstance().userBean().getPhoneNumber());
             getBinding().editPhone.setTextColor(Color.parseColor("#999999"));
             getBinding().editPhone.setEnabled(false);
         } else {
             getBinding().layoutTitle.tvTitle.setText("找回密码");
-            getBinding().ivIconPhone.setImageResource(DrawableRes.login_icon_phone);
+            getBinding().ivIconPhone.setImageResource(R.mipmap.login_icon_phone);
             getBinding().editPhone.setTextColor(Color.parseColor("#000000"));
             getBinding().editPhone.setEnabled(true);
         }
@@ -146,19 +146,19 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
         // code needs at least 6 characters; both passwords need at least 8, must pass isCodeLegal
         // and must be equal.
         if (!CommonUtils.isChinaPhoneLegal(phone)) {
-            activity.showToast(StringRes.phone_error);
+            activity.showToast(R.string.phone_error);
         } else if (code.length() < 6) {
-            activity.showToast(StringRes.code_error);
+            activity.showToast(R.string.code_error);
         } else if (psd.length() < 8) {
-            activity.showToast(StringRes.psd_error);
+            activity.showToast(R.string.psd_error);
         } else if (psdNew.length() < 8) {
-            activity.showToast(StringRes.psd_error);
+            activity.showToast(R.string.psd_error);
         } else if (!CommonUtils.isCodeLegal(psd)) {
-            activity.showToast(StringRes.psd_error2);
+            activity.showToast(R.string.psd_error2);
         } else if (!CommonUtils.isCodeLegal(psdNew)) {
-            activity.showToast(StringRes.psd_error2);
+            activity.showToast(R.string.psd_error2);
         } else if (!Intrinsics.areEqual(psd, psdNew)) {
-            activity.showToast(StringRes.psd_new_error);
+            activity.showToast(R.string.psd_new_error);
         } else {
             activity.showLoading(true);
             // Only psd is sent because psdNew equals it at this point. Loading is shown before the
@@ -180,12 +180,12 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
         // exactly 6 characters, and length > 7 means at least 8, the same password minimum as
         // goToCommit.
         activity.getBinding().tvCommit.setEnabled(
-                !StringUtils.isBlank(phone)
+                !StringsKt.isBlank(phone)
                         && CommonUtils.isChinaPhoneLegal(phone)
-                        && !StringUtils.isBlank(code)
+                        && !StringsKt.isBlank(code)
                         && code.length() == 6
-                        && !StringUtils.isBlank(psd)
-                        && !StringUtils.isBlank(psdNew)
+                        && !StringsKt.isBlank(psd)
+                        && !StringsKt.isBlank(psdNew)
                         && CommonUtils.isCodeLegal(psd)
                         && CommonUtils.isCodeLegal(psdNew)
                         && psd.length() > 7
@@ -202,7 +202,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
         getBinding().seekBar.setSelected(false);
         getBinding().tvSeek.setVisibility(View.VISIBLE);
 
-        getBinding().tvSeek.setText(getText(StringRes.seekbar_tip));
+        getBinding().tvSeek.setText(getText(R.string.seekbar_tip));
         getBinding().tvSeek.setTextColor(Color.parseColor("#333333"));
     }
 
