@@ -47,7 +47,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlin.coroutines.CoroutineContext
 import com.hrm.cru.R
-import com.hrm.cru.R
 
 /**
  * activity基类，持有DataBinding与ViewModel

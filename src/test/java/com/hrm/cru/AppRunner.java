@@ -1,0 +1,273 @@
+package com.hrm.cru;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import app.util.SharedPrefsHelper;
+import server.SdbServer;
+
+/**
+ * The host's part of the README's start command: starts stubs/server, boots the app in Robolectric
+ * from its manifest (the application, then the launcher activity, or an activity by name, or a
+ * link) and runs the steps given in -Dsteps, separated by ';', printing the screen's texts after
+ * each. It holds no app logic: it starts the activities that the app asks for, finishes and resumes
+ * them as a device would, and acts on views.
+ *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | type:<id name>=<text>
+ *   back | wait:<ms> | permit:yes|no | print | shot:<file.png>
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class AppRunner {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Application app;
+    private CharSequence lastToast;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        SdbServer server = SdbServer.start(0);
+        try {
+            SharedPrefsHelper.putSP(app, SharedPrefsHelper.HTTPURL, "http://127.0.0.1:" + server.port() + "/");
+            RouteTables.register(app);
+            for (String step : System.getProperty("steps", "start;wait:1500").split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) continue;
+                System.out.println("> " + step);
+                act(step);
+                settle();
+                printScreen();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void act(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "start":
+                launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                break;
+            case "open": {
+                String[] parts = arg.split("\\?", 2);
+                String name = parts[0].contains(".") ? parts[0] : app.getPackageName() + ".ui." + parts[0];
+                Intent intent = new Intent().setClassName(app, name);
+                if (parts.length > 1) {
+                    for (String pair : parts[1].split("&")) {
+                        String[] kv = pair.split("=", 2);
+                        intent.putExtra(kv[0], kv.length > 1 ? Uri.decode(kv[1]) : "");
+                    }
+                }
+                launch(intent);
+                break;
+            }
+            case "link":
+                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName()));
+                break;
+            case "click":
+                find(arg).performClick();
+                break;
+            case "type": {
+                String[] kv = arg.split("=", 2);
+                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                break;
+            }
+            case "back": {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+                break;
+            }
+            case "wait":
+                idle(Long.parseLong(arg));
+                break;
+            case "permit":
+                permit(arg.equals("yes"));
+                break;
+            case "shot":
+                shot(arg);
+                break;
+            case "print":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    private void launch(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (info == null) {
+                System.out.println("  (no activity of the app handles " + intent + ")");
+                return;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            intent.setComponent(component);
+        }
+        try {
+            Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.peek().pause();
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("  (" + component.getClassName() + " is not in the build)");
+        }
+    }
+
+    /** Starts what the app started, closes what it finished, and runs what is due on the main thread. */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            idle(0);
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null || next.getComponent().getPackageName().equals(app.getPackageName())
+                        || app.getPackageManager().resolveActivity(next, 0) != null) {
+                    launch(next);
+                    changed = true;
+                }
+            }
+            List<ActivityController<? extends Activity>> done = new ArrayList<>();
+            for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) done.add(c);
+            for (ActivityController<? extends Activity> c : done) {
+                boolean wasTop = stack.peek() == c;
+                stack.remove(c);
+                c.pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.peek().resume();
+                changed = true;
+            }
+            if (!changed) return;
+        }
+    }
+
+    private void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (millis > 0) sleep();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(25);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void permit(boolean granted) {
+        Activity top = stack.peek().get();
+        String[] permissions = shadowOf(top).getLastRequestedPermission().requestedPermissions;
+        int request = shadowOf(top).getLastRequestedPermission().requestCode;
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (granted) shadowOf(app).grantPermissions(permissions[i]);
+        }
+        top.onRequestPermissionsResult(request, permissions, results);
+    }
+
+    /** The window on top: a showing dialog, else the top activity. */
+    private View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
+        if (stack.isEmpty()) throw new IllegalStateException("no activity on screen");
+        return stack.peek().get().getWindow().getDecorView();
+    }
+
+    private View find(String name) {
+        View root = screen();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View view = id == 0 ? null : findShown(root, v -> v.getId() == id);
+        if (view == null) view = findShown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+        if (view == null) throw new IllegalArgumentException("no view '" + name + "' on screen");
+        return view;
+    }
+
+    private interface Match {
+        boolean test(View view);
+    }
+
+    private static View findShown(View view, Match match) {
+        if (!view.isShown()) return null;
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShown(group.getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void printScreen() {
+        StringBuilder texts = new StringBuilder();
+        collect(screen(), texts);
+        String name = stack.isEmpty() ? "-" : stack.peek().get().getClass().getSimpleName();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) name += " + dialog";
+        System.out.println("  [" + name + "]" + texts);
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("  (toast) " + toast);
+        lastToast = toast;
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View root = screen();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  (saved " + file + ")");
+    }
+}
