@@ -2,7 +2,9 @@ package com.hrm.cru.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.hrm.cru.R;
 import com.hrm.module_support.base.BaseVMActivity;
@@ -10,6 +12,7 @@ import com.hrm.module_support.http.BaseViewModel;
 import com.tencent.smtt.sdk.TbsReaderView;
 
 import app.databinding.NotifyTbsScanBinding;
+import app.util.CommonUtilsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,9 +46,19 @@ public final class UserDocActivity extends BaseVMActivity<NotifyTbsScanBinding, 
       super.initView();
       ((NotifyTbsScanBinding)this.getBinding()).titleBar.titleText.setText(this.getIntent().getStringExtra("title"));
       ((NotifyTbsScanBinding)this.getBinding()).titleBar.titleText.getPaint().setFakeBoldText(true);
-      View backView = ((NotifyTbsScanBinding)this.getBinding()).titleBar.backView;
+      View backView = ((NotifyTbsScanBinding)this.getBinding()).titleBar.backButton;
       // Tapping back closes the screen, with repeat taps throttled to 300 ms.
       backView.setOnClickListener(new ClickFinishListener(300L, backView, this));
+      // The document of the "path" extra opens in a reader view that fills the content area.
+      this.setTbsView(new TbsReaderView(this, this));
+      ((RelativeLayout) this.findViewById(R.id.rl_content)).addView(this.getTbsView(), new RelativeLayout.LayoutParams(-1, -1));
+      String path = this.getIntent().getStringExtra("path");
+      Bundle bundle = new Bundle();
+      bundle.putString(TbsReaderView.KEY_FILE_PATH, path);
+      bundle.putString(TbsReaderView.KEY_TEMP_PATH, this.getCacheDir().getPath());
+      if (path != null && this.getTbsView().preOpen(CommonUtilsKt.getExtensionName(path), false)) {
+         this.getTbsView().openFile(bundle);
+      }
    }
 
    public final void setTbsView(TbsReaderView view) {
