@@ -68,14 +68,14 @@ public final class HomeFragmentObserver implements Observer {
         Dialog dialog = new Dialog(fragment.getMContext());
         AppUpdateLayoutBinding update = AppUpdateLayoutBinding.inflate(LayoutInflater.from(fragment.getMContext()), null, false);
         dialog.setContentView(update.getRoot());
-        dialog.setCancelable(!version.getIsForce());
+        dialog.setCancelable(!version.isForce());
         update.versionText.setText(version.getVersion());
         RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(update.recyclerView), (adapter, rv) -> {
             adapter.getTypePool().put(String.class, (model, position) -> R.layout.home_item_layout_update);
             return Unit.INSTANCE;
         });
         RecyclerUtilsKt.setModels(update.recyclerView, version.getMessage());
-        update.backgroundImage.setVisibility(version.getIsForce() ? View.GONE : View.VISIBLE);
+        update.backgroundImage.setVisibility(version.isForce() ? View.GONE : View.VISIBLE);
         update.backgroundImage.setOnClickListener(v -> dialog.dismiss());
         File file = new File(fragment.getMContext().getExternalFilesDir(null), "sdb_" + version.getVersion() + ".apk");
         update.updateButton.setOnClickListener(v -> {

@@ -57,7 +57,7 @@ class HomeTabFragment(@JvmField var title: String) :
 
                     }
                     is HomeThreeImgItemBinding -> {
-                        viewBinding.rvThreeImg.grid(3).setup {
+                        viewBinding.threeImgRecycler.grid(3).setup {
                             addType<String>(R.layout.home_item_home_three)
                             onBind {
                                 val itemViewBinding: HomeThreeItemBinding = getBinding()
@@ -109,7 +109,7 @@ class HomeTabFragment(@JvmField var title: String) :
                         // NewsDataAppender gives this layout only to beans with at least three
                         // images, so subList(0, 3) stays in range and any extra images are
                         // dropped.
-                        viewBinding.rvThreeImg.models =
+                        viewBinding.threeImgRecycler.models =
                             (model as HomeNewsBean).imgUrlList.subList(0, 3)
                     }
                     is HomeCityTopItemBinding -> {

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.click.throttleClick
 import app.home.ui.RefreshObserver
 import app.share2.ShareUtils
 import app.user.session.UserSession
@@ -31,14 +30,14 @@ import home.databinding.ReplyDialogItemBinding
 
 class CommentDetailDialog : DialogFragment()  {
     private var rootView: View? =null
-    private var binding: CommentDetailBinding?=null
-    private var viewModel: HomeViewModel? = null
-    private var comment: CommentListData? = null
-    private var articleId: String? = null
-    private var articleType: String? = null
-    private var action: String = ""
-    private var selectedComment: CommentListData? = null
-    private var refreshListener: RefreshListener? = null
+    @JvmField var binding: CommentDetailBinding?=null
+    @JvmField var viewModel: HomeViewModel? = null
+    @JvmField var comment: CommentListData? = null
+    @JvmField var articleId: String? = null
+    @JvmField var articleType: String? = null
+    @JvmField var action: String = ""
+    @JvmField var selectedComment: CommentListData? = null
+    @JvmField var refreshListener: RefreshListener? = null
 
     companion object {
         //评论回复模式
@@ -46,7 +45,7 @@ class CommentDetailDialog : DialogFragment()  {
         private const val LONG_CLICK_ENABLE = 2//长按复制
     }
 
-    private var replyMode: Int = NONE
+    @JvmField var replyMode: Int = NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,9 +76,7 @@ class CommentDetailDialog : DialogFragment()  {
         articleId = arguments?.getString("articleID")
         articleType = arguments?.getString("articleType")
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
-        binding!!.iconClose.throttleClick(300) {
-            dismiss()
-        }
+        binding!!.iconClose.setOnClickListener(CloseClickListener(300, binding!!.iconClose, this))
         if(!comment!!.headImgUrl.isNullOrBlank()){
             binding!!.ivHeadUser.setImageURI(comment!!.headImgUrl)
         }
@@ -89,32 +86,10 @@ class CommentDetailDialog : DialogFragment()  {
         binding!!.ivLike.isSelected = comment!!.isLike
         binding!!.tvContents.text = comment!!.contents
         binding!!.tvSource.text = "${comment!!.publishTime} · 来自${comment!!.city}"
-        binding!!.tvContents.setOnLongClickListener {
-            replyMode = LONG_CLICK_ENABLE
-            showCommentMenu(comment!!.id, comment!!.contents, comment!!.isCurrentUser)
-            true
-        }
-        // A top-level reply sends type 0, this comment's id as targetId, its userId as parentId
-        // and level 2.
-        binding!!.tvReply.throttleClick(300) {
-            if (UserSession.getInstance().isLogin()){
-                // Both branches end with the same avatar value, because a blank image becomes "xx"
-                // in showCommentInputFragment.
-                if (comment!!.headImgUrl.isNullOrBlank()){
-                    //评论用户没有头像，则传空字符串
-                    showCommentInputFragment(
-                        comment!!.userName!!, "",comment!!.contents,0,comment!!.id,comment!!.userId,2
-                    )
-                }else{
-                    showCommentInputFragment(comment!!.userName!!,comment!!.headImgUrl,comment!!.contents,0,comment!!.id,comment!!.userId,2)
-                }
-            }else{
-                goToLogin()
-            }
+        binding!!.tvContents.setOnLongClickListener(CommentLongClickListener(this))
+        binding!!.tvReply.setOnClickListener(ReplyClickListener(300, binding!!.tvReply, this))
 
-        }
-
-        binding!!.replyRlv.linear().setup {
+        binding!!.replyRecycler.linear().setup {
             addType<CommentListData>(R.layout.home_layout_item_reply_dialog)
             onLongClick(R.id.item) {
                 val item = getModel<CommentListData>()
@@ -181,16 +156,7 @@ class CommentDetailDialog : DialogFragment()  {
             }
         }
         binding!!.nestedScrollView.smoothScrollTo(0,0)
-        binding!!.ivLike.throttleClick(300) {
-            if (!UserSession.getInstance().isLogin()) {
-                goToLogin()
-                return@throttleClick
-            }
-            action = "Article"
-            // The header like uses articleType and articleId from the arguments, not the comment
-            // id.
-            viewModel!!.addOrCancelLike(articleType, articleId, !comment!!.isLike)
-        }
+        binding!!.ivLike.setOnClickListener(LikeClickListener(300, binding!!.ivLike, this))
         val replyRefresh = binding!!.replyRefresh
         viewModel!!.mChildrenCommentList.observe(this, RefreshObserver(replyRefresh,this,2))
         replyRefresh.onRefresh {
@@ -236,7 +202,7 @@ class CommentDetailDialog : DialogFragment()  {
 
     }
 
-    private fun goToLogin() {
+    fun goToLogin() {
         viewModel!!.quickLogin()
     }
 
@@ -263,7 +229,7 @@ class CommentDetailDialog : DialogFragment()  {
     /**
      * 显示评论输入弹窗
      */
-    private fun showCommentInputFragment(
+    fun showCommentInputFragment(
         userName: String?,
         userImg: String?,
         commentContent: String?,
@@ -284,15 +250,8 @@ class CommentDetailDialog : DialogFragment()  {
         // show() commits asynchronously, so the listeners set just after it are in place before
         // the dialog's view is built.
         fragment.show(childFragmentManager, "comment_input")
-        fragment.setOnSendListener(object: OnSendClickListener{
-            override fun onSendClick(content: String,commentType:Int) {
-                // targetId, parentId and type are captured from this call; only the text and
-                // commentType come from the input dialog.
-                viewModel?.createCommentOnHome("MainThread",content,articleId,targetId,parentId,type,commentType)
-            }
-
-        })
-        fragment.setOnDismissListener(object : CommentInputDialog.OnDismissListener {
+        fragment.setOnSendListener(CommentSendListener(this, type, targetId, parentId))
+        fragment.setOnDismissListener(object : CommentInputDialog.DismissListener {
             override fun onDismiss() {
             }
         })
@@ -315,9 +274,8 @@ class CommentDetailDialog : DialogFragment()  {
         // detached, nothing is shown.
         activity?.runOnUiThread {
             val toastContent = layoutInflater.inflate(R.layout.home_toast_comment,null)
-            // The toast is built on App.currentActivity() rather than this fragment's activity,
-            // and nothing is shown when that is null.
-            home.App.currentActivity()?.let { Toast(it) }?.let {
+            // Nothing is shown when the fragment is no longer attached.
+            activity?.let { Toast(it) }?.let {
                 it.duration = Toast.LENGTH_SHORT
                 it.setGravity(Gravity.CENTER,0,0)
                 it.view = toastContent

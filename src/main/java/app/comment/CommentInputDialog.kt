@@ -24,15 +24,15 @@ import home.databinding.CommentInputFragmentBinding
 class CommentInputDialog : DialogFragment() {
 
     private var view: View? = null
-    private var inputManager: InputMethodManager? = null
-    private var focused = false
-    private var sendEnabled = false
-    private var binding: CommentInputFragmentBinding? = null
+    @JvmField var inputManager: InputMethodManager? = null
+    @JvmField var focused = false
+    @JvmField var sendEnabled = false
+    @JvmField var binding: CommentInputFragmentBinding? = null
     private var level: Int = 0// 1:无用户对象,2：包括用户对象,3:回复用户
     private var dismissListener: DismissListener? = null
-    private var sendListener: SendListener? = null
+    @JvmField var sendListener: SendListener? = null
     private val focusDelay: Long = 200
-    private var text: String = ""
+    @JvmField var text: String = ""
     private var userImage = ""
     private var userName = "xx"
     private var commentContent = ""

@@ -36,7 +36,7 @@ public final class LikeClickListener implements View.OnClickListener {
       CommonUtilsKt.setLastClickTime(currentTime);
       ImageView imageView = (ImageView) view;
       if (!UserSession.Companion.getInstance().isLogin()) {
-        CommentDetailDialog.goToLogin(owner);
+        owner.goToLogin();
       } else {
         // Set before the request so that CommentObserver updates the main comment rather than
         // selectedComment.

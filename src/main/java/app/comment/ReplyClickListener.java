@@ -36,7 +36,7 @@ public final class ReplyClickListener implements View.OnClickListener {
       CommonUtilsKt.setLastClickTime(currentTime);
       TextView textView = (TextView) view;
       if (!UserSession.Companion.getInstance().isLogin()) {
-        CommentDetailDialog.goToLogin(owner);
+        owner.goToLogin();
       } else {
         CommentListData comment = owner.comment;
         // owner.comment must be set, and its user name must be non-null. Both checks throw
@@ -52,16 +52,16 @@ public final class ReplyClickListener implements View.OnClickListener {
           String contents = comment.getContents();
           int id = comment.getId();
           int replyCommentId = comment.getReplyCommentId();
-          CommentDetailDialog.showCommentInputFragment(
-              owner, userName, "", contents, id, replyCommentId, comment.getUserId(), 2);
+          owner.showCommentInputFragment(
+              userName, "", contents, id, replyCommentId, comment.getUserId(), 2);
         } else {
           String userName = comment.getUserName();
           Intrinsics.checkNotNull(userName);
           String contents = comment.getContents();
           int id = comment.getId();
           int replyCommentId = comment.getReplyCommentId();
-          CommentDetailDialog.showCommentInputFragment(
-              owner, userName, headImgUrl, contents, id, replyCommentId, comment.getUserId(), 2);
+          owner.showCommentInputFragment(
+              userName, headImgUrl, contents, id, replyCommentId, comment.getUserId(), 2);
         }
       }
     }

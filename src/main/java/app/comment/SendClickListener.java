@@ -33,7 +33,7 @@ public final class SendClickListener implements View.OnClickListener {
       TextView textView = (TextView) view;
       // While sending is disabled, a click only hides the keyboard and the dialog stays open.
       if (!owner.sendEnabled) {
-        CommentInputDialog.hideSoftInput(owner);
+        owner.hideSoftInput();
       } else if (owner.sendListener != null) {
         CommentInputFragmentBinding binding = owner.binding;
         Intrinsics.checkNotNull(binding);
@@ -42,7 +42,7 @@ public final class SendClickListener implements View.OnClickListener {
         CommentInputDialog.SendListener sendListener = owner.sendListener;
         Intrinsics.checkNotNull(sendListener);
         sendListener.onSend(owner.text);
-        CommentInputDialog.hideSoftInput(owner);
+        owner.hideSoftInput();
         // Order matters: the text is handed off first, then the keyboard is hidden, then the
         // dialog is dismissed.
         owner.dismiss();

@@ -1,5 +1,7 @@
 package home.databinding;
 
+import com.hrm.cru.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,7 +48,7 @@ public class CityTitleBindingImpl extends CityTitleBinding {
         this.titleView.setTag(null);
 
 
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -145,7 +147,7 @@ public class CityTitleBindingImpl extends CityTitleBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.historyView.setVisibility(historyViewVisibility);
-            p0.b_2.setText(this.titleView, sdbText);
+            TextViewBindingAdapter.setText(this.titleView, sdbText);
         }
     }
 }

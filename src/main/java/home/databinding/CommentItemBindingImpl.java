@@ -12,14 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.CommentListData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import app.DrawableRes;
 import com.hrm.cru.R;
 import app.util.WebViewUtils;
-import strings.StringBuilderUtils;
 import com.hrm.cru.R;
-import text.EditTextReader;
 
 public class CommentItemBindingImpl extends CommentItemBinding {
 
@@ -201,8 +199,8 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             boolean hasReplies = childrenCount > 0;
             noReplies = childrenCount == 0;
             boolean hasMoreReplies = childrenCount > 2;
-            String viewAllPrefix = StringBuilderUtils.concat("\u67e5\u770b\u5168\u90e8", childrenCount);
-            String timePrefix = EditTextReader.concat(publishTime, " \u00b7 \u6765\u81ea");
+            String viewAllPrefix = "\u67e5\u770b\u5168\u90e8" + childrenCount;
+            String timePrefix = publishTime + " \u00b7 \u6765\u81ea";
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= hasHeadImg ? 0x8L : 0x4L;
             }
@@ -223,8 +221,8 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             // text, while 3 shows all three.
             replyListVisibility = hasReplies ? View.VISIBLE : View.GONE;
             moreRepliesVisibility = hasMoreReplies ? View.VISIBLE : View.GONE;
-            moreRepliesString = EditTextReader.concat(viewAllPrefix, "\u6761\u56de\u590d");
-            timeAndCity = EditTextReader.concat(timePrefix, city);
+            moreRepliesString = viewAllPrefix + "\u6761\u56de\u590d";
+            timeAndCity = timePrefix + city;
         } else {
             childrenCount = 0;
             hasUserName = false;
@@ -281,16 +279,16 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             WebViewUtils.loadFrescoNetImg(this.avatar, headImgUrl, 30, 30);
             this.moreRepliesImage.setVisibility(moreRepliesVisibility);
-            TextBindingAdapters.setText(this.likeCountText, likeCountString);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCountString);
             WebViewUtils.setColor(this.likeCountText, isLike, "#999999", "#FF514E");
             WebViewUtils.loadFrescoResImg(this.likeIconView, likeIcon, 0, 0);
             this.clReply.setVisibility(replyListVisibility);
-            TextBindingAdapters.setText(this.tvName, contents);
-            TextBindingAdapters.setText(this.tvContent, displayName);
-            TextBindingAdapters.setText(this.tvLike, replyButtonString);
-            TextBindingAdapters.setText(this.tvReply, moreRepliesString);
+            TextViewBindingAdapter.setText(this.tvName, contents);
+            TextViewBindingAdapter.setText(this.tvContent, displayName);
+            TextViewBindingAdapter.setText(this.tvLike, replyButtonString);
+            TextViewBindingAdapter.setText(this.tvReply, moreRepliesString);
             this.tvReply.setVisibility(moreRepliesVisibility);
-            TextBindingAdapters.setText(this.tvTime, timeAndCity);
+            TextViewBindingAdapter.setText(this.tvTime, timeAndCity);
         }
     }
 }

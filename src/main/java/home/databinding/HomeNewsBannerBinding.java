@@ -15,7 +15,7 @@ import com.hrm.module_home.bean.HomeNewsBean;
 
 import java.util.List;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import com.hrm.cru.R;
 import com.hrm.cru.R;
@@ -49,8 +49,8 @@ public class HomeNewsBannerBinding extends HomeCityTopItemBinding  {
         // These views were found by binding tags, so their tags are cleared here. Slot 3 was found
         // by id and keeps its own tag.
         this.rootLayout.setTag(null);
-        this.f0Img.setTag(null);
-        this.tvTitle.setTag(null);
+        this.imageView.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class HomeNewsBannerBinding extends HomeCityTopItemBinding  {
 
     @Override
     public void setSdb(@Nullable HomeNewsBean Variable) {
-        this.mSdb = Variable;
+        this.homeNews = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class HomeNewsBannerBinding extends HomeCityTopItemBinding  {
             mDirtyFlags = 0;
         }
         // field _sdb
-        HomeNewsBean _sdb = mSdb;
+        HomeNewsBean _sdb = homeNews;
         // variable values
         String _sdbTitle = null;
         boolean _sdbImgUrlListSizeZero = false;
@@ -163,8 +163,8 @@ public class HomeNewsBannerBinding extends HomeCityTopItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null sdb, the title passed here is null.
-            WebViewUtils.loadFrescoNetImg(this.f0Img, javaLangObjectNullObjectConstant, 1140, 750);
-            TextBindingAdapters.setText(this.tvTitle, _sdbTitle);
+            WebViewUtils.loadFrescoNetImg(this.imageView, javaLangObjectNullObjectConstant, 1140, 750);
+            TextViewBindingAdapter.setText(this.titleText, _sdbTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_home.bean.HomeNewsBean;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import com.hrm.cru.R;
 
@@ -161,12 +161,12 @@ public class HomeNewsItemBinding extends HomeNoImgBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.sourceTextView, _sdbSource);
-            TextBindingAdapters.setText(this.viewCountTextView, _sdbViewCountStr);
-            TextBindingAdapters.setText(this.addTimeTextView, _sdbAddTimeStr);
+            TextViewBindingAdapter.setText(this.sourceTextView, _sdbSource);
+            TextViewBindingAdapter.setText(this.viewCountTextView, _sdbViewCountStr);
+            TextViewBindingAdapter.setText(this.addTimeTextView, _sdbAddTimeStr);
             // maxLines is set before the text.
             this.titleTextView.setMaxLines(singleLinetextViewsingleLineintTextViewmaxLines3Int);
-            TextBindingAdapters.setText(this.titleTextView, _sdbTitle);
+            TextViewBindingAdapter.setText(this.titleTextView, _sdbTitle);
             this.topTextView.setVisibility(toptextViewVISIBLEtextViewGONE);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.Constants;
 import com.hrm.cru.R;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.cru.R;
 import app.util.WebViewUtils;
 
@@ -124,10 +124,10 @@ public class HomeSingleSmallItemBindingImpl extends HomeSingleSmallItemBinding {
         if ((flags & 3) != 0) {
             // The requested size is 400 by 200.
             WebViewUtils.loadFrescoNetImg(this.imageView, imageUrl, 400, 200);
-            TextBindingAdapters.setText(this.sourceText, source);
-            TextBindingAdapters.setText(this.scanCountText, scanCountStr);
-            TextBindingAdapters.setText(this.timeText, addTimeStr);
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.sourceText, source);
+            TextViewBindingAdapter.setText(this.scanCountText, scanCountStr);
+            TextViewBindingAdapter.setText(this.timeText, addTimeStr);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

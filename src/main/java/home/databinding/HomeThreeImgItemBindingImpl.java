@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.Constants;
 import com.hrm.cru.R;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.cru.R;
 
 import com.hrm.module_home.bean.HomeNewsBean;
@@ -84,10 +84,10 @@ public class HomeThreeImgItemBindingImpl extends HomeThreeImgItemBinding {
             scanCountStr = null;
         }
         if ((flags & 3) != 0) {
-            TextBindingAdapters.setText(this.sourceText, source);
-            TextBindingAdapters.setText(this.scanCountText, scanCountStr);
-            TextBindingAdapters.setText(this.timeText, addTimeStr);
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.sourceText, source);
+            TextViewBindingAdapter.setText(this.scanCountText, scanCountStr);
+            TextViewBindingAdapter.setText(this.timeText, addTimeStr);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

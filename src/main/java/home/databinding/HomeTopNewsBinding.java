@@ -15,7 +15,7 @@ import com.hrm.module_home.bean.HomeNewsBean;
 
 import java.util.List;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import com.hrm.cru.R;
 import com.hrm.cru.R;
@@ -184,10 +184,10 @@ public class HomeTopNewsBinding extends HomeSingleBigBinding  {
             // With a null sdb, every text view receives null except the view count, which still
             // shows "0" and the suffix.
             WebViewUtils.loadFrescoNetImg(this.imageView, javaLangObjectNullObjectConstant, 1140, 750);
-            TextBindingAdapters.setText(this.sourceTextView, _sdbSource);
-            TextBindingAdapters.setText(this.viewCountTextView, _sdbScanCountStringPluss);
-            TextBindingAdapters.setText(this.addTimeTextView, _sdbAddTimeStr);
-            TextBindingAdapters.setText(this.titleTextView, _sdbTitle);
+            TextViewBindingAdapter.setText(this.sourceTextView, _sdbSource);
+            TextViewBindingAdapter.setText(this.viewCountTextView, _sdbScanCountStringPluss);
+            TextViewBindingAdapter.setText(this.addTimeTextView, _sdbAddTimeStr);
+            TextViewBindingAdapter.setText(this.titleTextView, _sdbTitle);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.Constants;
 import com.hrm.cru.R;
@@ -77,7 +77,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.titleView, sdbTitle);
+            TextViewBindingAdapter.setText(this.titleView, sdbTitle);
         }
     }
     @Override

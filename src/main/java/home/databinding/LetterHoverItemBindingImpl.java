@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.city.HoverLetterItem;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.cru.R;
 
 public class LetterHoverItemBindingImpl extends LetterHoverItemBinding {
@@ -112,7 +112,7 @@ public class LetterHoverItemBindingImpl extends LetterHoverItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapters.setText(this.tvLetter, sdbLetter);
+        TextViewBindingAdapter.setText(this.tvLetter, sdbLetter);
     }
   }
 }

@@ -13,13 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.CommentListData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import app.DrawableRes;
 import com.hrm.cru.R;
 import app.util.WebViewUtils;
 import com.hrm.cru.R;
-import text.EditTextReader;
 
 public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding {
 
@@ -182,7 +181,7 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding {
             // For example, likeCount 7 gives "7", and a null comment gives "0".
             likeCountString = "" + commentGetLikeCount;
             hasUserName = commentGetUserName != null;
-            String timePrefix = EditTextReader.concat(commentGetPublishTime, " \u00b7 \u6765\u81ea");
+            String timePrefix = commentGetPublishTime + " \u00b7 \u6765\u81ea";
             if ((dirtyFlags & 0x3L) != 0) {
                 if (hasReply) {
                     dirtyFlags |= 0x20L;
@@ -207,7 +206,7 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding {
 
             // A null reply comment hides replyLayout entirely (GONE), so it takes no space.
             replyVisibility = hasReply ? View.VISIBLE : View.GONE;
-            timeAndCity = EditTextReader.concat(timePrefix, commentGetCity);
+            timeAndCity = timePrefix + commentGetCity;
         } else {
             timeAndCity = null;
             replyVisibility = 0;
@@ -251,14 +250,14 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding {
         // null and 0 fallbacks never reach a view.
         if ((dirtyFlags & 0x3L) != 0) {
             WebViewUtils.loadFrescoNetImg(this.avatarView, commentGetHeadImgUrl, 30, 30);
-            TextBindingAdapters.setText(this.likeCountText, likeCountString);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCountString);
             WebViewUtils.setColor(this.likeCountText, isLike, "#999999", "#FF514E");
             WebViewUtils.loadFrescoResImg(this.likeIconView, likeIcon, 0, 0);
-            TextBindingAdapters.setText(this.contentText, commentGetContents);
-            TextBindingAdapters.setText(this.userNameText, commentGetUserName);
+            TextViewBindingAdapter.setText(this.contentText, commentGetContents);
+            TextViewBindingAdapter.setText(this.userNameText, commentGetUserName);
             this.replyLayout.setVisibility(replyVisibility);
             // The joined publish time and city text goes into replyCountText.
-            TextBindingAdapters.setText(this.replyCountText, timeAndCity);
+            TextViewBindingAdapter.setText(this.replyCountText, timeAndCity);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_home.bean.CityModel;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.cru.R;
 
 public class SearchAllCityItemBindingImpl extends SearchAllCityItemBinding {
@@ -118,7 +118,7 @@ public class SearchAllCityItemBindingImpl extends SearchAllCityItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapters.setText(this.tvLetter, sdbLetter);
+        TextViewBindingAdapter.setText(this.tvLetter, sdbLetter);
     }
   }
 }

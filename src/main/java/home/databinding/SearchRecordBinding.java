@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.module_home.bean.SearchRecordList;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import com.hrm.cru.R;
 
@@ -115,7 +115,7 @@ public class SearchRecordBinding extends SearchSimFooterBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null sdb, null is passed as the text.
-            TextBindingAdapters.setText(this.searchTextView, _sdbSearchText);
+            TextViewBindingAdapter.setText(this.searchTextView, _sdbSearchText);
         }
     }
     // dirty flag

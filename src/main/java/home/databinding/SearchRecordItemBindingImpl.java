@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.Constants;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.cru.R;
 
 import com.hrm.module_home.bean.SearchRecordList;
@@ -32,9 +32,9 @@ public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
         // true from construction.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        this.visibleIcon.setTag(null);
-        this.hiddenIcon.setTag(null);
-        this.searchTextView.setTag(null);
+        this.rightIconView.setTag(null);
+        this.leftIconView.setTag(null);
+        this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchRecordList searchRecordList = this.sdb;
+        SearchRecordList searchRecordList = this.mSdb;
         int hiddenIconVisibility = 0;
         int visibleIconVisibility = 0;
         if ((flags & 3) != 0) {
@@ -71,9 +71,9 @@ public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
             searchText = null;
         }
         if ((flags & 3) != 0) {
-            this.visibleIcon.setVisibility(visibleIconVisibility);
-            this.hiddenIcon.setVisibility(hiddenIconVisibility);
-            TextBindingAdapters.setText(this.searchTextView, searchText);
+            this.rightIconView.setVisibility(visibleIconVisibility);
+            this.leftIconView.setVisibility(hiddenIconVisibility);
+            TextViewBindingAdapter.setText(this.textView, searchText);
         }
     }
 
@@ -110,7 +110,7 @@ public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
     @Override
     public void setSdb(SearchRecordList searchRecordList) {
         // The field is written before the dirty bit, so a pass that sees bit 1 reads this record.
-        this.sdb = searchRecordList;
+        this.mSdb = searchRecordList;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -1,5 +1,7 @@
 package home.databinding;
 
+import com.hrm.cru.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +40,7 @@ public class UpdateItemBindingImpl extends UpdateItemBinding {
         this.titleView.setTag(null);
 
 
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -104,7 +106,7 @@ public class UpdateItemBindingImpl extends UpdateItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null string is passed on as is and clears the text.
-            p0.b_2.setText(this.titleView, sdb);
+            TextViewBindingAdapter.setText(this.titleView, sdb);
         }
     }
 }

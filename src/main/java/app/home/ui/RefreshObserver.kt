@@ -13,11 +13,16 @@ import com.hrm.module_mine.ui.score.MyGradeActivity
 import com.hrm.module_mine.ui.score.MyScoreActivity
 import com.hrm.module_mine.ui.score.ScoreExchangeSuccessActivity
 import com.hrm.module_mine.ui.score.ScoreMallActivity
+import com.hrm.module_home.bean.CommentListData
+import com.hrm.module_mine.bean.ScoreExRecordListData
+import com.hrm.module_mine.bean.ScoreMallListData
+import com.hrm.module_mine.bean.UserCommentList
+import com.hrm.module_mine.bean.UserNewsList
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResponseList
 import app.comment.CommentDetailDialog
 import app.comment.HasNoDataPredicate
-import app.comment.ReplyHasMorePredicate
+import app.comment.HasMorePagesPredicate as ReplyHasMorePredicate
 import app.mine.databinding.ActivityMyGradeBinding
 import app.mine.databinding.ActivityMyScoreBinding
 import app.mine.listeners.CommentErrorHandler
@@ -46,6 +51,7 @@ import java.text.MessageFormat
  * Routes one observed value by kind, which must match the target type; a mismatched target or
  * value throws ClassCastException. Any kind outside 0 to 8 is handled as ScoreMallActivity.
  */
+@Suppress("UNCHECKED_CAST")
 class RefreshObserver(
     val layout: PageRefreshLayout,
     val target: Any,
@@ -62,8 +68,8 @@ class RefreshObserver(
             0 -> {
                 val b = layout
                 val c = target as NewsDetailActivity
-                val bean = value as CommonUiBean
-                val data = (bean.data as SdbResponseList).data
+                val bean = value as CommonUiBean<SdbResponseList<CommentListData>>
+                val data = (bean.data as SdbResponseList<CommentListData>).data
                 // The two predicates let the refresh layout decide whether to show the empty state
                 // and whether to load more.
                 val dataEmpty = IsFirstPageEmptyPredicate(b, data)
@@ -71,12 +77,12 @@ class RefreshObserver(
                 b.addData(data, null, dataEmpty, more)
                 // The total comment count sets the header: with zero comments the count label is
                 // hidden and the title loses its number.
-                if ((bean.data as SdbResponseList).dataCount > 0) {
+                if ((bean.data as SdbResponseList<*>).dataCount > 0) {
                     (c.binding as NewsDetailBinding).tvSource.visibility = View.VISIBLE
                     (c.binding as NewsDetailBinding).tvSource.text =
-                        (bean.data as SdbResponseList).dataCount.toString()
+                        (bean.data as SdbResponseList<*>).dataCount.toString()
                     (c.binding as NewsDetailBinding).tvTitle.text =
-                        "评论 " + (bean.data as SdbResponseList).dataCount
+                        "评论 " + (bean.data as SdbResponseList<*>).dataCount
                 } else {
                     (c.binding as NewsDetailBinding).tvSource.visibility = View.GONE
                     (c.binding as NewsDetailBinding).tvTitle.text = "评论"
@@ -93,8 +99,8 @@ class RefreshObserver(
             2 -> {
                 val b = layout
                 val c = target as CommentDetailDialog
-                val bean = value as CommonUiBean
-                val data = (bean.data as SdbResponseList).data
+                val bean = value as CommonUiBean<SdbResponseList<CommentListData>>
+                val data = (bean.data as SdbResponseList<CommentListData>).data
                 b.addData(
                     data,
                     null,
@@ -104,21 +110,21 @@ class RefreshObserver(
                 // Throws if the dialog's binding is null when the data arrives.
                 val b1 = c.binding!!
                 b1.tvReplyNum.text =
-                    "全部回复 " + (bean.data as SdbResponseList).dataCount
+                    "全部回复 " + (bean.data as SdbResponseList<*>).dataCount
             }
 
             3 -> {
                 val c = target as CommentFragment
                 val b = layout
-                val bean = value as CommonUiBean
-                c.handleData(UserCommentLoader(bean, b), CommentErrorHandler(c, b))
+                val bean = value as CommonUiBean<SdbResponseList<UserCommentList>>
+                c.handleData(UserCommentLoader(bean, b), CommentErrorHandler(c, b) as (String?) -> Unit)
             }
 
             4 -> {
                 val c = target as MyNewsFragment
                 val b = layout
-                val bean = value as CommonUiBean
-                c.handleData(UserNewsLoader(bean, b), MyNewsPageErrorHandler(c, b))
+                val bean = value as CommonUiBean<SdbResponseList<UserNewsList>>
+                c.handleData(UserNewsLoader(bean, b), MyNewsPageErrorHandler(c, b) as (String?) -> Unit)
             }
 
             5 -> {
@@ -182,7 +188,7 @@ class RefreshObserver(
             7 -> {
                 val c = target as ScoreExRecordFragment
                 val b = layout
-                val bean = value as CommonUiBean
+                val bean = value as CommonUiBean<SdbResponseList<ScoreExRecordListData>>
                 // The first handler appends successful data to the layout, and the second handles
                 // a failed load for that layout.
                 c.handleData(
@@ -194,14 +200,14 @@ class RefreshObserver(
             8 -> {
                 val c = target as ScoreExchangeSuccessActivity
                 val b = layout
-                val bean = value as CommonUiBean
+                val bean = value as CommonUiBean<SdbResponseList<ScoreMallListData>>
                 c.handleData(ScoreMallAddData(bean, b), ScoreExchangeErrorHandler(c, b))
             }
 
             else -> {
                 val c = target as ScoreMallActivity
                 val b = layout
-                val bean = value as CommonUiBean
+                val bean = value as CommonUiBean<SdbResponseList<ScoreMallListData>>
                 c.handleData(ScoreMallDataLoader(bean, b), ScoreMallErrorHandler(c, b))
             }
         }

@@ -2,7 +2,7 @@ package com.hrm.module_home.viewModel
 
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -16,7 +16,7 @@ class RemoveCommentsCoroutine(private val id: Int, private val viewModel: HomeVi
         // One-element list: id 7 gives {"commentIdList":[7]}.
         jsonObject.put("commentIdList", jsonArray)
         // request body from the JSON text, no media type
-        val body = RequestBody.create(jsonObject.toString())
+        val body = jsonObject.toString().toRequestBody()
 
         val result = viewModel.safeApiCall({
             RemoveCommentsRequest(body)()
