@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.city.HoverLetterItem;
+import app.city.CityChoiceFragment.HoverLetterModel;
 
 /**
  * 字母索引悬停
@@ -18,7 +18,7 @@ public abstract class LetterHoverItemBinding extends ViewDataBinding {
   /**
    * Held for getSdb. May be null until setSdb is called, and setSdb accepts null.
    */
-  public HoverLetterItem mSdb;
+  public HoverLetterModel mSdb;
 
   public final TextView tvLetter;
 
@@ -35,10 +35,10 @@ public abstract class LetterHoverItemBinding extends ViewDataBinding {
   /**
    * The subclass stores the item, marks it changed and schedules a rebind of the letter text.
    */
-  public abstract void setSdb(@Nullable HoverLetterItem sdb);
+  public abstract void setSdb(@Nullable HoverLetterModel sdb);
 
   @Nullable
-  public HoverLetterItem getSdb() {
+  public HoverLetterModel getSdb() {
     return mSdb;
   }
 

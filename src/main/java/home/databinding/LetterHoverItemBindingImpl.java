@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.city.HoverLetterItem;
+import app.city.CityChoiceFragment.HoverLetterModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.cru.R;
 
@@ -63,8 +63,8 @@ public class LetterHoverItemBindingImpl extends LetterHoverItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only sdb is accepted. Any other id returns false.
-    if (home.BR.sdb == variableId) {
-      setSdb((HoverLetterItem) variable);
+    if (app.Constants.sdb == variableId) {
+      setSdb((HoverLetterModel) variable);
     }
     else {
       variableSet = false;
@@ -73,13 +73,13 @@ public class LetterHoverItemBindingImpl extends LetterHoverItemBinding {
   }
 
   @Override
-  public void setSdb(@Nullable HoverLetterItem Sdb) {
+  public void setSdb(@Nullable HoverLetterModel Sdb) {
     this.mSdb = Sdb;
     synchronized(this) {
       // 0x1 marks sdb as changed. It is ORed in so a pending full refresh is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(home.BR.sdb);
+    notifyPropertyChanged(app.Constants.sdb);
     requestRebind();
   }
 
@@ -98,7 +98,7 @@ public class LetterHoverItemBindingImpl extends LetterHoverItemBinding {
       mDirtyFlags = 0;
     }
     java.lang.String sdbLetter = null;
-    HoverLetterItem sdb = mSdb;
+    HoverLetterModel sdb = mSdb;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -69,7 +69,7 @@ public class SearchAllCityItemBindingImpl extends SearchAllCityItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only sdb is accepted. Other ids return false.
-    if (home.BR.sdb == variableId) {
+    if (app.Constants.sdb == variableId) {
       setSdb((CityModel.CityData) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class SearchAllCityItemBindingImpl extends SearchAllCityItemBinding {
       // 0x1 marks sdb as changed. It is ORed in so a pending full refresh is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(home.BR.sdb);
+    notifyPropertyChanged(app.Constants.sdb);
     requestRebind();
   }
 

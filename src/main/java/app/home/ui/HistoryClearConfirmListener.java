@@ -18,7 +18,7 @@ public final class HistoryClearConfirmListener implements CommonDialog.SureClick
     @Override
     public void onSureClick() {
         // History is cleared before the dialog closes.
-        activity.clearAllHistory();
+        activity.clearHistory();
         dialog.dismiss();
     }
 }

@@ -30,7 +30,7 @@ public final class SearchBackClickListener implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(current);
             // The bound view must be an ImageView, or this cast throws.
             ImageView backIv = (ImageView) view;
-            SearchActivity.backClick(activity);
+            activity.backClick();
         }
     }
 }

@@ -38,7 +38,7 @@ import java.util.Objects
                     )
                 )
                 // title must be non-null or this throws.
-                mBinding.titleView.text = activity.highlightKeyword(activity.keyword, list.title!!)
+                mBinding.titleView.text = activity.highlight(activity.keyword, list.title!!)
             }
         }
     }

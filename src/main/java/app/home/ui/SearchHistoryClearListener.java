@@ -26,7 +26,7 @@ public final class SearchHistoryClearListener implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(current);
             // The bound view must be a TextView, or this cast throws.
             TextView deleteTv = (TextView) view;
-            SearchActivity.deleteHistorySpData(activity, -1, "");
+            activity.deleteHistorySpData(-1, "");
         }
     }
 }

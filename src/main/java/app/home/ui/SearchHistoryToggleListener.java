@@ -32,10 +32,10 @@ public final class SearchHistoryToggleListener implements View.OnClickListener {
             ((SearchActivityBinding) activity.getBinding()).historyImage.setVisibility(View.GONE);
             // Reloads history rows only when showHistory is set. Otherwise the current models are
             // toggled.
-            if (activity.showHistory) {
+            if (activity.getHasMoreHistory()) {
                 com.drake.brv.utils.RecyclerUtilsKt.setModels(
                         ((SearchActivityBinding) activity.getBinding()).historyList,
-                        activity.getHistoryList(true)
+                        activity.loadHistory(true)
                 );
             }
             ((SearchActivityBinding) activity.getBinding()).deleteImage.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public final class SearchHistoryToggleListener implements View.OnClickListener {
             com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(
                     ((SearchActivityBinding) activity.getBinding()).historyList
             ).toggle();
-            activity.historyExpanded = true;
+            activity.setExpanded(true);
         }
     }
 }

@@ -25,7 +25,7 @@ import app.util.lastClickTime
             lastClickTime = currentTime
             // Throws unless targetView is a ConstraintLayout.
             targetView as ConstraintLayout
-            activity.searchByTitle(list.title!!)
+            activity.search(list.title!!)
         }
     }
 

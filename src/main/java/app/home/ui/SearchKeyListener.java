@@ -20,7 +20,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         SearchActivity this$0 = activity;
-        SearchActivity.SearchLauncher companion = SearchActivity.Companion;
+        SearchActivity.Companion companion = SearchActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Acts only on ACTION_DOWN, so one Enter press (down plus up) searches once.

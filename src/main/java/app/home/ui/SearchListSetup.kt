@@ -54,9 +54,9 @@ class SearchListSetup(private val activity: SearchActivity) : (BindingAdapter, R
                 is SearchResultNoImgBinding -> {
                     activity.homeItemSearchResultView(
                         getModel<SearchResultList>(),
-                        binding.tvItemTitle,
-                        binding.tvItemViewCount,
-                        binding.item
+                        binding.titleTextView,
+                        binding.viewCountTextView,
+                        binding.rootLayout
                         )
                 }
                 //设置搜索图片结果布局
@@ -65,9 +65,9 @@ class SearchListSetup(private val activity: SearchActivity) : (BindingAdapter, R
                     // not in the fields filled.
                     activity.homeItemSearchResultView(
                         getModel<SearchResultList>(),
-                        binding.tvItemTitle,
-                        binding.tvItemViewCount,
-                        binding.item
+                        binding.titleText,
+                        binding.viewCountText,
+                        binding.rootLayout
                     )
                 }
 
@@ -90,7 +90,7 @@ class SearchListSetup(private val activity: SearchActivity) : (BindingAdapter, R
                     // History is parsed on every bind, so the footer shows the current
                     // searchHistory contents.
                     val list: List<SearchRecordList> = JsonUtils.parseJsonWithTypeToList(
-                        activity.searchHistory,
+                        activity.simStr,
                         SearchRecordList::class.java
                     )
                     binding.rlvSim.models = list

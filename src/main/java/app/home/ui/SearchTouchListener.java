@@ -19,7 +19,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         SearchActivity this$0 = activity;
-        SearchActivity.SearchLauncher companion = SearchActivity.Companion;
+        SearchActivity.Companion companion = SearchActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Only the first touch of a gesture acts, not move or up events.
@@ -31,7 +31,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
                     ((SearchActivityBinding) this$0.getBinding()).searchEdit.getText().toString())) {
                 ((SearchActivityBinding) this$0.getBinding()).clearImage.setVisibility(View.VISIBLE);
                 this$0.getMViewModel().getSearchNormalList(this$0.keyword);
-                this$0.showSearchList();
+                this$0.showSearching();
             }
         }
         // Returning false lets the EditText still handle the touch itself.

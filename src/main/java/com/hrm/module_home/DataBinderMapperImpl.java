@@ -17,7 +17,7 @@ import home.databinding.AppUpdateLayoutBindingImpl;
 import home.databinding.CityResultBindingImpl;
 import home.databinding.CityTitleBindingImpl;
 import home.databinding.ChoiceCityBindingImpl;
-import home.databinding.CitySearchBindingImpl;
+import home.databinding.CityChoiceFragmentBindingImpl;
 import home.databinding.CommentDelCopyBindingImpl;
 import home.databinding.CommentDetailBindingImpl;
 import home.databinding.CommentInputFragmentBindingImpl;
@@ -37,13 +37,13 @@ import home.databinding.ReplyContentBindingImpl;
 import home.databinding.ReplyDialogItemBindingImpl;
 import home.databinding.SearchActivityBindingImpl;
 import home.databinding.SearchAllCityItemBindingImpl;
-import databinding.SearchViewItemBindingImpl;
+import home.databinding.SearchRecordItemBindingImpl;
 import home.databinding.SearchItemBindingImpl;
 import home.databinding.SearchRecordBinding;
 import home.databinding.SearchResultFooterBindingImpl;
 import home.databinding.SearchResultImgItemBindingImpl;
 import home.databinding.SearchResultItemBinding;
-import home.databinding.SearchResultItemBindingImpl;
+import home.databinding.ItemSearchIngBindingImpl;
 import home.databinding.TabFragmentBindingImpl;
 import home.databinding.UpdateItemBindingImpl;
 
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEFRAGMENTCITYCHOICE: {
           if ("layout/home_fragment_city_choice_0".equals(tag)) {
-            return new CitySearchBindingImpl(component, view);
+            return new CityChoiceFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_fragment_city_choice is invalid. Received: " + tag);
         }
@@ -302,12 +302,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_item_search_hot_view is invalid. Received: " + tag);
         }
-        // home_item_search_ing_view builds SearchResultItemBindingImpl, while
-        // home_item_search_result_no_img_view further down builds SearchResultItemBinding. These
-        // are two different classes with near-identical names.
         case  LAYOUT_HOMEITEMSEARCHINGVIEW: {
           if ("layout/home_item_search_ing_view_0".equals(tag)) {
-            return new SearchResultItemBindingImpl(component, view);
+            return new ItemSearchIngBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_item_search_ing_view is invalid. Received: " + tag);
         }
@@ -343,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEITEMSEARCHVIEW: {
           if ("layout/home_item_search_view_0".equals(tag)) {
-            return new SearchViewItemBindingImpl(component, view);
+            return new SearchRecordItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_item_search_view is invalid. Received: " + tag);
         }

@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.home.ui.AllDeleteClickListener
 import app.home.ui.AllDeleteLayoutClickListener
 import app.home.ui.AllDeleteSureClickListener
 import app.home.ui.ClearClickListener
@@ -17,12 +16,13 @@ import app.home.ui.HistoryListSetup
 import app.home.ui.HotSearchSetup
 import app.home.ui.RefreshObserver
 import app.home.ui.SearchBackClickListener
+import app.home.ui.HistoryClearConfirmListener
 import app.home.ui.SearchHistoryClearListener
 import app.home.ui.SearchHistoryToggleListener
 import app.home.ui.SearchKeyListener
 import app.home.ui.SearchListSetup
 import app.home.ui.SearchObserver
-import app.home.ui.SearchResultItemClickListener
+import app.home.ui.SearchResultClickListener
 import app.home.ui.SearchResultSetup
 import app.home.ui.SearchTextClickListener
 import app.home.ui.SearchTextWatcher
@@ -69,7 +69,14 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
     var userId = ""
 
     var deletePosition = -1
+    @JvmField
     var keyword = ""
+
+    /**
+     * JSON of the similar records of the last search, shown in the results' footer.
+     */
+    @JvmField
+    var simStr = ""
 
     companion object {
         /**
@@ -93,10 +100,10 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
 
     override fun initData() {
         super.initData()
-        binding.rlvHistorySearch.grid(2, scrollEnabled = false).setup(HistoryListSetup(this))
-        binding.rlvHotSearch.grid(2, scrollEnabled = false).setup(HotSearchSetup(this))
-        binding.rlvSearchIng.linear().setup(SearchResultSetup(this))
-        binding.rlvSearchResult.linear().setup(SearchListSetup(this))
+        binding.historyList.grid(2, scrollEnabled = false).setup(HistoryListSetup(this))
+        binding.hotSearchList.grid(2, scrollEnabled = false).setup(HotSearchSetup(this))
+        binding.searchingList.linear().setup(SearchResultSetup(this))
+        binding.resultList.linear().setup(SearchListSetup(this))
 
         // -1 means no hot entry was picked, so the hint stays unset. Any other index must fall
         // inside the parsed list.
@@ -111,7 +118,7 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
             userId = UserSession.getInstance().userBean().id.toString()
         }
         if (hotSearchList.isNotEmpty()) {
-            binding.rlvHotSearch.models = hotSearchList
+            binding.hotSearchList.models = hotSearchList
             binding.hotSearchLayout.visibility = View.VISIBLE
         } else {
             binding.hotSearchLayout.visibility = View.GONE
@@ -119,7 +126,7 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
 
         binding.backImage.setOnClickListener(SearchBackClickListener(300L, binding.backImage, this))
         binding.historyImage.setOnClickListener(SearchHistoryToggleListener(300L, binding.historyImage, this))
-        binding.allDeleteText.setOnClickListener(AllDeleteClickListener(300L, binding.allDeleteText, this))
+        binding.allDeleteText.setOnClickListener(SearchHistoryClearListener(300L, binding.allDeleteText, this))
         binding.allDeleteSureText.setOnClickListener(AllDeleteSureClickListener(300L, binding.allDeleteSureText, this))
         binding.allDeleteLayout.setOnClickListener(AllDeleteLayoutClickListener(300L, binding.allDeleteLayout, this))
         binding.searchText.setOnClickListener(SearchTextClickListener(300L, binding.searchText, this))
@@ -132,6 +139,25 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
         // the similar-record list (1).
         mViewModel.mNormalSearchList.observe(this, SearchObserver(this, 0))
         mViewModel.mSimSearchList.observe(this, SearchObserver(this, 1))
+        // Registered once: each search pages through the same observer and refresh block.
+        binding.refreshLayout.apply {
+            mViewModel.mSearchResult.observe(this@SearchActivity, RefreshObserver(this@SearchActivity, this, 1))
+            onRefresh {
+                if (!NetworkUtils.isNetworkAvailable(this@SearchActivity)) {
+                    // A failed first page shows the error view; a failed later page keeps the
+                    // loaded rows and only shows a toast.
+                    if (index <= 1) {
+                        showError()
+                    } else {
+                        showToast("请检查网络后重试！")
+                    }
+                    // Ends the refresh or load-more without data, so the layout stops its spinner.
+                    finish(false)
+                } else {
+                    mViewModel.search(keyword, userId, index)
+                }
+            }
+        }
         resetToHome()
     }
 
@@ -161,10 +187,10 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
         if (position < 0) {
             val dialog = CommonDialog(this, "确认删除全部搜索历史?", "取消", "删除")
             dialog.show()
-            dialog.setOnSureClickListener(SearchHistoryClearListener(this, dialog))
+            dialog.setOnSureClickListener(HistoryClearConfirmListener(this, dialog))
         } else {
-            binding.rlvHistorySearch.mutable.removeAt(deletePosition)
-            binding.rlvHistorySearch.bindingAdapter.notifyItemRemoved(deletePosition)
+            binding.historyList.mutable.removeAt(deletePosition)
+            binding.historyList.bindingAdapter.notifyItemRemoved(deletePosition)
             // remove(text) drops only the first match, which is enough because search() never
             // stores a keyword twice.
             val listStr = JsonUtils.parseJsonWithTypeToList(SharedPrefsHelper.getSP(this, "search_history"), String::class.java)
@@ -193,7 +219,7 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
             titleText.text = highlight(keyword, item.title!!)
         }
         infoText.text = MessageFormat.format("{0} {1}浏览 {2}", item.articleSubTypeName, item.viewCount, item.publishTime)
-        itemLayout.setOnClickListener(SearchResultItemClickListener(300L, itemLayout, this, item))
+        itemLayout.setOnClickListener(SearchResultClickListener(300L, itemLayout, this, item))
     }
 
     // Moves the hint to the next hot search entry, wrapping around at the end
@@ -227,7 +253,7 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
             binding.historyLayout.visibility = View.VISIBLE
             // Must run after loadHistory, which sets the hasMoreHistory flag read here.
             showHistoryToggle()
-            binding.rlvHistorySearch.models = loadHistory(false)
+            binding.historyList.models = loadHistory(false)
         } else {
             binding.historyLayout.visibility = View.GONE
         }
@@ -298,25 +324,6 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
         }
         SharedPrefsHelper.putSP(this, "search_history", Gson().toJson(getList))
         mViewModel.getSearchSimRecord(key)
-
-        binding.refreshLayout.apply {
-            mViewModel.mSearchResult.observe(this@SearchActivity, RefreshObserver(this@SearchActivity, this, 1))
-            onRefresh {
-                if (!NetworkUtils.isNetworkAvailable(this@SearchActivity)) {
-                    // A failed first page shows the error view; a failed later page keeps the
-                    // loaded rows and only shows a toast.
-                    if (index <= 1) {
-                        showError()
-                    } else {
-                        showToast("请检查网络后重试！")
-                    }
-                    // Ends the refresh or load-more without data, so the layout stops its spinner.
-                    finish(false)
-                } else {
-                    mViewModel.search(keyword, userId, index)
-                }
-            }
-        }
     }
 
     // Up to 10 entries normally, up to 20 when expanded
@@ -356,14 +363,14 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
         binding.historyLayout.visibility = View.GONE
         // The toggle happens before the stored key is removed, so a later loadHistory finds
         // nothing.
-        binding.rlvHistorySearch.bindingAdapter.toggle()
+        binding.historyList.bindingAdapter.toggle()
         SharedPrefsHelper.removeSP(this, "search_history")
     }
 
     fun showHistoryToggle() {
         binding.historyContainer.visibility = View.GONE
         binding.historyImage.visibility = View.VISIBLE
-        binding.deleteImage.setImageResource(R.drawable.home_icon_down)
+        binding.deleteImage.setImageResource(R.mipmap.home_icon_down)
         if (hasMoreHistory) {
             binding.deleteImage.visibility = View.VISIBLE
         } else {

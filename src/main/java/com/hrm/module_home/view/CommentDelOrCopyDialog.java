@@ -75,10 +75,10 @@ public final class CommentDelOrCopyDialog extends Dialog {
         binding.tvCancel.setOnClickListener(new DismissClickListener(300L, binding.tvCancel, this));
 
         if (showDelete) {
-            binding.tvCancel.setVisibility(View.VISIBLE);
+            binding.tvDel.setVisibility(View.VISIBLE);
             binding.lineDel.setVisibility(View.VISIBLE);
         } else {
-            binding.tvCancel.setVisibility(View.GONE);
+            binding.tvDel.setVisibility(View.GONE);
             binding.lineDel.setVisibility(View.GONE);
         }
     }
