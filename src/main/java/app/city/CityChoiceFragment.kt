@@ -18,11 +18,9 @@ import com.hrm.module_home.ui.CityActivity
 import com.hrm.module_home.viewModel.HomeViewModel
 import com.hrm.module_support.bean.SdbConstant
 import com.hrm.module_support.bean.SearchHistoryEntity
-import com.hrm.module_support.bean.addHistoryData
-import com.hrm.module_support.bean.getHistoryData
+import com.hrm.module_support.bean.ConstantKt.addHistoryData
+import com.hrm.module_support.bean.ConstantKt.getHistoryData
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.skydoves.sandwich.onError
-import com.skydoves.sandwich.onSuccess
 import home.databinding.CityChoiceFragmentBinding
 
 class CityChoiceFragment(
@@ -39,7 +37,7 @@ class CityChoiceFragment(
         var sel: Boolean
     }
 
-    data class HotStringModel(
+    data class HotStringModel @JvmOverloads constructor(
         var title: String,
         override var text: String = title,
         override var sel: Boolean = false
@@ -174,33 +172,18 @@ class CityChoiceFragment(
             }
         }
         allData.add(HotTitleModel("热门城市"))
-        mViewModel.getHotCityData().observe(this) {
-            it.onSuccess {
-                data.forEach { city ->
-                    allData.add(HotStringModel(city.areaName))
+        // Hot cities join allData, then the lettered list is asked for (ResultObserver case 0).
+        mViewModel.hotCityData.observe(this, ResultObserver(this, 0))
+        mViewModel.cityALlData.observe(this) {
+            stateLayout.showContent()
+            binding.letterBar.visibility = View.VISIBLE
+            it.city.forEach { citiesByA ->
+                allData.add(HoverLetterModel(citiesByA.letter))
+                citiesByA.groupCityList.forEach { city ->
+                    allData.add(CityStringModel(city))
                 }
-            }.onError {
-                binding.stateLayout.showError()
             }
-        }
-        mViewModel.getCityALlData().observe(this) {
-            it.onSuccess {
-                stateLayout.showContent()
-                // Turns the list of letter-to-cities pairs into a map whose iteration keeps the
-                // original order. If a letter repeats, only its last group survives.
-                mapOf(*data.toTypedArray())
-                    .forEach { citiesByA ->
-                        allData.add(HoverLetterModel(citiesByA.key))
-                        citiesByA.value.forEachIndexed { _, city ->
-                            allData.add(CityStringModel(city))
-                        }
-                        // The adapter only receives allData here, so hot cities added by the other
-                        // observer show up only after the full city list arrives.
-                        binding.cityList.bindingAdapter.setDifferModels(allData)
-                    }
-            }.onError {
-                stateLayout.showError()
-            }
+            binding.cityList.bindingAdapter.setDifferModels(allData)
         }
     }
 

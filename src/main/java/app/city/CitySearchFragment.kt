@@ -10,13 +10,12 @@ import home.databinding.CityResultBinding
 import com.hrm.module_home.viewModel.HomeViewModel
 import com.hrm.module_support.bean.SdbConstant
 import com.hrm.module_support.bean.SearchHistoryEntity
-import com.hrm.module_support.bean.addHistoryData
+import com.hrm.module_support.bean.ConstantKt.addHistoryData
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CitySearchFragment(var keyCurrent: String) : BaseFragment<CityResultBinding, HomeViewModel>() {
 
-    override val viewModel: HomeViewModel
-        get() = createViewModel(this, HomeViewModel::class.java)
+    override fun getViewModel(): HomeViewModel = createViewModel(this, HomeViewModel::class.java)
 
     override fun layoutRes(): Int {
         return R.layout.home_fragment_search_city_result
@@ -24,7 +23,7 @@ class CitySearchFragment(var keyCurrent: String) : BaseFragment<CityResultBindin
 
     override fun onFragmentFirstVisible() {
         binding.rvResult.grid(4).setup {
-            addType<CityChoiceFragment.CityStringItem>(R.layout.home_item_search_list)
+            addType<CityChoiceFragment.CityStringModel>(R.layout.home_item_search_list)
             onClick(
                 R.id.tvCity
             ) {

@@ -14,7 +14,7 @@ public final class HistoryHeaderFilter extends Lambda<Boolean> implements Functi
     @Override
     public final Boolean invoke(Object a) {
         Intrinsics.checkNotNullParameter(a, "a");
-        return a instanceof CityChoiceFragment.HistoryStringItem;
+        return a instanceof CityChoiceFragment.HistoryStringModel;
     }
 
     public HistoryHeaderFilter() {

@@ -14,7 +14,7 @@ public final class HistoryItemFilter extends Lambda<Boolean> implements Function
     @Override
     public final Boolean invoke(Object a) {
         Intrinsics.checkNotNullParameter(a, "a");
-        return a instanceof CityChoiceFragment.HistoryTitleItem;
+        return a instanceof CityChoiceFragment.HistoryTitleModel;
     }
 
     public HistoryItemFilter() {

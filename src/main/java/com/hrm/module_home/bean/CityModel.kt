@@ -1,13 +1,15 @@
 package com.hrm.module_home.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default, so an empty instance holds no city groups.
  */
 data class CityModel(
-    var City: List<CityData> = listOf()
+    @SerializedName("City") var city: List<CityData> = listOf()
 ) {
     data class CityData(
-        var Letter: String = "",
-        var GroupCityList: List<String> = listOf()
+        @SerializedName("Letter") var letter: String = "",
+        @SerializedName("GroupCityList") var groupCityList: List<String> = listOf()
     )
 }

@@ -13,14 +13,14 @@ import com.amap.api.location.AMapLocationListener
 import com.hrm.module_home.viewModel.HomeViewModel
 import com.hrm.module_support.base.BaseVMActivity
 import com.hrm.module_support.bean.CurrentCity
-import com.hrm.module_support.bean.addCityData
+import com.hrm.module_support.bean.ConstantKt.addCityData
 import com.hrm.cru.R
 import app.city.CityChoiceFragment
 import adapter.CityPagerAdapter
 import app.city.CitySearchFragment
-import util.hideKeyBoard
-import util.lastClickTime
-import util.MyLog
+import app.util.hideKeyBoard
+import app.util.lastClickTime
+import app.util.MyLog
 import home.databinding.ChoiceCityBinding
 
 @Route(path = "/home/CityActivity")
@@ -91,6 +91,10 @@ class CityActivity: BaseVMActivity<ChoiceCityBinding, HomeViewModel>(), AMapLoca
                 }
             })
         }
+        // 定位当前城市，结果在onLocationChanged中保存
+        mLocationClient = AMapLocationClient(applicationContext)
+        mLocationClient!!.setLocationListener(this)
+        mLocationClient!!.startLocation()
     }
 
     /**
