@@ -42,7 +42,7 @@ public final class CommentMenuClickListener
      */
     @Override
     public void onDelClick() {
-        NewsDetailActivity.showDelTipDialog(activity, comment.getId());
+        activity.showDelTipDialog(comment.getId());
         dialog.dismiss();
     }
 }

@@ -32,7 +32,7 @@ public final class NewsDetailShareClickListener implements View.OnClickListener 
             ImageView shareIv = (ImageView) view;
             // No share dialog opens until newsDetail has loaded.
             if (activity.newsDetail != null) {
-                NewsDetailActivity.showShareDialog(activity, activity.newsDetail);
+                activity.showShareDialog(activity.newsDetail);
             }
         }
     }
