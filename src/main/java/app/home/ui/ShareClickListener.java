@@ -31,7 +31,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             }
             activity.commentType = "comment";
-            activity.showCommentInputFragment(null, null, null, -1, 0, 0, 1);
+            activity.showCommentInputFragment(null, null, "", -1, 0, 0, 1);
         }
     }
 }
