@@ -14,6 +14,7 @@ import com.hrm.module_share.social.ui.ShareDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.DrawableRes;
 import app.share.impl.ShareFactory;
 import app.share.impl.ShareHandler;
 import app.share2.ShareUtils;
@@ -38,7 +39,7 @@ public final class ShareHelper {
         INSTANCE = new ShareHelper();
     }
 
-    public final void defaultShare(
+    public static void defaultShare(
             ShareType shareType,
             Activity activity,
             String title,
@@ -54,10 +55,10 @@ public final class ShareHelper {
         // these four platforms, even though the callback can also dispatch WXFriends and QQ.
         ShareDialog shareDialog = new ShareDialog(activity, 4);
         List<ShareBean> list = new ArrayList<>();
-        list.add(new ShareBean(SharePlatType.WXChat, "微信", ShareRes.share_icon_wechat));
-        list.add(new ShareBean(SharePlatType.WB, "微博", ShareRes.share_icon_qq_zwb));
-        list.add(new ShareBean(SharePlatType.QQZone, "QQ空间", ShareRes.share_icon_qq_zone));
-        list.add(new ShareBean(SharePlatType.COPY, "复制链接", ShareRes.share_web_link_copy));
+        list.add(new ShareBean(SharePlatType.WXChat, "微信", DrawableRes.share_icon_wechat));
+        list.add(new ShareBean(SharePlatType.WB, "微博", DrawableRes.share_icon_qq_zwb));
+        list.add(new ShareBean(SharePlatType.QQZone, "QQ空间", DrawableRes.share_icon_qq_zone));
+        list.add(new ShareBean(SharePlatType.COPY, "复制链接", DrawableRes.share_web_link_copy));
         shareDialog.setShareList(list);
         // The callback captures every argument now, so the values in use when the dialog opened
         // are the ones shared on click.

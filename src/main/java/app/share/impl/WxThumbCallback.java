@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
-import app.share.ShareRes;
+import app.api.DrawableRes;
 import kotlin.jvm.functions.Function1;
 
 // Sets the loaded thumbnail (or the default logo) and sends the WeChat request.
@@ -24,7 +24,7 @@ public final class WxThumbCallback implements Function1 {
         Bitmap bitmap = (Bitmap) obj;
         // If the thumbnail did not load, the bundled share_logo is used, so a failed load still
         // sends with a thumbnail.
-        message.setThumbImage(bitmap == null ? BitmapFactory.decodeResource(owner.activity.getResources(), ShareRes.share_logo) : bitmap);
+        message.setThumbImage(bitmap == null ? BitmapFactory.decodeResource(owner.activity.getResources(), DrawableRes.share_logo) : bitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Transaction ids come from the current time in milliseconds, so two requests in the same
         // millisecond share an id.
