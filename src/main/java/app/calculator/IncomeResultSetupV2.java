@@ -2,7 +2,7 @@ package app.calculator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calc.res.LayoutResources;
+import com.hrm.cru.R;
 
 import com.drake.brv.BindingAdapter;
 import com.hrm.module_tool.bean.IncomeCalculatorResultData;
@@ -34,7 +34,7 @@ public final class IncomeResultSetupV2 extends Lambda implements Function2 {
   public final void invoke(BindingAdapter paramMultiTypeBuilder, RecyclerView paramRecyclerView) {
     Intrinsics.checkNotNullParameter(paramMultiTypeBuilder, "$this$setup");
     Intrinsics.checkNotNullParameter(paramRecyclerView, "it");
-    int i = LayoutResources.tool_layout_item_income_calculator_result;
+    int i = R.layout.tool_layout_item_income_calculator_result;
     // An interface type goes through addInterfaceType so implementors match. Otherwise the exact
     // class is keyed in the type pool.
     if (Modifier.isInterface(IncomeCalculatorResultData.class.getModifiers())) {

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hrm.module_tool.bean.SocialCalculatorResultData
 import com.hrm.module_tool.dialog.SocialCalculatorResultDialog
 import listeners.SetupBuilder
-import resources.LayoutResources
+import com.hrm.cru.R
 import java.lang.reflect.Modifier
 
 internal class ResultSetupBlock(private val dialog: SocialCalculatorResultDialog) :
     (SetupBuilder, RecyclerView) -> Unit {
     override fun invoke(setup: SetupBuilder, rv: RecyclerView) {
-        val id = LayoutResources.tool_layout_item_social_calculator_result
+        val id = R.layout.tool_layout_item_social_calculator_result
         // Interface types are registered through addInterfaceType and concrete classes go straight
         // into typePool. Either way every item gets the same result row layout.
         if (Modifier.isInterface(SocialCalculatorResultData::class.java.modifiers)) setup.addInterfaceType(

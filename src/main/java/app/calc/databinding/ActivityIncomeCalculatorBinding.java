@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calc.res.LayoutResources;
+import com.hrm.cru.R;
 
 import com.hrm.module_tool.view.MortgageTabRadioView;
 
@@ -86,7 +86,7 @@ public abstract class ActivityIncomeCalculatorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityIncomeCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_income_calculator, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_income_calculator, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityIncomeCalculatorBinding inflate(LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public abstract class ActivityIncomeCalculatorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityIncomeCalculatorBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_income_calculator, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_income_calculator, null, false, bindingComponent);
     }
 
     /**
@@ -107,6 +107,6 @@ public abstract class ActivityIncomeCalculatorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityIncomeCalculatorBinding bind(View view, Object bindingComponent) {
-        return (ActivityIncomeCalculatorBinding) ViewDataBinding.bind(bindingComponent, view, LayoutResources.tool_layout_activity_income_calculator);
+        return (ActivityIncomeCalculatorBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.tool_layout_activity_income_calculator);
     }
 }

@@ -10,10 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.calc.res.BR;
-import app.calc.res.LayoutResources;
-import app.calc.res.ViewIdRes;
-import app.calc.tags.TagIds;
+import app.Constants;
+import com.hrm.cru.R;
 
 import com.hrm.module_tool.view.MortgageTabRadioView;
 
@@ -29,23 +27,23 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
     static {
         // There are 16 slots. Slot 1 holds tool_layout_salary_view, bound into slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(1, new String[] {"tool_layout_salary_view"}, new int[] {2}, new int[] {LayoutResources.tool_layout_salary_view});
+        sIncludes.setIncludes(1, new String[] {"tool_layout_salary_view"}, new int[] {2}, new int[] {R.layout.tool_layout_salary_view});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 15 must agree with the casts in the constructor. For example, tv_input lands
         // in slot 11 as an EditText and tv_buy_type in slot 14 as the tab view.
-        sViewsWithIds.put(ViewIdRes.iv_bg, 3);
-        sViewsWithIds.put(ViewIdRes.cl_title, 4);
-        sViewsWithIds.put(ViewIdRes.iv_back, 5);
-        sViewsWithIds.put(ViewIdRes.tv_income_type, 6);
-        sViewsWithIds.put(ViewIdRes.cl_select, 7);
-        sViewsWithIds.put(ViewIdRes.tv_select_title, 8);
-        sViewsWithIds.put(ViewIdRes.tv_select_content, 9);
-        sViewsWithIds.put(ViewIdRes.tv_input_title, 10);
-        sViewsWithIds.put(ViewIdRes.tv_input, 11);
-        sViewsWithIds.put(ViewIdRes.cl_buy_type, 12);
-        sViewsWithIds.put(ViewIdRes.tv_buy_type_title, 13);
-        sViewsWithIds.put(ViewIdRes.tv_buy_type, 14);
-        sViewsWithIds.put(ViewIdRes.tv_query, 15);
+        sViewsWithIds.put(R.id.iv_bg, 3);
+        sViewsWithIds.put(R.id.cl_title, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.tv_income_type, 6);
+        sViewsWithIds.put(R.id.cl_select, 7);
+        sViewsWithIds.put(R.id.tv_select_title, 8);
+        sViewsWithIds.put(R.id.tv_select_content, 9);
+        sViewsWithIds.put(R.id.tv_input_title, 10);
+        sViewsWithIds.put(R.id.tv_input, 11);
+        sViewsWithIds.put(R.id.cl_buy_type, 12);
+        sViewsWithIds.put(R.id.tv_buy_type_title, 13);
+        sViewsWithIds.put(R.id.tv_buy_type, 14);
+        sViewsWithIds.put(R.id.tv_query, 15);
     }
 
     public ActivityIncomeCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -80,7 +78,7 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -123,8 +121,8 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
         }
         SalaryViewBinding changed = (SalaryViewBinding) object;
         boolean flagged = false;
-        // Only a whole-object change (BR._all) sets bit 0. Any other field id returns false.
-        if (fieldId == BR._all) {
+        // Only a whole-object change (Constants._all) sets bit 0. Any other field id returns false.
+        if (fieldId == Constants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     flagged = true;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calc.res.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Result screen with a top and a bottom list. The layout declares no variables, so nothing is
@@ -57,7 +57,7 @@ public abstract class ActivityIncomeCalculatorResultBinding extends ViewDataBind
 
     @Deprecated
     public static ActivityIncomeCalculatorResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_income_calculator_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_income_calculator_result, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityIncomeCalculatorResultBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class ActivityIncomeCalculatorResultBinding extends ViewDataBind
 
     @Deprecated
     public static ActivityIncomeCalculatorResultBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_income_calculator_result, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_income_calculator_result, null, false, bindingComponent);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class ActivityIncomeCalculatorResultBinding extends ViewDataBind
 
     @Deprecated
     public static ActivityIncomeCalculatorResultBinding bind(View view, Object bindingComponent) {
-        return (ActivityIncomeCalculatorResultBinding) ViewDataBinding.bind(bindingComponent, view, LayoutResources.tool_layout_activity_income_calculator_result);
+        return (ActivityIncomeCalculatorResultBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.tool_layout_activity_income_calculator_result);
     }
 }

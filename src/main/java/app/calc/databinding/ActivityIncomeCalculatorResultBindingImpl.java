@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calc.res.ViewIdRes;
-import app.calc.tags.TagIds;
+import com.hrm.cru.R;
 
 public class ActivityIncomeCalculatorResultBindingImpl extends ActivityIncomeCalculatorResultBinding  {
 
@@ -23,15 +22,15 @@ public class ActivityIncomeCalculatorResultBindingImpl extends ActivityIncomeCal
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 9 must match the casts in the constructor. Slot 0 is the root.
-        sViewsWithIds.put(ViewIdRes.iv_bg, 1);
-        sViewsWithIds.put(ViewIdRes.cl_title, 2);
-        sViewsWithIds.put(ViewIdRes.iv_back, 3);
-        sViewsWithIds.put(ViewIdRes.iv_save, 4);
-        sViewsWithIds.put(ViewIdRes.cl_rlv, 5);
-        sViewsWithIds.put(ViewIdRes.rlv_top, 6);
-        sViewsWithIds.put(ViewIdRes.rlv_bottom, 7);
-        sViewsWithIds.put(ViewIdRes.tv_tip, 8);
-        sViewsWithIds.put(ViewIdRes.tv_recalculate, 9);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.cl_title, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.iv_save, 4);
+        sViewsWithIds.put(R.id.cl_rlv, 5);
+        sViewsWithIds.put(R.id.rlv_top, 6);
+        sViewsWithIds.put(R.id.rlv_bottom, 7);
+        sViewsWithIds.put(R.id.tv_tip, 8);
+        sViewsWithIds.put(R.id.tv_recalculate, 9);
     }
 
     public ActivityIncomeCalculatorResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -53,7 +52,7 @@ public class ActivityIncomeCalculatorResultBindingImpl extends ActivityIncomeCal
                 , (TextView) bindings[8]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calc.res.LayoutResources;
+import com.hrm.cru.R;
 
 import com.hrm.module_tool.view.MortgageTabRadioView;
 
@@ -113,7 +113,7 @@ public abstract class ActivityMortgageCalculatorBinding extends ViewDataBinding 
 
     @Deprecated
     public static ActivityMortgageCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_mortgage_calculator, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_mortgage_calculator, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityMortgageCalculatorBinding inflate(LayoutInflater inflater) {
@@ -122,7 +122,7 @@ public abstract class ActivityMortgageCalculatorBinding extends ViewDataBinding 
 
     @Deprecated
     public static ActivityMortgageCalculatorBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_mortgage_calculator, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_mortgage_calculator, null, false, bindingComponent);
     }
 
     /**
@@ -134,6 +134,6 @@ public abstract class ActivityMortgageCalculatorBinding extends ViewDataBinding 
 
     @Deprecated
     public static ActivityMortgageCalculatorBinding bind(View view, Object bindingComponent) {
-        return (ActivityMortgageCalculatorBinding) ViewDataBinding.bind(bindingComponent, view, LayoutResources.tool_layout_activity_mortgage_calculator);
+        return (ActivityMortgageCalculatorBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.tool_layout_activity_mortgage_calculator);
     }
 }

@@ -1,5 +1,7 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,13 +49,13 @@ public abstract class DialogTypeSelectBinding extends ViewDataBinding {
   public static DialogTypeSelectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id picks which generated binding inflateInternal builds.
-    return ViewDataBinding.<DialogTypeSelectBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tools_dialog_type_select, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTypeSelectBinding>inflateInternal(inflater, R.layout.tools_dialog_type_select, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogTypeSelectBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogTypeSelectBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tools_dialog_type_select, null, false, component);
+    return ViewDataBinding.<DialogTypeSelectBinding>inflateInternal(inflater, R.layout.tools_dialog_type_select, null, false, component);
   }
 
   /**
@@ -66,6 +68,6 @@ public abstract class DialogTypeSelectBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTypeSelectBinding bind(View view, Object component) {
     // The cast holds only when the view came from tools_dialog_type_select.
-    return (DialogTypeSelectBinding)ViewDataBinding.bind(component, view, com.calc.app.LayoutResources.tools_dialog_type_select);
+    return (DialogTypeSelectBinding)ViewDataBinding.bind(component, view, R.layout.tools_dialog_type_select);
   }
 }

@@ -1,5 +1,7 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+
 import android.view.View;
 
 /**
@@ -13,9 +15,9 @@ public class DialogTypeSelectBindingImpl extends DialogTypeSelectBinding {
      */
     public static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_cancel, 1);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_confirm, 2);
-        viewIndexes.put(com.calc.app.ViewIdRes.view_wheel, 3);
+        viewIndexes.put(R.id.tv_cancel, 1);
+        viewIndexes.put(R.id.tv_confirm, 2);
+        viewIndexes.put(R.id.view_wheel, 3);
     }
 
     public DialogTypeSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the income calculator result dialog layout. It holds the top container, the two
@@ -62,7 +62,7 @@ public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static IncomeCalculatorResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (IncomeCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_dialog_income_calculator_result, root, attachToRoot, component);
+    return (IncomeCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_income_calculator_result, root, attachToRoot, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static IncomeCalculatorResultBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncomeCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_dialog_income_calculator_result, null, false, component);
+    return (IncomeCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_income_calculator_result, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncomeCalculatorResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncomeCalculatorResultBinding)ViewDataBinding.bind(component, view, LayoutResources.tool_layout_dialog_income_calculator_result);
+    return (IncomeCalculatorResultBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_dialog_income_calculator_result);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.TagIds;
-import res.ViewIdRes;
+import com.hrm.cru.R;
 
 /**
  * Binds the income result dialog layout. It has no variables or observed fields.
@@ -21,11 +20,11 @@ public class IncomeCalculatorResultBindingImpl extends IncomeCalculatorResultBin
     static {
         // Five ids take slots 1 to 5 and slot 0 is the root, hence a size of 6.
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(ViewIdRes.cl_top, 1);
-        viewIndexById.put(ViewIdRes.rlv_top, 2);
-        viewIndexById.put(ViewIdRes.rlv_bottom, 3);
-        viewIndexById.put(ViewIdRes.iv_dialog_close, 4);
-        viewIndexById.put(ViewIdRes.ll_dialog_download, 5);
+        viewIndexById.put(R.id.cl_top, 1);
+        viewIndexById.put(R.id.rlv_top, 2);
+        viewIndexById.put(R.id.rlv_bottom, 3);
+        viewIndexById.put(R.id.iv_dialog_close, 4);
+        viewIndexById.put(R.id.ll_dialog_download, 5);
     }
 
     public IncomeCalculatorResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +42,7 @@ public class IncomeCalculatorResultBindingImpl extends IncomeCalculatorResultBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets a later lookup on this root return this instance.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // One pass stays pending until executeBindings clears the flag.
         invalidateAll();
     }

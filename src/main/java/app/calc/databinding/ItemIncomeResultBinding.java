@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.calc.res.LayoutResources;
+import com.hrm.cru.R;
 
 import com.hrm.module_tool.bean.IncomeCalculatorResultData;
 
@@ -44,7 +44,7 @@ public abstract class ItemIncomeResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemIncomeResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_item_income_calculator_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_item_income_calculator_result, root, attachToRoot, bindingComponent);
     }
 
     public static ItemIncomeResultBinding inflate(LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class ItemIncomeResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemIncomeResultBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_item_income_calculator_result, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_item_income_calculator_result, null, false, bindingComponent);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ItemIncomeResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemIncomeResultBinding bind(View view, Object bindingComponent) {
-        return (ItemIncomeResultBinding) ViewDataBinding.bind(bindingComponent, view, LayoutResources.tool_layout_item_income_calculator_result);
+        return (ItemIncomeResultBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.tool_layout_item_income_calculator_result);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.calc.adapter.TextBindingAdapters;
-import app.calc.res.BR;
-import app.calc.tags.TagIds;
+import app.Constants;
+import com.hrm.cru.R;
 
 import com.hrm.module_tool.bean.IncomeCalculatorResultData;
 
@@ -40,7 +40,7 @@ public class ItemIncomeResultBindingImpl extends ItemIncomeResultBinding  {
         this.tvIncome.setTag(null);
         // Storing this binding on the root lets bind(view) find it later instead of mapping the
         // views again.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ItemIncomeResultBindingImpl extends ItemIncomeResultBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // sdb is the only variable. Any other id returns false so callers know nothing was set.
-        if (BR.sdb == variableId) {
+        if (Constants.sdb == variableId) {
             setSdb((IncomeCalculatorResultData) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemIncomeResultBindingImpl extends ItemIncomeResultBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sdb);
+        notifyPropertyChanged(Constants.sdb);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.calc.res.LayoutResources;
+import com.hrm.cru.R;
 
 import com.hrm.module_tool.bean.MortgageCalculatorResultData;
 
@@ -55,7 +55,7 @@ public abstract class ItemMortgageResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMortgageResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_item_mortgage_calculator_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_item_mortgage_calculator_result, root, attachToRoot, bindingComponent);
     }
 
     public static ItemMortgageResultBinding inflate(LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ItemMortgageResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMortgageResultBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_item_mortgage_calculator_result, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_item_mortgage_calculator_result, null, false, bindingComponent);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class ItemMortgageResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMortgageResultBinding bind(View view, Object bindingComponent) {
-        return (ItemMortgageResultBinding) ViewDataBinding.bind(bindingComponent, view, LayoutResources.tool_layout_item_mortgage_calculator_result);
+        return (ItemMortgageResultBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.tool_layout_item_mortgage_calculator_result);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.calc.adapter.TextBindingAdapters;
-import app.calc.res.BR;
-import app.calc.tags.TagIds;
+import app.Constants;
+import com.hrm.cru.R;
 
 import com.hrm.module_tool.bean.MortgageCalculatorResultData;
 
@@ -34,7 +34,7 @@ public class ItemMortgageResultBindingImpl extends ItemMortgageResultBinding  {
         this.tvContent.setTag(null);
         this.tvTitle.setTag(null);
         // Lets bind(view) reuse this binding for the same root.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemMortgageResultBindingImpl extends ItemMortgageResultBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // sdb is the only variable. Other ids return false.
-        if (BR.sdb == variableId) {
+        if (Constants.sdb == variableId) {
             setSdb((MortgageCalculatorResultData) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemMortgageResultBindingImpl extends ItemMortgageResultBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sdb);
+        notifyPropertyChanged(Constants.sdb);
         super.requestRebind();
     }
 

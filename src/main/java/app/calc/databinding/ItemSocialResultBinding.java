@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calc.res.LayoutResources;
+import com.hrm.cru.R;
 
 import com.hrm.module_tool.bean.SocialCalculatorResultData;
 
@@ -72,7 +72,7 @@ public abstract class ItemSocialResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSocialResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_item_social_calculator_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_item_social_calculator_result, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSocialResultBinding inflate(LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class ItemSocialResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSocialResultBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_item_social_calculator_result, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_item_social_calculator_result, null, false, bindingComponent);
     }
 
     /**
@@ -93,6 +93,6 @@ public abstract class ItemSocialResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSocialResultBinding bind(View view, Object bindingComponent) {
-        return (ItemSocialResultBinding) ViewDataBinding.bind(bindingComponent, view, LayoutResources.tool_layout_item_social_calculator_result);
+        return (ItemSocialResultBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.tool_layout_item_social_calculator_result);
     }
 }

@@ -1,5 +1,7 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,13 +69,13 @@ public abstract class MortgageResultBinding extends androidx.databinding.ViewDat
   public static MortgageResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id picks which generated binding inflateInternal builds.
-    return ViewDataBinding.<MortgageResultBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tool_layout_activity_mortgage_calculator_result, root, attachToRoot, component);
+    return ViewDataBinding.<MortgageResultBinding>inflateInternal(inflater, R.layout.tool_layout_activity_mortgage_calculator_result, root, attachToRoot, component);
   }
 
   @Deprecated
   public static MortgageResultBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<MortgageResultBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tool_layout_activity_mortgage_calculator_result, null, false, component);
+    return ViewDataBinding.<MortgageResultBinding>inflateInternal(inflater, R.layout.tool_layout_activity_mortgage_calculator_result, null, false, component);
   }
 
   /**
@@ -86,6 +88,6 @@ public abstract class MortgageResultBinding extends androidx.databinding.ViewDat
   @Deprecated
   public static MortgageResultBinding bind(View view, Object component) {
     // The cast holds only when the view came from tool_layout_activity_mortgage_calculator_result.
-    return (MortgageResultBinding)ViewDataBinding.bind(component, view, com.calc.app.LayoutResources.tool_layout_activity_mortgage_calculator_result);
+    return (MortgageResultBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_activity_mortgage_calculator_result);
   }
 }

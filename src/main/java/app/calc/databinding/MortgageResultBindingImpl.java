@@ -1,5 +1,7 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+
 import android.view.View;
 
 /**
@@ -14,16 +16,16 @@ public class MortgageResultBindingImpl extends MortgageResultBinding {
      */
     public static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
-        viewIndexes.put(com.calc.app.ViewIdRes.iv_bg, 1);
-        viewIndexes.put(com.calc.app.ViewIdRes.cl_title, 2);
-        viewIndexes.put(com.calc.app.ViewIdRes.iv_back, 3);
-        viewIndexes.put(com.calc.app.ViewIdRes.iv_save, 4);
-        viewIndexes.put(com.calc.app.ViewIdRes.ctl_result, 5);
-        viewIndexes.put(com.calc.app.ViewIdRes.rcv_common_info, 6);
-        viewIndexes.put(com.calc.app.ViewIdRes.view_line3, 7);
-        viewIndexes.put(com.calc.app.ViewIdRes.rcv_loan_info, 8);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_result_hint, 9);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_query, 10);
+        viewIndexes.put(R.id.iv_bg, 1);
+        viewIndexes.put(R.id.cl_title, 2);
+        viewIndexes.put(R.id.iv_back, 3);
+        viewIndexes.put(R.id.iv_save, 4);
+        viewIndexes.put(R.id.ctl_result, 5);
+        viewIndexes.put(R.id.rcv_common_info, 6);
+        viewIndexes.put(R.id.view_line3, 7);
+        viewIndexes.put(R.id.rcv_loan_info, 8);
+        viewIndexes.put(R.id.tv_result_hint, 9);
+        viewIndexes.put(R.id.tv_query, 10);
     }
 
     public MortgageResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +94,7 @@ public abstract class PensionCalculatorBinding extends ViewDataBinding {
   public static PensionCalculatorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id picks which generated binding inflateInternal builds.
-    return ViewDataBinding.<PensionCalculatorBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tool_layout_activity_pension_calculator, root, attachToRoot, component);
+    return ViewDataBinding.<PensionCalculatorBinding>inflateInternal(inflater, R.layout.tool_layout_activity_pension_calculator, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,7 +102,7 @@ public abstract class PensionCalculatorBinding extends ViewDataBinding {
       Object component) {
     // Inflates without a parent, so the layout's root parameters are not resolved against any
     // container.
-    return ViewDataBinding.<PensionCalculatorBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tool_layout_activity_pension_calculator, null, false, component);
+    return ViewDataBinding.<PensionCalculatorBinding>inflateInternal(inflater, R.layout.tool_layout_activity_pension_calculator, null, false, component);
   }
 
   /**
@@ -113,6 +115,6 @@ public abstract class PensionCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static PensionCalculatorBinding bind(View view, Object component) {
     // The cast holds only when the view came from tool_layout_activity_pension_calculator.
-    return (PensionCalculatorBinding)ViewDataBinding.bind(component, view, com.calc.app.LayoutResources.tool_layout_activity_pension_calculator);
+    return (PensionCalculatorBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_activity_pension_calculator);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.TagIds;
-import res.ViewIdRes;
+import com.hrm.cru.R;
 
 /**
  * Binds the pension input layout. It only holds view references: no variables or observed fields
@@ -24,47 +23,47 @@ public class PensionCalculatorBindingImpl extends PensionCalculatorBinding  {
         // so ids start at 1. The size of 42 passed to mapBindings must stay one more than the
         // highest slot, 41.
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(ViewIdRes.iv_bg, 1);
-        viewIndexById.put(ViewIdRes.cl_title, 2);
-        viewIndexById.put(ViewIdRes.iv_back, 3);
-        viewIndexById.put(ViewIdRes.tv_pension_title, 4);
-        viewIndexById.put(ViewIdRes.tv_age, 5);
-        viewIndexById.put(ViewIdRes.tv_age_unit, 6);
-        viewIndexById.put(ViewIdRes.view_line1, 7);
-        viewIndexById.put(ViewIdRes.tv_work_year, 8);
-        viewIndexById.put(ViewIdRes.tv_work_year_unit, 9);
-        viewIndexById.put(ViewIdRes.view_line2, 10);
-        viewIndexById.put(ViewIdRes.ctl_retire_age, 11);
-        viewIndexById.put(ViewIdRes.tv_retire_age_title, 12);
-        viewIndexById.put(ViewIdRes.tv_retire_age, 13);
-        viewIndexById.put(ViewIdRes.tv_retire_age_unit, 14);
-        viewIndexById.put(ViewIdRes.view_line3, 15);
-        viewIndexById.put(ViewIdRes.ctl_pension_annuity, 16);
-        viewIndexById.put(ViewIdRes.tv_pension_annuity_title, 17);
-        viewIndexById.put(ViewIdRes.tv_pension_annuity, 18);
-        viewIndexById.put(ViewIdRes.tv_pension_annuity_unit, 19);
-        viewIndexById.put(ViewIdRes.view_line4, 20);
-        viewIndexById.put(ViewIdRes.ctl_current_income, 21);
-        viewIndexById.put(ViewIdRes.tv_current_income_title, 22);
-        viewIndexById.put(ViewIdRes.tv_current_income, 23);
-        viewIndexById.put(ViewIdRes.tv_current_income_unit, 24);
-        viewIndexById.put(ViewIdRes.view_line5, 25);
-        viewIndexById.put(ViewIdRes.ctl_ave_wage, 26);
-        viewIndexById.put(ViewIdRes.tv_ave_wage_title, 27);
-        viewIndexById.put(ViewIdRes.tv_ave_wage, 28);
-        viewIndexById.put(ViewIdRes.tv_ave_wage_unit, 29);
-        viewIndexById.put(ViewIdRes.view_line6, 30);
-        viewIndexById.put(ViewIdRes.ctl_wage_grow_rate, 31);
-        viewIndexById.put(ViewIdRes.tv_wage_grow_rate_title, 32);
-        viewIndexById.put(ViewIdRes.tv_wage_grow_rate, 33);
-        viewIndexById.put(ViewIdRes.tv_wage_grow_rate_unit, 34);
-        viewIndexById.put(ViewIdRes.view_line7, 35);
-        viewIndexById.put(ViewIdRes.ctl_employee_wage_grow_rate, 36);
-        viewIndexById.put(ViewIdRes.tv_employee_wage_grow_title, 37);
-        viewIndexById.put(ViewIdRes.tv_employee_wage_grow_rate, 38);
-        viewIndexById.put(ViewIdRes.tv_employee_wage_grow_rate_unit, 39);
-        viewIndexById.put(ViewIdRes.view_line8, 40);
-        viewIndexById.put(ViewIdRes.tv_query, 41);
+        viewIndexById.put(R.id.iv_bg, 1);
+        viewIndexById.put(R.id.cl_title, 2);
+        viewIndexById.put(R.id.iv_back, 3);
+        viewIndexById.put(R.id.tv_pension_title, 4);
+        viewIndexById.put(R.id.tv_age, 5);
+        viewIndexById.put(R.id.tv_age_unit, 6);
+        viewIndexById.put(R.id.view_line1, 7);
+        viewIndexById.put(R.id.tv_work_year, 8);
+        viewIndexById.put(R.id.tv_work_year_unit, 9);
+        viewIndexById.put(R.id.view_line2, 10);
+        viewIndexById.put(R.id.ctl_retire_age, 11);
+        viewIndexById.put(R.id.tv_retire_age_title, 12);
+        viewIndexById.put(R.id.tv_retire_age, 13);
+        viewIndexById.put(R.id.tv_retire_age_unit, 14);
+        viewIndexById.put(R.id.view_line3, 15);
+        viewIndexById.put(R.id.ctl_pension_annuity, 16);
+        viewIndexById.put(R.id.tv_pension_annuity_title, 17);
+        viewIndexById.put(R.id.tv_pension_annuity, 18);
+        viewIndexById.put(R.id.tv_pension_annuity_unit, 19);
+        viewIndexById.put(R.id.view_line4, 20);
+        viewIndexById.put(R.id.ctl_current_income, 21);
+        viewIndexById.put(R.id.tv_current_income_title, 22);
+        viewIndexById.put(R.id.tv_current_income, 23);
+        viewIndexById.put(R.id.tv_current_income_unit, 24);
+        viewIndexById.put(R.id.view_line5, 25);
+        viewIndexById.put(R.id.ctl_ave_wage, 26);
+        viewIndexById.put(R.id.tv_ave_wage_title, 27);
+        viewIndexById.put(R.id.tv_ave_wage, 28);
+        viewIndexById.put(R.id.tv_ave_wage_unit, 29);
+        viewIndexById.put(R.id.view_line6, 30);
+        viewIndexById.put(R.id.ctl_wage_grow_rate, 31);
+        viewIndexById.put(R.id.tv_wage_grow_rate_title, 32);
+        viewIndexById.put(R.id.tv_wage_grow_rate, 33);
+        viewIndexById.put(R.id.tv_wage_grow_rate_unit, 34);
+        viewIndexById.put(R.id.view_line7, 35);
+        viewIndexById.put(R.id.ctl_employee_wage_grow_rate, 36);
+        viewIndexById.put(R.id.tv_employee_wage_grow_title, 37);
+        viewIndexById.put(R.id.tv_employee_wage_grow_rate, 38);
+        viewIndexById.put(R.id.tv_employee_wage_grow_rate_unit, 39);
+        viewIndexById.put(R.id.view_line8, 40);
+        viewIndexById.put(R.id.tv_query, 41);
     }
 
     public PensionCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -122,7 +121,7 @@ public class PensionCalculatorBindingImpl extends PensionCalculatorBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this instance on the root under the data binding tag key. A later lookup on the
         // same view then returns it instead of binding again.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks a pass as pending straight away, so hasPendingBindings stays true until
         // executeBindings runs.
         invalidateAll();

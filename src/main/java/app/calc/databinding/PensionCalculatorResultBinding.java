@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the pension result layout. It exposes a subset of the layout's views as final
@@ -75,7 +75,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static PensionCalculatorResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PensionCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_pension_calculator_result, root, attachToRoot, component);
+    return (PensionCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_pension_calculator_result, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static PensionCalculatorResultBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (PensionCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_pension_calculator_result, null, false, component);
+    return (PensionCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_pension_calculator_result, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static PensionCalculatorResultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PensionCalculatorResultBinding)ViewDataBinding.bind(component, view, LayoutResources.tool_layout_activity_pension_calculator_result);
+    return (PensionCalculatorResultBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_activity_pension_calculator_result);
   }
 }

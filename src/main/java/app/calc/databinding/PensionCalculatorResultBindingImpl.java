@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.TagIds;
-import res.ViewIdRes;
+import com.hrm.cru.R;
 
 /**
  * Binds the pension result layout. There are no variables or observed fields, so a pass only
@@ -22,17 +21,17 @@ public class PensionCalculatorResultBindingImpl extends PensionCalculatorResultB
     static {
         // Slot 0 is the root and ids use slots 1 to 11, which is why mapBindings allocates 12.
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(ViewIdRes.iv_bg, 1);
-        viewIndexById.put(ViewIdRes.cl_title, 2);
-        viewIndexById.put(ViewIdRes.iv_back, 3);
-        viewIndexById.put(ViewIdRes.iv_save, 4);
-        viewIndexById.put(ViewIdRes.cl_result, 5);
-        viewIndexById.put(ViewIdRes.tv_age, 6);
-        viewIndexById.put(ViewIdRes.tv_retire_age, 7);
-        viewIndexById.put(ViewIdRes.tv_wage_title, 8);
-        viewIndexById.put(ViewIdRes.tv_wage, 9);
-        viewIndexById.put(ViewIdRes.tv_tip, 10);
-        viewIndexById.put(ViewIdRes.tv_recalculate, 11);
+        viewIndexById.put(R.id.iv_bg, 1);
+        viewIndexById.put(R.id.cl_title, 2);
+        viewIndexById.put(R.id.iv_back, 3);
+        viewIndexById.put(R.id.iv_save, 4);
+        viewIndexById.put(R.id.cl_result, 5);
+        viewIndexById.put(R.id.tv_age, 6);
+        viewIndexById.put(R.id.tv_retire_age, 7);
+        viewIndexById.put(R.id.tv_wage_title, 8);
+        viewIndexById.put(R.id.tv_wage, 9);
+        viewIndexById.put(R.id.tv_tip, 10);
+        viewIndexById.put(R.id.tv_recalculate, 11);
     }
 
     public PensionCalculatorResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -56,7 +55,7 @@ public class PensionCalculatorResultBindingImpl extends PensionCalculatorResultB
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets a later lookup on this root return this instance.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves one pass pending until executeBindings clears it.
         invalidateAll();
     }

@@ -1,5 +1,8 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+import app.Constants;
+
 import android.view.View;
 
 /**
@@ -14,8 +17,8 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
      */
     public static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
-        viewIndexes.put(com.calc.app.ViewIdRes.cl_person_item, 7);
-        viewIndexes.put(com.calc.app.ViewIdRes.cl_enterprise_item, 8);
+        viewIndexes.put(R.id.cl_person_item, 7);
+        viewIndexes.put(R.id.cl_enterprise_item, 8);
     }
 
     public SalaryResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -73,7 +76,7 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the sdb id is accepted. Any other id leaves state unchanged and returns false.
-        if (com.calc.app.BR.sdb == variableId) {
+        if (Constants.sdb == variableId) {
             setSdb((com.hrm.module_tool.bean.SocialCalculatorResultData) variable);
         }
         else {
@@ -90,7 +93,7 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.calc.app.BR.sdb);
+        notifyPropertyChanged(Constants.sdb);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,12 +60,12 @@ public abstract class SalaryViewBinding extends androidx.databinding.ViewDataBin
   public static SalaryViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id picks which generated binding inflateInternal builds.
-    return ViewDataBinding.<SalaryViewBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tool_layout_salary_view, root, attachToRoot, component);
+    return ViewDataBinding.<SalaryViewBinding>inflateInternal(inflater, R.layout.tool_layout_salary_view, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SalaryViewBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<SalaryViewBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tool_layout_salary_view, null, false, component);
+    return ViewDataBinding.<SalaryViewBinding>inflateInternal(inflater, R.layout.tool_layout_salary_view, null, false, component);
   }
 
   /**
@@ -76,6 +78,6 @@ public abstract class SalaryViewBinding extends androidx.databinding.ViewDataBin
   @Deprecated
   public static SalaryViewBinding bind(View view, Object component) {
     // The cast holds only when the view was inflated from tool_layout_salary_view.
-    return (SalaryViewBinding)ViewDataBinding.bind(component, view, com.calc.app.LayoutResources.tool_layout_salary_view);
+    return (SalaryViewBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_salary_view);
   }
 }

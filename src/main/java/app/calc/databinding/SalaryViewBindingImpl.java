@@ -1,5 +1,7 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+
 import android.view.View;
 
 /**
@@ -14,13 +16,13 @@ public class SalaryViewBindingImpl extends SalaryViewBinding {
      */
     public static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_insurance_title, 1);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_insurance, 2);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_deduct, 3);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_individual_income_tax_threshold, 4);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_accumulated_pre_tax_salary, 5);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_accumulated_insurance, 6);
-        viewIndexes.put(com.calc.app.ViewIdRes.tv_accumulated_deduct, 7);
+        viewIndexes.put(R.id.tv_insurance_title, 1);
+        viewIndexes.put(R.id.tv_insurance, 2);
+        viewIndexes.put(R.id.tv_deduct, 3);
+        viewIndexes.put(R.id.tv_individual_income_tax_threshold, 4);
+        viewIndexes.put(R.id.tv_accumulated_pre_tax_salary, 5);
+        viewIndexes.put(R.id.tv_accumulated_insurance, 6);
+        viewIndexes.put(R.id.tv_accumulated_deduct, 7);
     }
 
     public SalaryViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

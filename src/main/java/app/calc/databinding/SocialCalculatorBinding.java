@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the social calculator input layout. It exposes the edit fields, tips, icons and
@@ -118,7 +118,7 @@ public abstract class SocialCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static SocialCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SocialCalculatorBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_social_calculator, root, attachToRoot, component);
+    return (SocialCalculatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_social_calculator, root, attachToRoot, component);
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class SocialCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static SocialCalculatorBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (SocialCalculatorBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_social_calculator, null, false, component);
+    return (SocialCalculatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_social_calculator, null, false, component);
   }
 
   /**
@@ -144,6 +144,6 @@ public abstract class SocialCalculatorBinding extends ViewDataBinding {
 
   @Deprecated
   public static SocialCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SocialCalculatorBinding)ViewDataBinding.bind(component, view, LayoutResources.tool_layout_activity_social_calculator);
+    return (SocialCalculatorBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_activity_social_calculator);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.TagIds;
-import res.ViewIdRes;
+import com.hrm.cru.R;
 
 /**
  * Binds the social calculator input layout. It declares no variables or observed fields.
@@ -22,23 +21,23 @@ public class SocialCalculatorBindingImpl extends SocialCalculatorBinding  {
         // Seventeen ids fill slots 1 to 17 and slot 0 is the root, hence the size of 18 in
         // mapBindings. Slot numbers are independent of the field order.
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(ViewIdRes.iv_bg, 1);
-        viewIndexById.put(ViewIdRes.cl_title, 2);
-        viewIndexById.put(ViewIdRes.iv_back, 3);
-        viewIndexById.put(ViewIdRes.tv_city, 4);
-        viewIndexById.put(ViewIdRes.tv_social_type, 5);
-        viewIndexById.put(ViewIdRes.tv_social_base_tip, 6);
-        viewIndexById.put(ViewIdRes.ed_social_base, 7);
-        viewIndexById.put(ViewIdRes.ll_social_base_low, 8);
-        viewIndexById.put(ViewIdRes.iv_social_base_low, 9);
-        viewIndexById.put(ViewIdRes.iv_house_pay, 10);
-        viewIndexById.put(ViewIdRes.cl_house, 11);
-        viewIndexById.put(ViewIdRes.tv_house_type, 12);
-        viewIndexById.put(ViewIdRes.ed_house_base, 13);
-        viewIndexById.put(ViewIdRes.tv_house_base_tip, 14);
-        viewIndexById.put(ViewIdRes.ll_house_base_low, 15);
-        viewIndexById.put(ViewIdRes.iv_house_base_low, 16);
-        viewIndexById.put(ViewIdRes.tv_query, 17);
+        viewIndexById.put(R.id.iv_bg, 1);
+        viewIndexById.put(R.id.cl_title, 2);
+        viewIndexById.put(R.id.iv_back, 3);
+        viewIndexById.put(R.id.tv_city, 4);
+        viewIndexById.put(R.id.tv_social_type, 5);
+        viewIndexById.put(R.id.tv_social_base_tip, 6);
+        viewIndexById.put(R.id.ed_social_base, 7);
+        viewIndexById.put(R.id.ll_social_base_low, 8);
+        viewIndexById.put(R.id.iv_social_base_low, 9);
+        viewIndexById.put(R.id.iv_house_pay, 10);
+        viewIndexById.put(R.id.cl_house, 11);
+        viewIndexById.put(R.id.tv_house_type, 12);
+        viewIndexById.put(R.id.ed_house_base, 13);
+        viewIndexById.put(R.id.tv_house_base_tip, 14);
+        viewIndexById.put(R.id.ll_house_base_low, 15);
+        viewIndexById.put(R.id.iv_house_base_low, 16);
+        viewIndexById.put(R.id.tv_query, 17);
     }
 
     public SocialCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,7 +67,7 @@ public class SocialCalculatorBindingImpl extends SocialCalculatorBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this instance on the root so a later lookup reuses it.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves one pass pending until executeBindings runs.
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the social calculator result layout. It exposes the totals, the per-item list
@@ -103,7 +103,7 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static SocialCalculatorResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SocialCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_social_calculator_result, root, attachToRoot, component);
+    return (SocialCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_social_calculator_result, root, attachToRoot, component);
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static SocialCalculatorResultBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (SocialCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_social_calculator_result, null, false, component);
+    return (SocialCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_social_calculator_result, null, false, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static SocialCalculatorResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SocialCalculatorResultBinding)ViewDataBinding.bind(component, view, LayoutResources.tool_layout_activity_social_calculator_result);
+    return (SocialCalculatorResultBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_activity_social_calculator_result);
   }
 }

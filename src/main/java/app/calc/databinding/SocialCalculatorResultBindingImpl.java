@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.TagIds;
-import res.ViewIdRes;
+import com.hrm.cru.R;
 
 /**
  * Binds the social calculator result layout. It has no variables or observed fields, so a pass
@@ -23,29 +22,29 @@ public class SocialCalculatorResultBindingImpl extends SocialCalculatorResultBin
         // Twenty-three ids occupy slots 1 to 23 and slot 0 is the root, so mapBindings allocates
         // 24. Adding an id means raising that size too.
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(ViewIdRes.iv_bg, 1);
-        viewIndexById.put(ViewIdRes.cl_title, 2);
-        viewIndexById.put(ViewIdRes.iv_back, 3);
-        viewIndexById.put(ViewIdRes.iv_save, 4);
-        viewIndexById.put(ViewIdRes.tv_city_tip, 5);
-        viewIndexById.put(ViewIdRes.tv_city, 6);
-        viewIndexById.put(ViewIdRes.tv_social, 7);
-        viewIndexById.put(ViewIdRes.tv_house, 8);
-        viewIndexById.put(ViewIdRes.cl_total, 9);
-        viewIndexById.put(ViewIdRes.tv_social_person_tip, 10);
-        viewIndexById.put(ViewIdRes.tv_social_person, 11);
-        viewIndexById.put(ViewIdRes.tv_social_enterprise, 12);
-        viewIndexById.put(ViewIdRes.tv_social_house_tip, 13);
-        viewIndexById.put(ViewIdRes.tv_social_house, 14);
-        viewIndexById.put(ViewIdRes.tv_house_enterprise, 15);
-        viewIndexById.put(ViewIdRes.cl_detail, 16);
-        viewIndexById.put(ViewIdRes.tv_type_title, 17);
-        viewIndexById.put(ViewIdRes.tv_person_title, 18);
-        viewIndexById.put(ViewIdRes.tv_enterprise_title, 19);
-        viewIndexById.put(ViewIdRes.tv_total_title, 20);
-        viewIndexById.put(ViewIdRes.rlv_result, 21);
-        viewIndexById.put(ViewIdRes.tv_tip, 22);
-        viewIndexById.put(ViewIdRes.tv_recalculate, 23);
+        viewIndexById.put(R.id.iv_bg, 1);
+        viewIndexById.put(R.id.cl_title, 2);
+        viewIndexById.put(R.id.iv_back, 3);
+        viewIndexById.put(R.id.iv_save, 4);
+        viewIndexById.put(R.id.tv_city_tip, 5);
+        viewIndexById.put(R.id.tv_city, 6);
+        viewIndexById.put(R.id.tv_social, 7);
+        viewIndexById.put(R.id.tv_house, 8);
+        viewIndexById.put(R.id.cl_total, 9);
+        viewIndexById.put(R.id.tv_social_person_tip, 10);
+        viewIndexById.put(R.id.tv_social_person, 11);
+        viewIndexById.put(R.id.tv_social_enterprise, 12);
+        viewIndexById.put(R.id.tv_social_house_tip, 13);
+        viewIndexById.put(R.id.tv_social_house, 14);
+        viewIndexById.put(R.id.tv_house_enterprise, 15);
+        viewIndexById.put(R.id.cl_detail, 16);
+        viewIndexById.put(R.id.tv_type_title, 17);
+        viewIndexById.put(R.id.tv_person_title, 18);
+        viewIndexById.put(R.id.tv_enterprise_title, 19);
+        viewIndexById.put(R.id.tv_total_title, 20);
+        viewIndexById.put(R.id.rlv_result, 21);
+        viewIndexById.put(R.id.tv_tip, 22);
+        viewIndexById.put(R.id.tv_recalculate, 23);
     }
 
     public SocialCalculatorResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -82,7 +81,7 @@ public class SocialCalculatorResultBindingImpl extends SocialCalculatorResultBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this instance on the root so a later lookup returns it.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves one pass pending until executeBindings runs.
         invalidateAll();
     }

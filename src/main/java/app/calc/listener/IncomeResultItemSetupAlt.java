@@ -2,7 +2,7 @@ package app.calc.listener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calc.LayoutResources;
+import com.hrm.cru.R;
 
 import com.drake.brv.BindingAdapter;
 import com.hrm.module_tool.bean.IncomeCalculatorResultData;
@@ -30,7 +30,7 @@ public final class IncomeResultItemSetupAlt extends Lambda<Unit>
 
     @Override
     public Unit invoke(BindingAdapter setup, RecyclerView it) {
-        int layout = LayoutResources.tool_layout_item_income_calculator_result;
+        int layout = R.layout.tool_layout_item_income_calculator_result;
         // Interface types are registered separately from concrete item types
         if (Modifier.isInterface(IncomeCalculatorResultData.class.getModifiers())) {
             setup.addInterfaceType(IncomeCalculatorResultData.class, new InterfaceLayout(layout));

@@ -2,7 +2,7 @@ package app.calc.listener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calc.res.LayoutResources;
+import com.hrm.cru.R;
 import com.drake.brv.BindingAdapter;
 import com.hrm.module_tool.bean.MortgageCalculatorResultData;
 
@@ -38,7 +38,7 @@ public final class MortgageResultItemSetup extends Lambda implements Function2 {
     public final void invoke(BindingAdapter setup, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(setup, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        final int layoutId = LayoutResources.tool_layout_item_mortgage_calculator_result;
+        final int layoutId = R.layout.tool_layout_item_mortgage_calculator_result;
         // An interface is registered through addInterfaceType, and a concrete class is keyed
         // directly in the type pool.
         if (Modifier.isInterface(MortgageCalculatorResultData.class.getModifiers())) {

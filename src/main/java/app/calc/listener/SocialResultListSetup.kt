@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.calc.databinding.ItemSocialResultBinding
-import app.calc.resources.LayoutResources
+import com.hrm.cru.R
 import com.drake.brv.BindingAdapter
 import com.hrm.module_tool.bean.SocialCalculatorResultData
 import com.hrm.module_tool.ui.SocialCalculatorResultActivity
@@ -16,7 +16,7 @@ class SocialResultListSetup(private val activity: SocialCalculatorResultActivity
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         // Register the row layout for SocialCalculatorResultData items
-        val layout = LayoutResources.tool_layout_item_social_calculator_result
+        val layout = R.layout.tool_layout_item_social_calculator_result
         // Interface types go through addInterfaceType so that implementing classes match. Concrete
         // classes go into typePool, keyed by exact class.
         if (Modifier.isInterface(SocialCalculatorResultData::class.java.modifiers)) {

@@ -2,7 +2,7 @@ package app.calc.listener;
 
 import android.view.ViewGroup;
 
-import app.calc.LayoutResources;
+import com.hrm.cru.R;
 import app.calc.databinding.ToolPageFragmentBinding;
 import app.fragment.BaseFragment;
 import app.util.DensityUtil;
@@ -32,7 +32,7 @@ public final class ToolPageFragment extends BaseFragment<ToolPageFragmentBinding
 
     @Override
     public int layoutRes() {
-        return LayoutResources.tool_layout_fragment_tool_page;
+        return R.layout.tool_layout_fragment_tool_page;
     }
 
     @Override

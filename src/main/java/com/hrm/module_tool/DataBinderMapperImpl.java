@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import res.LayoutResources;
+import com.hrm.cru.R;
 
 import app.calc.databinding.ActivityIncomeCalculatorBindingImpl;
 import app.calc.databinding.ActivityIncomeCalculatorResultBindingImpl;
@@ -74,24 +74,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_activity_income_calculator, LAYOUT_TOOLLAYOUTACTIVITYINCOMECALCULATOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_activity_income_calculator_result, LAYOUT_TOOLLAYOUTACTIVITYINCOMECALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_activity_mortgage_calculator, LAYOUT_TOOLLAYOUTACTIVITYMORTGAGECALCULATOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_activity_mortgage_calculator_result, LAYOUT_TOOLLAYOUTACTIVITYMORTGAGECALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_activity_pension_calculator, LAYOUT_TOOLLAYOUTACTIVITYPENSIONCALCULATOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_activity_pension_calculator_result, LAYOUT_TOOLLAYOUTACTIVITYPENSIONCALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_activity_social_calculator, LAYOUT_TOOLLAYOUTACTIVITYSOCIALCALCULATOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_activity_social_calculator_result, LAYOUT_TOOLLAYOUTACTIVITYSOCIALCALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_dialog_income_calculator_result, LAYOUT_TOOLLAYOUTDIALOGINCOMECALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_dialog_mortgage_calculator_result, LAYOUT_TOOLLAYOUTDIALOGMORTGAGECALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_dialog_pension_calculator_result, LAYOUT_TOOLLAYOUTDIALOGPENSIONCALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_dialog_social_calculator_result, LAYOUT_TOOLLAYOUTDIALOGSOCIALCALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_fragment_tool_page, LAYOUT_TOOLLAYOUTFRAGMENTTOOLPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_item_income_calculator_result, LAYOUT_TOOLLAYOUTITEMINCOMECALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_item_mortgage_calculator_result, LAYOUT_TOOLLAYOUTITEMMORTGAGECALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_item_social_calculator_result, LAYOUT_TOOLLAYOUTITEMSOCIALCALCULATORRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tool_layout_salary_view, LAYOUT_TOOLLAYOUTSALARYVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.tools_dialog_type_select, LAYOUT_TOOLSDIALOGTYPESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_activity_income_calculator, LAYOUT_TOOLLAYOUTACTIVITYINCOMECALCULATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_activity_income_calculator_result, LAYOUT_TOOLLAYOUTACTIVITYINCOMECALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_activity_mortgage_calculator, LAYOUT_TOOLLAYOUTACTIVITYMORTGAGECALCULATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_activity_mortgage_calculator_result, LAYOUT_TOOLLAYOUTACTIVITYMORTGAGECALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_activity_pension_calculator, LAYOUT_TOOLLAYOUTACTIVITYPENSIONCALCULATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_activity_pension_calculator_result, LAYOUT_TOOLLAYOUTACTIVITYPENSIONCALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_activity_social_calculator, LAYOUT_TOOLLAYOUTACTIVITYSOCIALCALCULATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_activity_social_calculator_result, LAYOUT_TOOLLAYOUTACTIVITYSOCIALCALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_dialog_income_calculator_result, LAYOUT_TOOLLAYOUTDIALOGINCOMECALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_dialog_mortgage_calculator_result, LAYOUT_TOOLLAYOUTDIALOGMORTGAGECALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_dialog_pension_calculator_result, LAYOUT_TOOLLAYOUTDIALOGPENSIONCALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_dialog_social_calculator_result, LAYOUT_TOOLLAYOUTDIALOGSOCIALCALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_fragment_tool_page, LAYOUT_TOOLLAYOUTFRAGMENTTOOLPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_item_income_calculator_result, LAYOUT_TOOLLAYOUTITEMINCOMECALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_item_mortgage_calculator_result, LAYOUT_TOOLLAYOUTITEMMORTGAGECALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_item_social_calculator_result, LAYOUT_TOOLLAYOUTITEMSOCIALCALCULATORRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_layout_salary_view, LAYOUT_TOOLLAYOUTSALARYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tools_dialog_type_select, LAYOUT_TOOLSDIALOGTYPESELECT);
   }
 
   @Override
@@ -269,24 +269,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutTagIds = new HashMap<>(18);
 
     static {
-      layoutTagIds.put("layout/tool_layout_activity_income_calculator_0", LayoutResources.tool_layout_activity_income_calculator);
-      layoutTagIds.put("layout/tool_layout_activity_income_calculator_result_0", LayoutResources.tool_layout_activity_income_calculator_result);
-      layoutTagIds.put("layout/tool_layout_activity_mortgage_calculator_0", LayoutResources.tool_layout_activity_mortgage_calculator);
-      layoutTagIds.put("layout/tool_layout_activity_mortgage_calculator_result_0", LayoutResources.tool_layout_activity_mortgage_calculator_result);
-      layoutTagIds.put("layout/tool_layout_activity_pension_calculator_0", LayoutResources.tool_layout_activity_pension_calculator);
-      layoutTagIds.put("layout/tool_layout_activity_pension_calculator_result_0", LayoutResources.tool_layout_activity_pension_calculator_result);
-      layoutTagIds.put("layout/tool_layout_activity_social_calculator_0", LayoutResources.tool_layout_activity_social_calculator);
-      layoutTagIds.put("layout/tool_layout_activity_social_calculator_result_0", LayoutResources.tool_layout_activity_social_calculator_result);
-      layoutTagIds.put("layout/tool_layout_dialog_income_calculator_result_0", LayoutResources.tool_layout_dialog_income_calculator_result);
-      layoutTagIds.put("layout/tool_layout_dialog_mortgage_calculator_result_0", LayoutResources.tool_layout_dialog_mortgage_calculator_result);
-      layoutTagIds.put("layout/tool_layout_dialog_pension_calculator_result_0", LayoutResources.tool_layout_dialog_pension_calculator_result);
-      layoutTagIds.put("layout/tool_layout_dialog_social_calculator_result_0", LayoutResources.tool_layout_dialog_social_calculator_result);
-      layoutTagIds.put("layout/tool_layout_fragment_tool_page_0", LayoutResources.tool_layout_fragment_tool_page);
-      layoutTagIds.put("layout/tool_layout_item_income_calculator_result_0", LayoutResources.tool_layout_item_income_calculator_result);
-      layoutTagIds.put("layout/tool_layout_item_mortgage_calculator_result_0", LayoutResources.tool_layout_item_mortgage_calculator_result);
-      layoutTagIds.put("layout/tool_layout_item_social_calculator_result_0", LayoutResources.tool_layout_item_social_calculator_result);
-      layoutTagIds.put("layout/tool_layout_salary_view_0", LayoutResources.tool_layout_salary_view);
-      layoutTagIds.put("layout/tools_dialog_type_select_0", LayoutResources.tools_dialog_type_select);
+      layoutTagIds.put("layout/tool_layout_activity_income_calculator_0", R.layout.tool_layout_activity_income_calculator);
+      layoutTagIds.put("layout/tool_layout_activity_income_calculator_result_0", R.layout.tool_layout_activity_income_calculator_result);
+      layoutTagIds.put("layout/tool_layout_activity_mortgage_calculator_0", R.layout.tool_layout_activity_mortgage_calculator);
+      layoutTagIds.put("layout/tool_layout_activity_mortgage_calculator_result_0", R.layout.tool_layout_activity_mortgage_calculator_result);
+      layoutTagIds.put("layout/tool_layout_activity_pension_calculator_0", R.layout.tool_layout_activity_pension_calculator);
+      layoutTagIds.put("layout/tool_layout_activity_pension_calculator_result_0", R.layout.tool_layout_activity_pension_calculator_result);
+      layoutTagIds.put("layout/tool_layout_activity_social_calculator_0", R.layout.tool_layout_activity_social_calculator);
+      layoutTagIds.put("layout/tool_layout_activity_social_calculator_result_0", R.layout.tool_layout_activity_social_calculator_result);
+      layoutTagIds.put("layout/tool_layout_dialog_income_calculator_result_0", R.layout.tool_layout_dialog_income_calculator_result);
+      layoutTagIds.put("layout/tool_layout_dialog_mortgage_calculator_result_0", R.layout.tool_layout_dialog_mortgage_calculator_result);
+      layoutTagIds.put("layout/tool_layout_dialog_pension_calculator_result_0", R.layout.tool_layout_dialog_pension_calculator_result);
+      layoutTagIds.put("layout/tool_layout_dialog_social_calculator_result_0", R.layout.tool_layout_dialog_social_calculator_result);
+      layoutTagIds.put("layout/tool_layout_fragment_tool_page_0", R.layout.tool_layout_fragment_tool_page);
+      layoutTagIds.put("layout/tool_layout_item_income_calculator_result_0", R.layout.tool_layout_item_income_calculator_result);
+      layoutTagIds.put("layout/tool_layout_item_mortgage_calculator_result_0", R.layout.tool_layout_item_mortgage_calculator_result);
+      layoutTagIds.put("layout/tool_layout_item_social_calculator_result_0", R.layout.tool_layout_item_social_calculator_result);
+      layoutTagIds.put("layout/tool_layout_salary_view_0", R.layout.tool_layout_salary_view);
+      layoutTagIds.put("layout/tools_dialog_type_select_0", R.layout.tools_dialog_type_select);
     }
   }
 }

@@ -15,8 +15,7 @@ import app.calculator.IncomeResultClickListener
 import app.calculator.IncomeResultSetup
 import app.calculator.IncomeResultSetupV2
 import app.calculator.OnCalculatorResultListener
-import res.LayoutResources
-import res.StyleResources
+import com.hrm.cru.R
 import com.hrm.module_tool.bean.IncomeCalculatorResultData
 
 /**
@@ -28,14 +27,14 @@ class IncomeCalculatorResultDialog(
     private var topData: List<IncomeCalculatorResultData>,
     private var bottomData: List<IncomeCalculatorResultData>
 ) :
-    Dialog(context, StyleResources.support_commonDialog_anim) {
+    Dialog(context, R.style.support_commonDialog_anim) {
     private var listener: OnCalculatorResultListener? = null
 
     private lateinit var binding: IncomeCalculatorResultBinding
 
     init {
         val layoutView = LayoutInflater.from(context)
-            .inflate(LayoutResources.tool_layout_dialog_income_calculator_result, null, false)
+            .inflate(R.layout.tool_layout_dialog_income_calculator_result, null, false)
         setContentView(layoutView)
 
         // Binding has to follow setContentView on the same inflated view. The non-null assertion

@@ -15,8 +15,7 @@ import app.calculator.MortgageResultClickListener
 import app.calculator.MortgageResultSetup
 import app.calculator.MortgageResultSetupV2
 import app.calculator.OnCalculatorResultListener
-import res.LayoutResources
-import res.StyleResources
+import com.hrm.cru.R
 import com.hrm.module_tool.bean.MortgageCalculatorResultData
 
 /**
@@ -27,14 +26,14 @@ class MortgageCalculatorResultDialog(
     private val context: Context,
     private var commonData: List<MortgageCalculatorResultData>,
     private var loanData: List<MortgageCalculatorResultData>
-) : Dialog(context, StyleResources.support_commonDialog_anim) {
+) : Dialog(context, R.style.support_commonDialog_anim) {
     private var listener: OnCalculatorResultListener? = null
 
     private lateinit var binding: MortgageCalculatorResultBinding
 
     init {
         val layoutView = LayoutInflater.from(context)
-            .inflate(LayoutResources.tool_layout_dialog_mortgage_calculator_result, null, false)
+            .inflate(R.layout.tool_layout_dialog_mortgage_calculator_result, null, false)
         setContentView(layoutView)
 
         // Must run after setContentView. The non-null assertion throws if the inflated layout has

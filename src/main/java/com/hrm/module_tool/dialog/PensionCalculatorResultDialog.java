@@ -17,9 +17,7 @@ import java.text.MessageFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v7.LayoutResources;
-import v7.StringResources;
-import v7.StyleResources;
+import com.hrm.cru.R;
 
 import app.calc.databinding.PensionCalculatorResultBinding2;
 
@@ -40,7 +38,7 @@ public final class PensionCalculatorResultDialog extends Dialog {
      * are read only once.
      */
     public PensionCalculatorResultDialog(Context context, PensionResultBean pensionResultBean, String age, String retireAge) {
-        super(context, StyleResources.support_commonDialog_anim);
+        super(context, R.style.support_commonDialog_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(pensionResultBean, "pensionResultBean");
         Intrinsics.checkNotNullParameter(age, "age");
@@ -50,7 +48,7 @@ public final class PensionCalculatorResultDialog extends Dialog {
         this.age = age;
         this.retireAge = retireAge;
         // Inflated with no parent so that setContentView attaches it; the same view is then bound.
-        View view = LayoutInflater.from(this.context).inflate(LayoutResources.tool_layout_dialog_pension_calculator_result, null, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.tool_layout_dialog_pension_calculator_result, null, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(mContext)\n         \u2026ator_result, null, false)");
         setContentView(view);
         this.binding = (PensionCalculatorResultBinding2) DataBindingUtil.bind(view);
@@ -77,18 +75,18 @@ public final class PensionCalculatorResultDialog extends Dialog {
         // getString inserts the age first. MessageFormat with no arguments then drops single
         // quotes and throws on unbalanced braces. The result is parsed as HTML, so the resource
         // text may carry markup.
-        pensionCalculatorResultBinding3.ageText.setText(Html.fromHtml(MessageFormat.format(this.context.getString(StringResources.tool_pension_age, this.age), new Object[0])));
+        pensionCalculatorResultBinding3.ageText.setText(Html.fromHtml(MessageFormat.format(this.context.getString(R.string.tool_pension_age, this.age), new Object[0])));
         PensionCalculatorResultBinding2 pensionCalculatorResultBinding4 = this.binding;
         Intrinsics.checkNotNull(pensionCalculatorResultBinding4);
         Intrinsics.checkNotNull(this.context);
-        pensionCalculatorResultBinding4.retireAgeText.setText(Html.fromHtml(MessageFormat.format(this.context.getString(StringResources.tool_retire_age, this.retireAge), new Object[0])));
+        pensionCalculatorResultBinding4.retireAgeText.setText(Html.fromHtml(MessageFormat.format(this.context.getString(R.string.tool_retire_age, this.retireAge), new Object[0])));
         PensionCalculatorResultBinding2 pensionCalculatorResultBinding5 = this.binding;
         Intrinsics.checkNotNull(pensionCalculatorResultBinding5);
         Intrinsics.checkNotNull(this.context);
         Intrinsics.checkNotNull(this.pensionResult);
         // The total amount goes through the same getString, MessageFormat and HTML steps as the
         // two ages.
-        pensionCalculatorResultBinding5.wageText.setText(Html.fromHtml(MessageFormat.format(this.context.getString(StringResources.tool_wage, this.pensionResult.getTotalAmount()), new Object[0])));
+        pensionCalculatorResultBinding5.wageText.setText(Html.fromHtml(MessageFormat.format(this.context.getString(R.string.tool_wage, this.pensionResult.getTotalAmount()), new Object[0])));
     }
 
     /**

@@ -16,8 +16,7 @@ import app.calculator.SocialDismissClickListener
 import app.calculator.SocialResultClickListener
 import calculator.SocialResultSetup
 import app.calc.databinding.SocialCalculatorResultBinding2
-import res.LayoutResources
-import res.StyleResources
+import com.hrm.cru.R
 import app.util.NumberFormatUtil
 import com.hrm.module_tool.bean.SocialCalculatorResultData
 import com.hrm.module_tool.bean.SocialPensionBean
@@ -29,7 +28,7 @@ class SocialCalculatorResultDialog(
     private val context: Context,
     private val socialPensionBean: SocialPensionBean,
     private var resultData: List<SocialCalculatorResultData>
-) : Dialog(context, StyleResources.support_commonDialog_anim) {
+) : Dialog(context, R.style.support_commonDialog_anim) {
     private var listener: OnCalculatorResultListener? = null
     private lateinit var binding: SocialCalculatorResultBinding2
 
@@ -39,7 +38,7 @@ class SocialCalculatorResultDialog(
      */
     init {
         val layoutView = LayoutInflater.from(context)
-            .inflate(LayoutResources.tool_layout_dialog_social_calculator_result, null, false)
+            .inflate(R.layout.tool_layout_dialog_social_calculator_result, null, false)
         setContentView(layoutView)
 
         binding = DataBindingUtil.bind(layoutView)!!

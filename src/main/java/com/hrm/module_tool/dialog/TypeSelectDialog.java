@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DensityUtil;
 
-import v7.LayoutResources;
-import v7.StyleResources;
+import com.hrm.cru.R;
 
 import app.calc.databinding.DialogTypeSelectBinding;
 
@@ -46,12 +45,12 @@ public final class TypeSelectDialog extends Dialog {
     }
 
     public TypeSelectDialog(Context context, List<String> cityList) {
-        super(context, StyleResources.support_commonDialog_anim);
+        super(context, R.style.support_commonDialog_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cityList, "cityList");
         this.context = context;
         this.cityList = cityList;
-        View view = LayoutInflater.from(this.context).inflate(LayoutResources.tools_dialog_type_select, null, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.tools_dialog_type_select, null, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(mContext)\n         \u2026type_select, null, false)");
         setContentView(view);
         this.binding = (DialogTypeSelectBinding) DataBindingUtil.bind(view);

@@ -36,7 +36,7 @@ import app.util.StatusBarHelper;
 
 import app.city.ResultObserver;
 
-import app.calc.LayoutResources;
+import com.hrm.cru.R;
 
 import app.calc.databinding.ActivityIncomeCalculatorBinding;
 
@@ -356,7 +356,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
 
     @Override
     public int getLayoutResId() {
-        return LayoutResources.tool_layout_activity_income_calculator;
+        return R.layout.tool_layout_activity_income_calculator;
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.calc.listener.IncomeResultItemSetup
 import app.calc.listener.IncomeResultItemSetupAlt
 import listener.IncomeResultPermissionDeniedCallback
 import listener.IncomeResultSaveImageCallback
-import res.LayoutResources
+import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.StatusBarHelper
 import com.ck.baseresoure.StatusBarUtil
@@ -130,6 +130,6 @@ class IncomeCalculatorResultActivity : BaseVMActivity<ActivityIncomeCalculatorRe
     }
 
     override fun getLayoutResId(): Int {
-        return LayoutResources.tool_layout_activity_income_calculator_result
+        return R.layout.tool_layout_activity_income_calculator_result
     }
 }

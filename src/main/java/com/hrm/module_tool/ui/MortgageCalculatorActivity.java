@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import resource.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Mortgage calculator screen. It reads the loan inputs, checks that the ones needed for the
@@ -216,7 +216,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
 
     @Override
     public int getLayoutResId() {
-        return LayoutResources.tool_layout_activity_mortgage_calculator;
+        return R.layout.tool_layout_activity_mortgage_calculator;
     }
 
     @Override

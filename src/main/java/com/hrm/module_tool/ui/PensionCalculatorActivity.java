@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import resource.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Pension calculator screen. It checks the eight inputs in a fixed order, then posts them as a
@@ -163,7 +163,7 @@ public final class PensionCalculatorActivity extends BaseVMActivity<PensionCalcu
 
     @Override
     public int getLayoutResId() {
-        return LayoutResources.tool_layout_activity_pension_calculator;
+        return R.layout.tool_layout_activity_pension_calculator;
     }
 
     @Override

@@ -12,8 +12,7 @@ import app.calc.listener.PensionResultLoginClick
 import listener.PensionResultPermissionDeniedCallback
 import app.calc.listener.PensionResultRetryClick
 import listener.PensionResultSaveImageCallback
-import res.LayoutResources
-import res.StringResources
+import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.NumberFormatUtil
 import app.util.StatusBarHelper
@@ -59,7 +58,7 @@ class PensionCalculatorResultActivity :
         )
     }
 
-    override fun getLayoutResId() = LayoutResources.tool_layout_activity_pension_calculator_result
+    override fun getLayoutResId() = R.layout.tool_layout_activity_pension_calculator_result
 
     override fun getViewModel() = createViewModel(ToolPageViewModel::class.java)
 
@@ -101,9 +100,9 @@ class PensionCalculatorResultActivity :
 
         // Each resource string is filled with its value and then parsed by Html.fromHtml, so any
         // markup in it renders as styling.
-        binding.ageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(StringResources.tool_pension_age,ageValue)))
-        binding.retireAgeText.text = Html.fromHtml(java.text.MessageFormat.format(getString(StringResources.tool_retire_age,retireAgeValue)))
-        binding.wageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(StringResources.tool_wage,NumberFormatUtil.formatNum(pensionResult!!.totalAmount))))
+        binding.ageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_pension_age,ageValue)))
+        binding.retireAgeText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_retire_age,retireAgeValue)))
+        binding.wageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_wage,NumberFormatUtil.formatNum(pensionResult!!.totalAmount))))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

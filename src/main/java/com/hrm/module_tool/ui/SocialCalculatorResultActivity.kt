@@ -16,7 +16,7 @@ import app.calc.listener.SocialResultFinishListener
 import app.calc.listener.SocialResultListSetup
 import listener.SocialResultPermissionDeniedCallback
 import listener.SocialResultSaveImageCallback
-import res.LayoutResources
+import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.NumberFormatUtil
 import app.util.StatusBarHelper
@@ -76,7 +76,7 @@ class SocialCalculatorResultActivity :
         }
     }
 
-    override fun getLayoutResId() = LayoutResources.tool_layout_activity_social_calculator_result
+    override fun getLayoutResId() = R.layout.tool_layout_activity_social_calculator_result
 
     override fun getViewModel() = createViewModel(ToolPageViewModel::class.java)
 
