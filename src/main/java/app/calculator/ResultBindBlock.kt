@@ -6,12 +6,12 @@ import androidx.viewbinding.ViewBinding
 import com.hrm.module_tool.bean.SocialCalculatorResultData
 import com.hrm.module_tool.dialog.SocialCalculatorResultDialog
 import app.calc.databinding.ItemSocialResultBinding
-import listeners.SetupBuilder
+import com.drake.brv.BindingAdapter
 
 internal class ResultBindBlock(private val dialog: SocialCalculatorResultDialog) :
-    (SetupBuilder.ItemHolder) -> Unit {
+    (BindingAdapter.BindingViewHolder) -> Unit {
 
-    override fun invoke(holder: SetupBuilder.ItemHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Create the binding reflectively on first bind and cache it on the holder
         val viewBinding = holder.viewBinding ?: (ViewBinding::class.java
             .getMethod("bind", View::class.java).invoke(null, holder.itemView) as ViewBinding)

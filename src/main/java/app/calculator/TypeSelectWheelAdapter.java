@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wheel adapter backed by the dialog's conversionDataMapNameList. It reads the field on every
+ * Wheel adapter backed by the dialog's cityList. It reads the field on every
  * call, so a replaced list takes effect without a new adapter.
  */
 public final class TypeSelectWheelAdapter
@@ -24,7 +24,7 @@ public final class TypeSelectWheelAdapter
   @Override
   public final String getItem(int paramInt)
   {
-    List localList = dialog.conversionDataMapNameList;
+    List localList = dialog.cityList;
     // The list must be set before the wheel queries it, or checkNotNull throws. The index must be
     // within 0 to size minus 1.
     Intrinsics.checkNotNull(localList);
@@ -34,7 +34,7 @@ public final class TypeSelectWheelAdapter
   @Override
   public final int getItemsCount()
   {
-    List localList = dialog.conversionDataMapNameList;
+    List localList = dialog.cityList;
     Intrinsics.checkNotNull(localList);
     return localList.size();
   }

@@ -19,9 +19,9 @@ import com.hrm.module_tool.view.MortgageTabRadioView;
  */
 public abstract class ActivityIncomeCalculatorBinding extends ViewDataBinding {
 
-    public final ConstraintLayout clBuyType;
+    public final ConstraintLayout llPropertyType;
 
-    public final ConstraintLayout clSelect;
+    public final ConstraintLayout llMonths;
 
     public final ConstraintLayout clTitle;
 
@@ -33,7 +33,7 @@ public abstract class ActivityIncomeCalculatorBinding extends ViewDataBinding {
      * Binding of the included salary layout. The implementation forwards invalidation,
      * pending-binding checks and the lifecycle owner to it.
      */
-    public final SalaryViewBinding salaryView;
+    public final SalaryViewBinding layoutSalaryView;
 
     /**
      * Backed by the view with id tv_buy_type. Its type is the custom tab view, not a TextView.
@@ -43,17 +43,17 @@ public abstract class ActivityIncomeCalculatorBinding extends ViewDataBinding {
     /**
      * Backed by the view with id tv_input, which is an EditText despite the prefix.
      */
-    public final EditText etInput;
+    public final EditText tvInput;
 
-    public final TextView tvInputTitle;
+    public final TextView tvIncomeTitle;
+
+    public final TextView tvBuyTypeTitle;
 
     public final TextView tvIncomeType;
 
     public final TextView tvQuery;
 
-    public final TextView tvSelectContent;
-
-    public final TextView tvSelectTitle;
+    public final TextView tvMonthsTitle;
 
     /**
      * Arguments are positional and many share a type, so swapping two TextViews still compiles but
@@ -61,19 +61,19 @@ public abstract class ActivityIncomeCalculatorBinding extends ViewDataBinding {
      */
     public ActivityIncomeCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBuyType, ConstraintLayout clSelect, ConstraintLayout clTitle, ImageView ivBack, ImageView ivBg, SalaryViewBinding salaryView, MortgageTabRadioView buyTypeTab, TextView tvBuyTypeTitle, TextView tvIncomeType, EditText etInput, TextView tvInputTitle, TextView tvQuery, TextView tvSelectContent, TextView tvSelectTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clBuyType = clBuyType;
-        this.clSelect = clSelect;
+        this.llPropertyType = clBuyType;
+        this.llMonths = clSelect;
         this.clTitle = clTitle;
         this.ivBack = ivBack;
         this.ivBg = ivBg;
-        this.salaryView = salaryView;
+        this.layoutSalaryView = salaryView;
         this.buyTypeTab = buyTypeTab;
-        this.tvIncomeType = tvIncomeType;
-        this.etInput = etInput;
-        this.tvInputTitle = tvInputTitle;
-        this.tvQuery = tvQuery;
-        this.tvSelectContent = tvSelectContent;
-        this.tvSelectTitle = tvSelectTitle;
+        this.tvBuyTypeTitle = tvIncomeType;
+        this.tvInput = etInput;
+        this.tvIncomeTitle = tvInputTitle;
+        this.tvIncomeType = tvQuery;
+        this.tvQuery = tvSelectContent;
+        this.tvMonthsTitle = tvSelectTitle;
     }
 
     /**

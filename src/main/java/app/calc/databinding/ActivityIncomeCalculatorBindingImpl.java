@@ -70,7 +70,7 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
             , (TextView) bindings[8]
             );
         // the included salary view is contained by this binding
-        ViewDataBinding salary = this.salaryView;
+        ViewDataBinding salary = this.layoutSalaryView;
         if (salary != null) {
             // With this link, rebind requests from the included binding are routed through this
             // one.
@@ -89,7 +89,7 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
             // in one pass.
             mDirtyFlags = 2L;
         }
-        salaryView.invalidateAll();
+        layoutSalaryView.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
             }
         }
         // Work is pending if either this binding or the included one has unbound changes.
-        if (salaryView.hasPendingBindings()) {
+        if (layoutSalaryView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,13 +138,13 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
             mDirtyFlags = 0;
         }
         // run the included salary view's bindings
-        salaryView.executePendingBindings();
+        layoutSalaryView.executePendingBindings();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner, so its observers follow this screen.
         super.setLifecycleOwner(lifecycleOwner);
-        this.salaryView.setLifecycleOwner(lifecycleOwner);
+        this.layoutSalaryView.setLifecycleOwner(lifecycleOwner);
     }
 }

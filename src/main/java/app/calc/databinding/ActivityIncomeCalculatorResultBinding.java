@@ -22,15 +22,15 @@ public abstract class ActivityIncomeCalculatorResultBinding extends ViewDataBind
 
     public final ImageView ivBg;
 
-    public final ImageView ivBack;
+    public final ImageView btnBack;
 
-    public final ImageView ivSave;
+    public final ImageView btnDialog;
 
     public final RecyclerView rlvBottom;
 
     public final RecyclerView rlvTop;
 
-    public final TextView tvRecalculate;
+    public final TextView btnCalculator;
 
     /**
      * Arguments are positional and must follow the slot order used by the implementation. clRlv
@@ -40,11 +40,11 @@ public abstract class ActivityIncomeCalculatorResultBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
         this.clTitle = clTitle;
         this.ivBg = ivBg;
-        this.ivBack = ivBack;
-        this.ivSave = ivSave;
+        this.btnBack = ivBack;
+        this.btnDialog = ivSave;
         this.rlvBottom = rlvBottom;
         this.rlvTop = rlvTop;
-        this.tvRecalculate = tvRecalculate;
+        this.btnCalculator = tvRecalculate;
     }
 
     /**

@@ -28,12 +28,12 @@ public abstract class ActivityMortgageCalculatorBinding extends ViewDataBinding 
     public final ConstraintLayout clRepay;
     public final ConstraintLayout clDown;
     public final ConstraintLayout clLoanInfo;
-    public final ConstraintLayout clMiddle;
+    public final ConstraintLayout clResult;
     public final ConstraintLayout clFooter;
-    public final ConstraintLayout clBottom;
+    public final ConstraintLayout clSwitch;
     public final ImageView ivBack;
-    public final ImageView ivSave;
     public final ImageView ivBg;
+    public final ImageView ivFundLoanCustom;
     public final ImageView ivHelp;
     public final ImageView ivClear;
     public final LinearLayoutCompat llTop;
@@ -44,26 +44,28 @@ public abstract class ActivityMortgageCalculatorBinding extends ViewDataBinding 
      * field holds.
      */
     public final MortgageTabRadioView tabRadio;
-    public final EditText etAmount;
-    public final EditText etRate;
-    public final TextView tvCurrentLoan;
-    public final TextView tvTotalPayment;
-    public final EditText etActualLoan;
-    public final EditText etTotal;
+    public final EditText tvFundLoanAmount;
+    public final EditText tvFundLoanRate;
+    public final TextView tvFundLoanYear;
+    public final TextView tvTip;
+    public final EditText tvLoanAmount;
+    public final EditText tvLoanRate;
     public final TextView tvCalc;
-    public final EditText etYears;
+    public final EditText tvTradeLoanAmount;
     public final TextView tvLabel1;
     public final TextView tvLabel2;
     public final TextView tvLabel3;
-    public final EditText etExtra;
-    public final TextView tvUnit2;
+    public final EditText tvTradeLoanRate;
+    public final TextView tvTradeLoanYear;
     public final TextView tvRecalculate;
     public final MortgageTabRadioView tabRepay;
 
     /**
      * This constructor takes over sixty positional arguments, mostly TextView, EditText or View.
      * Swapping two of the same type still compiles but wires a field to the wrong view, so the
-     * caller's order must match exactly.
+     * caller's order must match exactly. Parameter names are not the views' ids: each field is named as
+     * the screen's code reads it (clResult holds the single-loan year row, clSwitch the commercial
+     * year row of a combined loan).
      */
     public ActivityMortgageCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTitle, ConstraintLayout clAmount, ConstraintLayout clRate, ConstraintLayout clResult, ConstraintLayout clTerm, ConstraintLayout clRepay, ConstraintLayout clSwitch, ConstraintLayout clDown, ConstraintLayout llFooter, ConstraintLayout clLoanInfo, ConstraintLayout clMiddle, ConstraintLayout clFooter, ConstraintLayout clBottom, ImageView ivBack, ImageView ivSave, ImageView ivBg, ImageView ivHelp, ImageView ivClear, LinearLayoutCompat llTop, LinearLayoutCompat llMiddle, LinearLayoutCompat llBottom, MortgageTabRadioView tabRadio, TextView tvUnit, EditText etAmount, EditText etRate, TextView tvInterestPayment, TextView tvMonthlyPayment, TextView tvMonthlyRepayment, TextView tvMonthlyPrincipal, TextView tvCurrentLoan, TextView tvTotalPayment, EditText etActualLoan, TextView tvSavedPayment, TextView tvPayment, EditText etTotal, TextView tvFirstPayment, TextView tvSecondPayment, TextView tvDownAmount, TextView tvDown, TextView tvCalc, EditText etYears, TextView tvMonthlyRepayTitle, TextView tvLabel1, TextView tvLabel2, TextView tvTotalRepaymentTitle, TextView tvLabel3, TextView tvMonthlyPrincipalTitle, EditText etExtra, TextView tvInterestPaymentTitle, TextView tvRemainLoanTitle, TextView tvRemainTermTitle, TextView tvRemainTerm, TextView tvUnit2, TextView tvRecalculate, View phView, View view2, View view3, View view4, View view5, View lineView, View view7, MortgageTabRadioView tabRepay) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -74,31 +76,31 @@ public abstract class ActivityMortgageCalculatorBinding extends ViewDataBinding 
         this.clRepay = clRepay;
         this.clDown = clDown;
         this.clLoanInfo = clLoanInfo;
-        this.clMiddle = clMiddle;
+        this.clResult = clMiddle;
         this.clFooter = clFooter;
-        this.clBottom = clBottom;
+        this.clSwitch = clBottom;
         this.ivBack = ivBack;
-        this.ivSave = ivSave;
-        this.ivBg = ivBg;
+        this.ivBg = ivSave;
+        this.ivFundLoanCustom = ivBg;
         this.ivHelp = ivHelp;
         this.ivClear = ivClear;
         this.llTop = llTop;
         this.llMiddle = llMiddle;
         this.llBottom = llBottom;
         this.tabRadio = tabRadio;
-        this.etAmount = etAmount;
-        this.etRate = etRate;
-        this.tvCurrentLoan = tvCurrentLoan;
-        this.tvTotalPayment = tvTotalPayment;
-        this.etActualLoan = etActualLoan;
-        this.etTotal = etTotal;
+        this.tvFundLoanAmount = etAmount;
+        this.tvFundLoanRate = etRate;
+        this.tvFundLoanYear = tvCurrentLoan;
+        this.tvTip = tvTotalPayment;
+        this.tvLoanAmount = etActualLoan;
+        this.tvLoanRate = etTotal;
         this.tvCalc = tvCalc;
-        this.etYears = etYears;
+        this.tvTradeLoanAmount = etYears;
         this.tvLabel1 = tvLabel1;
         this.tvLabel2 = tvLabel2;
         this.tvLabel3 = tvLabel3;
-        this.etExtra = etExtra;
-        this.tvUnit2 = tvUnit2;
+        this.tvTradeLoanRate = etExtra;
+        this.tvTradeLoanYear = tvUnit2;
         this.tvRecalculate = tvRecalculate;
         this.tabRepay = tabRepay;
     }

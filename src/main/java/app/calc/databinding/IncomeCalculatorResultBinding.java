@@ -20,16 +20,16 @@ import com.hrm.cru.R;
  */
 public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView btnClose;
 
   @NonNull
-  public final LinearLayoutCompat downloadLayout;
+  public final LinearLayoutCompat btnResult;
 
   @NonNull
-  public final RecyclerView bottomRecyclerView;
+  public final RecyclerView rlvBottom;
 
   @NonNull
-  public final RecyclerView topRecyclerView;
+  public final RecyclerView rlvTop;
 
   @NonNull
   public final ConstraintLayout topLayout;
@@ -44,10 +44,10 @@ public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
       @NonNull RecyclerView topRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topLayout = topLayout;
-    this.closeButton = closeButton;
-    this.downloadLayout = downloadLayout;
-    this.bottomRecyclerView = bottomRecyclerView;
-    this.topRecyclerView = topRecyclerView;
+    this.btnClose = closeButton;
+    this.btnResult = downloadLayout;
+    this.rlvBottom = bottomRecyclerView;
+    this.rlvTop = topRecyclerView;
   }
 
   /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.calc.adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import com.hrm.cru.R;
 
@@ -120,8 +120,8 @@ public class ItemIncomeResultBindingImpl extends ItemIncomeResultBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, sdbTitle);
-            TextBindingAdapters.setText(this.tvIncome, sdbIncome);
+            TextViewBindingAdapter.setText(this.tvTitle, sdbTitle);
+            TextViewBindingAdapter.setText(this.tvIncome, sdbIncome);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.calc.adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import com.hrm.cru.R;
 
@@ -111,8 +111,8 @@ public class ItemMortgageResultBindingImpl extends ItemMortgageResultBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.tvContent, sdbContent);
-            TextBindingAdapters.setText(this.tvTitle, sdbTitle);
+            TextViewBindingAdapter.setText(this.tvContent, sdbContent);
+            TextViewBindingAdapter.setText(this.tvTitle, sdbTitle);
         }
     }
 }

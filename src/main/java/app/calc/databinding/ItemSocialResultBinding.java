@@ -26,31 +26,32 @@ public abstract class ItemSocialResultBinding extends ViewDataBinding {
 
     public final ConstraintLayout clContainer;
 
-    public final TextView tvSocialName;
+    public final TextView tvEnterpriseItem;
 
     public final TextView tvPersonal;
 
-    public final TextView tvCompany;
+    public final TextView tvPersonItem;
 
     public final TextView tvTotal;
 
-    public final TextView tvAmount;
+    public final TextView tvTotalItem;
 
-    public final TextView tvMonthly;
+    public final TextView tvTypeItem;
 
     /**
      * Arguments are positional and most are TextViews, so order mistakes compile silently.
-     * llContainer and llIncome are accepted without being kept in a field.
+     * llContainer and llIncome are accepted without being kept in a field. tvTotal and tvPersonal
+     * are the two percentage views (person, enterprise); the *Item views hold the amounts.
      */
     public ItemSocialResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat llContainer, ConstraintLayout clContainer, LinearLayoutCompat llIncome, TextView tvSocialName, TextView tvPersonal, TextView tvCompany, TextView tvTotal, TextView tvAmount, TextView tvMonthly) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clContainer = clContainer;
-        this.tvSocialName = tvSocialName;
+        this.tvEnterpriseItem = tvSocialName;
         this.tvPersonal = tvPersonal;
-        this.tvCompany = tvCompany;
+        this.tvPersonItem = tvCompany;
         this.tvTotal = tvTotal;
-        this.tvAmount = tvAmount;
-        this.tvMonthly = tvMonthly;
+        this.tvTotalItem = tvAmount;
+        this.tvTypeItem = tvMonthly;
     }
 
     /**

@@ -25,12 +25,12 @@ public abstract class MortgageCalculatorResultBinding extends ViewDataBinding {
 
   public final ConstraintLayout clTop;
 
-  public final ImageView closeButton;
+  public final ImageView btnClose;
 
-  public final RecyclerView commonInfoList;
-  public final RecyclerView loanInfoList;
+  public final RecyclerView rcvCommonInfo;
+  public final RecyclerView rcvLoanInfo;
 
-  public final LinearLayoutCompat downloadLayout;
+  public final LinearLayoutCompat btnResult;
 
   /**
    * Views arrive by position, so this parameter order must match the casts in the implementation's
@@ -43,10 +43,10 @@ public abstract class MortgageCalculatorResultBinding extends ViewDataBinding {
       View viewLine3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTop = clTop;
-    this.closeButton = closeButton;
-    this.commonInfoList = commonInfoList;
-    this.loanInfoList = loanInfoList;
-    this.downloadLayout = downloadLayout;
+    this.btnClose = closeButton;
+    this.rcvCommonInfo = commonInfoList;
+    this.rcvLoanInfo = loanInfoList;
+    this.btnResult = downloadLayout;
   }
 
   @NonNull

@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
  * and the query button.
  */
 public abstract class MortgageResultBinding extends androidx.databinding.ViewDataBinding {
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
 
   public final ImageView backgroundImage;
 
-  public final ImageView backButton;
+  public final ImageView ivBg;
 
   public final ImageView saveButton;
 
-  public final androidx.recyclerview.widget.RecyclerView commonInfoList;
+  public final androidx.recyclerview.widget.RecyclerView rcvCommonInfo;
 
-  public final androidx.recyclerview.widget.RecyclerView loanInfoList;
+  public final androidx.recyclerview.widget.RecyclerView rcvLoanInfo;
 
   public final TextView queryButton;
 
@@ -36,16 +36,16 @@ public abstract class MortgageResultBinding extends androidx.databinding.ViewDat
   public MortgageResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout2, ImageView backgroundImage,
-      ImageView btnBack, ImageView btnSave, androidx.recyclerview.widget.RecyclerView rcvLoanInfo,
-      androidx.recyclerview.widget.RecyclerView rcvCommonInfo, TextView queryButton,
+      ImageView btnBack, ImageView btnSave, androidx.recyclerview.widget.RecyclerView rcvCommonInfo,
+      androidx.recyclerview.widget.RecyclerView rcvLoanInfo, TextView queryButton,
       TextView tvResultHint, View viewLine3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clTitle = rootLayout;
     this.backgroundImage = backgroundImage;
-    this.backButton = btnBack;
+    this.ivBg = btnBack;
     this.saveButton = btnSave;
-    this.commonInfoList = rcvLoanInfo;
-    this.loanInfoList = rcvCommonInfo;
+    this.rcvCommonInfo = rcvCommonInfo;
+    this.rcvLoanInfo = rcvLoanInfo;
     this.queryButton = queryButton;
   }
 

@@ -17,29 +17,29 @@ import androidx.databinding.ViewDataBinding;
  * inputs and the result text.
  */
 public abstract class PensionCalculatorBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTitle;
 
   public final ImageView backButton;
 
-  public final ImageView saveButton;
+  public final ImageView ivBg;
 
   public final EditText ageInput;
 
-  public final EditText salaryInput;
+  public final EditText tvAveWage;
 
-  public final EditText socialInsuranceInput;
+  public final EditText tvCurrentIncome;
 
-  public final EditText housingFundInput;
+  public final EditText tvEmployeeWageGrowRate;
 
-  public final EditText annuityInput;
+  public final EditText tvPensionAnnuity;
 
   public final TextView resultText;
 
   public final EditText retirementAgeInput;
 
-  public final EditText payoffYearsInput;
+  public final EditText tvWageGrowRate;
 
-  public final EditText monthlyPensionInput;
+  public final EditText tvWorkingYears;
 
   /**
    * Only twelve of the arguments are stored. The mboundView containers, every hint text and view1
@@ -60,18 +60,18 @@ public abstract class PensionCalculatorBinding extends ViewDataBinding {
       View view1, View view2, View view3, View view4, View view5, View view6, View view7,
       View view8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clTitle = rootLayout;
     this.backButton = backButton;
-    this.saveButton = saveButton;
+    this.ivBg = saveButton;
     this.ageInput = ageInput;
-    this.salaryInput = salaryInput;
-    this.socialInsuranceInput = socialInsuranceInput;
-    this.housingFundInput = housingFundInput;
-    this.annuityInput = annuityInput;
+    this.tvAveWage = salaryInput;
+    this.tvCurrentIncome = socialInsuranceInput;
+    this.tvEmployeeWageGrowRate = housingFundInput;
+    this.tvPensionAnnuity = annuityInput;
     this.resultText = resultText;
     this.retirementAgeInput = retirementAgeInput;
-    this.payoffYearsInput = payoffYearsInput;
-    this.monthlyPensionInput = monthlyPensionInput;
+    this.tvWageGrowRate = payoffYearsInput;
+    this.tvWorkingYears = monthlyPensionInput;
   }
 
   /**

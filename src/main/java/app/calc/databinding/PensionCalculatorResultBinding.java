@@ -22,7 +22,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView saveButton;
@@ -40,7 +40,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   public final TextView wageText;
 
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final ConstraintLayout clTitle;
 
   /**
    * Views arrive positionally from PensionCalculatorResultBindingImpl. Reordering these parameters
@@ -53,9 +53,9 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
       @NonNull TextView recalculateText, @NonNull TextView retireAgeText, @NonNull TextView tipText,
       @NonNull TextView wageText, @NonNull TextView wageTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
+    this.clTitle = titleLayout;
     this.backButton = backButton;
-    this.backgroundImage = backgroundImage;
+    this.ivBg = backgroundImage;
     this.saveButton = saveButton;
     this.ageText = ageText;
     this.recalculateText = recalculateText;

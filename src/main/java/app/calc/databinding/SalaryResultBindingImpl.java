@@ -41,12 +41,12 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
         // These views carried binding tags only so they could be found during mapping. The tags
         // are cleared once the views are captured.
         this.clContainer.setTag(null);
-        this.tvEnterprise.setTag(null);
-        this.tvEnterprisePercent.setTag(null);
-        this.tvPerson.setTag(null);
-        this.tvPersonPercent.setTag(null);
+        this.tvEnterpriseItem.setTag(null);
+        this.tvPersonal.setTag(null);
+        this.tvPersonItem.setTag(null);
         this.tvTotal.setTag(null);
-        this.tvType.setTag(null);
+        this.tvTotalItem.setTag(null);
+        this.tvTypeItem.setTag(null);
         // Stores this binding on the root so the binding can later be fetched from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -89,7 +89,7 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
     public void setSdb(com.hrm.module_tool.bean.SocialCalculatorResultData Sdb) {
         // The field is assigned before the dirty flag is raised, so a rebind triggered by the flag
         // reads the new value.
-        this.Sdb = Sdb;
+        this.sdb = Sdb;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
         java.lang.String sdbEnterprise = null;
         java.lang.String sdbPersonPercent = null;
         java.lang.String sdbTotal = null;
-        com.hrm.module_tool.bean.SocialCalculatorResultData sdb = this.Sdb;
+        com.hrm.module_tool.bean.SocialCalculatorResultData sdb = this.sdb;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -144,12 +144,12 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnterprise, sdbEnterprise);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnterprisePercent, sdbEnterprisePercent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPerson, sdbPerson);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonPercent, sdbPersonPercent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, sdbTotal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, sdbType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnterpriseItem, sdbEnterprise);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonal, sdbEnterprisePercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonItem, sdbPerson);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, sdbPersonPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalItem, sdbTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeItem, sdbType);
         }
     }
     // dirty flag

@@ -15,33 +15,33 @@ import androidx.databinding.ViewDataBinding;
  * views. Other views in the layout are not held.
  */
 public abstract class SalaryViewBinding extends androidx.databinding.ViewDataBinding {
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout llSalaryDetail;
 
-  public final TextView enterpriseValue;
+  public final TextView tvAccumulatedDeduct;
 
-  public final TextView enterprisePercentValue;
+  public final TextView tvAccumulatedInsurance;
 
-  public final TextView personValue;
+  public final TextView tvAccumulatedPreTaxSalary;
 
-  public final EditText personPercentInput;
+  public final EditText tvDeduct;
 
-  public final EditText totalInput;
+  public final EditText tvInsurance;
 
   /**
-   * tvAccumulatedDeduct and tvAccumulatedInsurance are accepted but never stored. Callers must
+   * The threshold and insurance title views are accepted but never stored. Callers must
    * pass arguments in exactly this order.
    */
   public SalaryViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout rootLayout, TextView enterpriseValue,
-      TextView enterprisePercentValue, TextView personValue, EditText personPercentInput,
-      TextView tvAccumulatedDeduct, EditText totalInput, TextView tvAccumulatedInsurance) {
+      androidx.constraintlayout.widget.ConstraintLayout llSalaryDetail, TextView tvAccumulatedDeduct,
+      TextView tvAccumulatedInsurance, TextView tvAccumulatedPreTaxSalary, EditText tvDeduct,
+      TextView tvIndividualIncomeTaxThreshold, EditText tvInsurance, TextView tvInsuranceTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.enterpriseValue = enterpriseValue;
-    this.enterprisePercentValue = enterprisePercentValue;
-    this.personValue = personValue;
-    this.personPercentInput = personPercentInput;
-    this.totalInput = totalInput;
+    this.llSalaryDetail = llSalaryDetail;
+    this.tvAccumulatedDeduct = tvAccumulatedDeduct;
+    this.tvAccumulatedInsurance = tvAccumulatedInsurance;
+    this.tvAccumulatedPreTaxSalary = tvAccumulatedPreTaxSalary;
+    this.tvDeduct = tvDeduct;
+    this.tvInsurance = tvInsurance;
   }
 
   /**

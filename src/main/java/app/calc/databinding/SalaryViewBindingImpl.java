@@ -43,7 +43,7 @@ public class SalaryViewBindingImpl extends SalaryViewBinding {
             , (android.widget.TextView) bindings[1]
             );
         // The root's binding tag is cleared once it is captured.
-        this.rootLayout.setTag(null);
+        this.llSalaryDetail.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -23,13 +23,13 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView saveButton;
 
   @NonNull
-  public final RecyclerView resultRecyclerView;
+  public final RecyclerView rlvResult;
 
   @NonNull
   public final TextView cityText;
@@ -56,7 +56,7 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
   public final TextView socialPersonText;
 
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final ConstraintLayout clTitle;
 
   /**
    * Views are positional, and the order must match SocialCalculatorResultBindingImpl. The
@@ -76,11 +76,11 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
       @NonNull TextView socialPersonTipText, @NonNull TextView tipText,
       @NonNull TextView totalTitleText, @NonNull TextView typeTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
+    this.clTitle = titleLayout;
     this.backButton = backButton;
-    this.backgroundImage = backgroundImage;
+    this.ivBg = backgroundImage;
     this.saveButton = saveButton;
-    this.resultRecyclerView = resultRecyclerView;
+    this.rlvResult = resultRecyclerView;
     this.cityText = cityText;
     this.houseText = houseText;
     this.houseEnterpriseText = houseEnterpriseText;

@@ -24,17 +24,17 @@ import calc.R;
  */
 public abstract class SocialCalculatorResultBinding2 extends ViewDataBinding {
 
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clTop;
 
-  public final ImageView closeButton;
+  public final ImageView btnClose;
 
-  public final LinearLayoutCompat downloadLayout;
+  public final LinearLayoutCompat btnResult;
 
-  public final RecyclerView resultList;
+  public final RecyclerView rlvResult;
 
-  public final TextView socialText;
-  public final TextView houseText;
-  public final TextView cityText;
+  public final TextView tvInsureBase;
+  public final TextView tvHouseBase;
+  public final TextView tvCity;
 
   /**
    * The implementation fills these parameters by position. Their order must stay in step with its
@@ -48,13 +48,13 @@ public abstract class SocialCalculatorResultBinding2 extends ViewDataBinding {
       TextView tvDialogSocial, TextView tvEnterpriseTitle, TextView tvPersonTitle,
       TextView tvTotalTitle, TextView tvTypeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLayout = clTop;
-    this.closeButton = closeButton;
-    this.downloadLayout = downloadLayout;
-    this.resultList = rlvResult;
-    this.cityText = tvDialogCity;
-    this.houseText = tvDialogHouse;
-    this.socialText = tvDialogSocial;
+    this.clTop = clTop;
+    this.btnClose = closeButton;
+    this.btnResult = downloadLayout;
+    this.rlvResult = rlvResult;
+    this.tvCity = tvDialogCity;
+    this.tvHouseBase = tvDialogHouse;
+    this.tvInsureBase = tvDialogSocial;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class ToolPageFragmentBinding extends ViewDataBinding {
 
   public final ConstraintLayout socialTool;
 
-  public final TextView titleText;
+  public final TextView tvToolTitle;
 
   /**
    * This parameter order is matched by position in the implementation's casts. Many neighbours are
@@ -50,7 +50,7 @@ public abstract class ToolPageFragmentBinding extends ViewDataBinding {
     this.mortgageTool = ctlMortgageTool;
     this.pensionTool = ctlPensionTool;
     this.socialTool = ctlSocialTool;
-    this.titleText = tvToolTitle;
+    this.tvToolTitle = tvToolTitle;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.CommonUtilsKt;
 
 /**
- * Forwards a debounced click to target.clickEvent, always with the fixed argument 1.
+ * Forwards a debounced click to ToolPageFragment.clickEvent, always with the fixed argument 1.
  */
 public final class ClickEventListener implements View.OnClickListener {
     public final long clickIntervalMillis;
@@ -29,7 +29,7 @@ public final class ClickEventListener implements View.OnClickListener {
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > clickIntervalMillis || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
-            target.clickEvent(1);
+            ToolPageFragment.clickEvent(target, 1);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class IncomeTypeSelectCallback implements TypeSelectDialog.OnTypeSe
                 activity.initSalaryViews();
                 return;
             } else {
-                activity.initOtherView();
+                IncomeCalculatorActivity._access$initOtherView(activity);
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class IncomeTypeSelectListener implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             IncomeCalculatorActivity incomeCalculatorActivity = activity;
-            incomeCalculatorActivity.showTypeSelectDialog(
+            IncomeCalculatorActivity._access$showTypeSelectDialog(incomeCalculatorActivity,
                     CollectionsKt.toMutableList(incomeCalculatorActivity.incomeTypeNames), 0);
         }
     }

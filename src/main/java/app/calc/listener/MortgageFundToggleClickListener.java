@@ -33,11 +33,11 @@ public final class MortgageFundToggleClickListener implements View.OnClickListen
         CommonUtilsKt.setLastClickTime(currentTime);
         activity.isRateLoaded = !activity.isRateLoaded;
         activity.getBinding().ivHelp.setSelected(activity.isRateLoaded);
-        activity.getBinding().etDown.setEnabled(activity.isRateLoaded);
+        activity.getBinding().tvLoanRate.setEnabled(activity.isRateLoaded);
         if (activity.isRateLoaded) {
-            activity.getBinding().etDown.setTextColor(Color.parseColor("#333333"));
+            activity.getBinding().tvLoanRate.setTextColor(Color.parseColor("#333333"));
         } else {
-            activity.getBinding().etDown.setTextColor(Color.parseColor("#02C0C9"));
+            activity.getBinding().tvLoanRate.setTextColor(Color.parseColor("#02C0C9"));
         }
         // Recalculation runs on every toggle, in both directions, after the views are updated. It
         // uses the current fund year, trade year and loan type.

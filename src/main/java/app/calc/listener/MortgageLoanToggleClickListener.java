@@ -33,11 +33,11 @@ public final class MortgageLoanToggleClickListener implements View.OnClickListen
         CommonUtilsKt.setLastClickTime(currentTime);
         activity.isFirstLoadDone = !activity.isFirstLoadDone;
         activity.getBinding().ivClear.setSelected(activity.isFirstLoadDone);
-        activity.getBinding().etExtra.setEnabled(activity.isFirstLoadDone);
+        activity.getBinding().tvTradeLoanRate.setEnabled(activity.isFirstLoadDone);
         if (activity.isFirstLoadDone) {
-            activity.getBinding().etExtra.setTextColor(Color.parseColor("#333333"));
+            activity.getBinding().tvTradeLoanRate.setTextColor(Color.parseColor("#333333"));
         } else {
-            activity.getBinding().etExtra.setTextColor(Color.parseColor("#02C0C9"));
+            activity.getBinding().tvTradeLoanRate.setTextColor(Color.parseColor("#02C0C9"));
         }
         // Runs on each toggle in both directions, after etExtra is updated, with the current fund
         // year, trade year and loan type.

@@ -30,10 +30,10 @@ public final class MortgageLoanTypeClick implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(currentTime);
             // The dialog gets a mutable list built from mLoanTypeNames, plus the tvLoanType view
             // from the activity binding.
-            MortgageCalculatorActivity.access$showTypeSelectDialog(
+            MortgageCalculatorActivity._access$showTypeSelectDialog(
                     activity,
-                    ArraysKt.toMutableList(activity.mLoanTypeNames),
-                    ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvLoanType
+                    ArraysKt.toMutableList(activity.loanTypeNames),
+                    ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvLabel1
             );
         }
     }

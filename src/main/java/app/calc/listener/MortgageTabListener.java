@@ -24,7 +24,7 @@ public final class MortgageTabListener implements MortgageTabRadioView.OnItemCli
                 activity.houseType = index + 1;
                 // Only a house type change recalculates the loan rate. It reuses the fund and
                 // trade years and loan type already selected.
-                activity.setLoanRate(activity.mFundSelectYear, activity.mTradeSelectYear, activity.mLoanType);
+                activity.setLoanRate(activity.fundSelectYear, activity.tradeSelectYear, activity.loanType);
                 return;
         }
     }

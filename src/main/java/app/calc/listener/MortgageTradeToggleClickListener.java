@@ -32,12 +32,12 @@ public final class MortgageTradeToggleClickListener implements View.OnClickListe
         }
         CommonUtilsKt.setLastClickTime(currentTime);
         activity.isYearSelected = !activity.isYearSelected;
-        activity.getBinding().ivBg.setSelected(activity.isYearSelected);
-        activity.getBinding().etRate.setEnabled(activity.isYearSelected);
+        activity.getBinding().ivFundLoanCustom.setSelected(activity.isYearSelected);
+        activity.getBinding().tvFundLoanRate.setEnabled(activity.isYearSelected);
         if (activity.isYearSelected) {
-            activity.getBinding().etRate.setTextColor(Color.parseColor("#333333"));
+            activity.getBinding().tvFundLoanRate.setTextColor(Color.parseColor("#333333"));
         } else {
-            activity.getBinding().etRate.setTextColor(Color.parseColor("#02C0C9"));
+            activity.getBinding().tvFundLoanRate.setTextColor(Color.parseColor("#02C0C9"));
         }
         // Recalculated on every toggle, after the field state changes, using the current fund
         // year, trade year and loan type.

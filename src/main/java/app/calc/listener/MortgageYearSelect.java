@@ -35,11 +35,11 @@ public final class MortgageYearSelect implements TypeSelectDialog.OnTypeSelectLi
                         // items must hold decimal year counts, or parseInt throws. The label shows
                         // months, e.g. 30 gives "(即360月)".
                         activity.setFundSelectYear(Integer.parseInt(items.get(index)));
-                        ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvTitle.setText(items.get(index));
+                        ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvFundLoanYear.setText(items.get(index));
                         ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvTip.setText(MessageFormat.format("(即{0}月)", activity.getFundSelectYear() * 12));
                     } else if (selectedType == 3) {
                         activity.setTradeSelectYear(Integer.parseInt(items.get(index)));
-                        ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvUnit.setText(items.get(index));
+                        ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvTradeLoanYear.setText(items.get(index));
                         ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvRecalculate.setText(MessageFormat.format("(即{0}月)", activity.getTradeSelectYear() * 12));
                     }
                 }

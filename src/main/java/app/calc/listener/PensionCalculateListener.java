@@ -30,7 +30,7 @@ public final class PensionCalculateListener implements View.OnClickListener {
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > clickIntervalMillis || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
-            activity.calculatePensionData();
+            PensionCalculatorActivity._access$calculatePensionData(activity);
         }
     }
 }

@@ -52,11 +52,11 @@ public final class SocialCalculatorObserver implements Observer {
                 activity.baseSelected = false;
                 activity.getBinding().socialBaseLowIcon.setSelected(activity.baseSelected);
                 activity.getBinding().socialBaseEdit.setHint("请输入月平均工资");
-                activity.getBinding().socialBaseRangeText.setText("请先选择社保类型");
-                activity.getBinding().houseRatioText.setText("");
+                activity.getBinding().socialBaseTipText.setText("请先选择社保类型");
+                activity.getBinding().houseTypeText.setText("");
                 activity.getBinding().houseBaseEdit.setText("");
                 activity.getBinding().houseBaseEdit.setHint("请填写公积金基数");
-                activity.getBinding().houseBaseRangeText.setText("请先选择公积金比例");
+                activity.getBinding().houseBaseTipText.setText("请先选择公积金比例");
                 activity.fundRatioSelected = false;
                 activity.getBinding().houseBaseLowIcon.setSelected(activity.fundRatioSelected);
                 activity.city = city;
@@ -112,7 +112,7 @@ public final class SocialCalculatorObserver implements Observer {
                 activity.getBinding().socialBaseEdit.setHint("请输入月平均工资");
                 // Shows the current city followed by lower~upper, with both limits passed through
                 // NumberFormatUtil.
-                activity.getBinding().socialBaseRangeText
+                activity.getBinding().socialBaseTipText
                         .setText(MessageFormat.format("{0}社保基数范围：{1}~{2}", activity.city,
                         NumberFormatUtil.formatNum(basicLowerLimit), NumberFormatUtil.formatNum(basicUpperLimit)));
                 activity.baseSelected = false;
@@ -138,9 +138,9 @@ public final class SocialCalculatorObserver implements Observer {
                     String houseString;
                     // Without the housing fund, the ratio and base fields are ignored and a fixed
                     // label is used.
-                    if (activity.payHouseFund) {
+                    if (activity.isFundEnabled) {
                         houseString = MessageFormat.format("{0}({1})",
-                                StringsKt.trim(activity.getBinding().houseRatioText.getText().toString()).toString(),
+                                StringsKt.trim(activity.getBinding().houseTypeText.getText().toString()).toString(),
                                 StringsKt.trim(activity.getBinding().houseBaseEdit.getText().toString()).toString());
                     } else {
                         houseString = "不缴公积金";

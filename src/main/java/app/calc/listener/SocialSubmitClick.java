@@ -44,7 +44,7 @@ public final class SocialSubmitClick implements View.OnClickListener {
             TextView textView = (TextView) this.view;
             // Checks run in order: city, insured type, social base presence and range, then the
             // fund fields. The first failure shows a toast and nothing is submitted.
-            if (StringsKt.isBlank(activity.cityName)) {
+            if (StringsKt.isBlank(activity.city)) {
                 activity.showViewToast("请先选择城市");
             } else if (activity.socialType == null) {
                 activity.showViewToast("请选择参保类型");
@@ -114,7 +114,7 @@ public final class SocialSubmitClick implements View.OnClickListener {
                             // "0", and houseBase and houseAccountID are added only when the fund
                             // is enabled.
                             Map<String, String> map = new LinkedHashMap<>();
-                            map.put("cityName", activity.cityName);
+                            map.put("cityName", activity.city);
                             map.put("socialBase", socialBase);
                             SocialTypeData data3 = activity.socialType;
                             Intrinsics.checkNotNull(data3);

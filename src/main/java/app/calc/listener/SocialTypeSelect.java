@@ -30,16 +30,16 @@ public final class SocialTypeSelect implements TypeSelectDialog.OnTypeSelectList
         int selectedType = type;
         if (selectedType != 1) {
             if (selectedType == 2) {
-                SocialHouseBean bean = activity.houseInfo;
+                SocialHouseBean bean = activity.socialHouseBean;
                 // houseInfo must be loaded before the dialog is shown, and index must be within
                 // the list, or get throws.
                 Intrinsics.checkNotNull(bean);
 
                 activity.houseRange = bean.getHouseRanges().get(index);
-                activity.updateFundSelection();
+                activity.onHouseRangeSelected();
             }
         } else {
-            SocialHouseBean bean = activity.houseInfo;
+            SocialHouseBean bean = activity.socialHouseBean;
             Intrinsics.checkNotNull(bean);
 
             activity.socialType = bean.getSocialTypes().get(index);

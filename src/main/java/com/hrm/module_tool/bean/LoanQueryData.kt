@@ -1,5 +1,6 @@
 package com.hrm.module_tool.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable
  * MortgageBean serializes this too.
  */
 data class LoanQueryData(
-    val LoanType: Int,
-    val SocialMoney: Double,
-    val BusinessMoney: Double,
-    val RepayType: Int,
-    val SocialYears: Int,
-    val BusinessYears: Int,
-    val HouseType: Int,
-    val SocialRate: Double,
-    val BusinessRate: Double,
+    @SerializedName("LoanType") val loanType: Int,
+    @SerializedName("SocialMoney") val socialMoney: Double,
+    @SerializedName("BusinessMoney") val businessMoney: Double,
+    @SerializedName("RepayType") val repayType: Int,
+    @SerializedName("SocialYears") val socialYears: Int,
+    @SerializedName("BusinessYears") val businessYears: Int,
+    @SerializedName("HouseType") val houseType: Int,
+    @SerializedName("SocialRate") val socialRate: Double,
+    @SerializedName("BusinessRate") val businessRate: Double,
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.hrm.module_tool.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable
  * with its results.
  */
 data class MortgageBean(
-    val SocialResult: SocialResultData,
-    val BusinessResult: SocialResultData,
+    @SerializedName("SocialResult") val socialResult: SocialResultData,
+    @SerializedName("BusinessResult") val businessResult: SocialResultData,
     val query: LoanQueryData,
 ) : Serializable

@@ -12,8 +12,8 @@ import brv.setup
 import app.calc.databinding.IncomeCalculatorResultBinding
 import app.calculator.IncomeDismissClickListener
 import app.calculator.IncomeResultClickListener
-import app.calculator.IncomeResultSetup
-import app.calculator.IncomeResultSetupV2
+import app.calc.listener.IncomeResultItemSetup
+import app.calc.listener.IncomeResultItemSetupAlt
 import app.calculator.OnCalculatorResultListener
 import com.hrm.cru.R
 import com.hrm.module_tool.bean.IncomeCalculatorResultData
@@ -28,9 +28,10 @@ class IncomeCalculatorResultDialog(
     private var bottomData: List<IncomeCalculatorResultData>
 ) :
     Dialog(context, R.style.support_commonDialog_anim) {
-    private var listener: OnCalculatorResultListener? = null
+    @JvmField
+    var listener: OnCalculatorResultListener? = null
 
-    private lateinit var binding: IncomeCalculatorResultBinding
+    lateinit var binding: IncomeCalculatorResultBinding
 
     init {
         val layoutView = LayoutInflater.from(context)
@@ -52,12 +53,12 @@ class IncomeCalculatorResultDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        binding.btnClose.setOnClickListener(IncomeDismissClickListener(300L, clickListener = binding.btnClose, dialog = this))
+        binding.btnClose.setOnClickListener(IncomeDismissClickListener(300L, binding.btnClose, this))
 
-        binding.btnResult.setOnClickListener(IncomeResultClickListener(300L, clickListener = binding.btnResult, dialog = this))
+        binding.btnResult.setOnClickListener(IncomeResultClickListener(300L, binding.btnResult, this))
 
-        binding.rlvTop.linear().setup(IncomeResultSetup)
-        binding.rlvBottom.linear().setup(IncomeResultSetupV2)
+        binding.rlvTop.linear().setup(IncomeResultItemSetup.INSTANCE)
+        binding.rlvBottom.linear().setup(IncomeResultItemSetupAlt.INSTANCE)
 
         // Models are assigned after setup, because setup installs the adapter that bindingAdapter
         // reads.

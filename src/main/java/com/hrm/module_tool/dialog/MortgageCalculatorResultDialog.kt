@@ -27,9 +27,10 @@ class MortgageCalculatorResultDialog(
     private var commonData: List<MortgageCalculatorResultData>,
     private var loanData: List<MortgageCalculatorResultData>
 ) : Dialog(context, R.style.support_commonDialog_anim) {
-    private var listener: OnCalculatorResultListener? = null
+    @JvmField
+    var listener: OnCalculatorResultListener? = null
 
-    private lateinit var binding: MortgageCalculatorResultBinding
+    lateinit var binding: MortgageCalculatorResultBinding
 
     init {
         val layoutView = LayoutInflater.from(context)
@@ -53,15 +54,15 @@ class MortgageCalculatorResultDialog(
 
         // Each list is set up before its models are assigned, because setup installs the adapter
         // that bindingAdapter reads.
-        binding.rcvCommonInfo.linear().setup(MortgageResultSetup)
+        binding.rcvCommonInfo.linear().setup(MortgageResultSetup.INSTANCE)
         binding.rcvCommonInfo.bindingAdapter.models = commonData
 
-        binding.rcvLoanInfo.linear().setup(MortgageResultSetupV2)
+        binding.rcvLoanInfo.linear().setup(MortgageResultSetupV2.INSTANCE)
         binding.rcvLoanInfo.bindingAdapter.models = loanData
 
-        binding.btnClose.setOnClickListener(MortgageDismissClickListener(300L, clickListener = binding.btnClose, dialog = this))
+        binding.btnClose.setOnClickListener(MortgageDismissClickListener(300L, binding.btnClose, this))
 
-        binding.btnResult.setOnClickListener(MortgageResultClickListener(300L, clickListener = binding.btnResult, dialog = this))
+        binding.btnResult.setOnClickListener(MortgageResultClickListener(300L, binding.btnResult, this))
     }
 
     /**

@@ -14,7 +14,7 @@ import brv.setup
 import app.calculator.OnCalculatorResultListener
 import app.calculator.SocialDismissClickListener
 import app.calculator.SocialResultClickListener
-import calculator.SocialResultSetup
+import app.calculator.ResultSetupBlock
 import app.calc.databinding.SocialCalculatorResultBinding2
 import com.hrm.cru.R
 import app.util.NumberFormatUtil
@@ -29,8 +29,9 @@ class SocialCalculatorResultDialog(
     private val socialPensionBean: SocialPensionBean,
     private var resultData: List<SocialCalculatorResultData>
 ) : Dialog(context, R.style.support_commonDialog_anim) {
-    private var listener: OnCalculatorResultListener? = null
-    private lateinit var binding: SocialCalculatorResultBinding2
+    @JvmField
+    var listener: OnCalculatorResultListener? = null
+    lateinit var binding: SocialCalculatorResultBinding2
 
     /**
      * insurePayDetail must hold at least one entry. The first base is read unconditionally and
@@ -53,7 +54,7 @@ class SocialCalculatorResultDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        binding.btnClose.setOnClickListener(SocialDismissClickListener(300L, clickListener = binding.btnClose, dialog = this) )
+        binding.btnClose.setOnClickListener(SocialDismissClickListener(300L, binding.btnClose, this) )
 
         //城市
         binding.tvCity.text = socialPensionBean.city
@@ -74,16 +75,16 @@ class SocialCalculatorResultDialog(
                 NumberFormatUtil.formatNum(socialPensionBean.insurePayDetail[socialPensionBean.insurePayDetail.size - 1].insureBase)
         }
 
-        binding.btnResult.setOnClickListener(SocialResultClickListener(300L, clickListener = binding.btnResult, dialog = this))
+        binding.btnResult.setOnClickListener(SocialResultClickListener(300L, binding.btnResult, this))
 
-        // SocialResultSetup receives this dialog, while the other result lists are set up with
+        // ResultSetupBlock receives this dialog, while the other result lists are set up with
         // shared objects.
-        binding.rlvResult.linear().setup(SocialResultSetup(this))
+        binding.rlvResult.linear().setup(ResultSetupBlock(this))
         binding.rlvResult.bindingAdapter.models = resultData
     }
 
     // 按需切换粗体或常规字体
-    private fun setTextViewFromStyle(view: TextView, isBold: Boolean) {
+    fun setTextViewFromStyle(view: TextView, isBold: Boolean) {
         // defaultFromStyle returns the default font family, so any custom typeface already on the
         // view is replaced.
         if (isBold) {

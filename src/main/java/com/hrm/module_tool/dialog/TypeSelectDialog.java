@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
-import j0.NavItemSelectListener;
+import app.calculator.TypeSelectItemSelectedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class TypeSelectDialog extends Dialog {
         dialogTypeSelectBinding8.wheelView.setAdapter(new TypeSelectWheelAdapter(this));
         DialogTypeSelectBinding dialogTypeSelectBinding9 = this.binding;
         Intrinsics.checkNotNull(dialogTypeSelectBinding9);
-        dialogTypeSelectBinding9.wheelView.setOnItemSelectedListener(new NavItemSelectListener(this, 6));
+        dialogTypeSelectBinding9.wheelView.setOnItemSelectedListener(new TypeSelectItemSelectedListener(this));
     }
 
     /**

@@ -43,10 +43,9 @@ import app.calc.databinding.ActivityIncomeCalculatorBinding;
 import app.calc.listener.IncomeCalculatorFinishListener;
 import app.calc.listener.IncomeMonthSelectListener;
 import app.calc.listener.IncomeOptionClickListener;
-import app.calc.listener.IncomeTypePickedListener;
+import app.calc.listener.IncomeTypeSelectCallback;
 import app.calc.listener.IncomeTypeSelectListener;
 
-import app.strings.StringConcat;
 import app.text.EditTextReader;
 import app.widget.TabCheckedListener;
 
@@ -166,7 +165,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
         // Checks run in order: income, then months for type 4, then the threshold. The first
         // failure shows a toast and nothing is sent. Blank input never reaches parseDouble.
         if (StringsKt.isBlank(income)) {
-            activity.showViewToast(StringConcat.builderOf("\u8bf7\u8f93\u5165").append(activity.incomeLabel).toString());
+            activity.showViewToast("\u8bf7\u8f93\u5165" + activity.incomeLabel);
         } else {
             String months = EditTextReader.readText(activity.getBinding().tvQuery);
             if (activity.incomeType == 4 && StringsKt.isBlank(months)) {
@@ -185,7 +184,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
                         String amount = MessageFormat.format("\uffe5{0}", EditTextReader.readInput(activity.getBinding().tvInput));
                         list.add(new IncomeCalculatorResultData("\u7ecf\u8425\u6536\u5165\uff1a", amount));
                     } else {
-                        String label = StringConcat.concat(new StringBuilder(), activity.incomeLabel, '\uff1a');
+                        String label = activity.incomeLabel + '\uff1a';
                         String amount = MessageFormat.format("\uffe5{0}", EditTextReader.readInput(activity.getBinding().tvInput));
                         list.add(new IncomeCalculatorResultData(label, amount));
                     }
@@ -267,7 +266,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
     public static final void _access$showTypeSelectDialog(IncomeCalculatorActivity activity, List<String> list, int index) {
         TypeSelectDialog dialog = new TypeSelectDialog(activity, list);
         dialog.show();
-        dialog.setOnTypeSelectListener(new IncomeTypePickedListener(index, activity, list));
+        dialog.setOnTypeSelectListener(new IncomeTypeSelectCallback(index, activity, list));
     }
 
     /**

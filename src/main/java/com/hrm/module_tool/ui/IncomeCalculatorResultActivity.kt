@@ -13,8 +13,8 @@ import app.calc.listener.IncomeResultDialogListener
 import app.calc.listener.IncomeResultFinishListener
 import app.calc.listener.IncomeResultItemSetup
 import app.calc.listener.IncomeResultItemSetupAlt
-import listener.IncomeResultPermissionDeniedCallback
-import listener.IncomeResultSaveImageCallback
+import app.calc.listener.IncomeResultPermissionAction
+import app.calc.listener.IncomeResultSaveAction
 import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.StatusBarHelper
@@ -33,8 +33,10 @@ class IncomeCalculatorResultActivity : BaseVMActivity<ActivityIncomeCalculatorRe
     private var months: String = ""
     private lateinit var salaryBean: GetSalaryBean
     private var json: String = ""
-    private var topData: List<IncomeCalculatorResultData> = arrayListOf()
-    private var bottomData: List<IncomeCalculatorResultData> = arrayListOf()
+    @JvmField
+    var topData: List<IncomeCalculatorResultData> = arrayListOf()
+    @JvmField
+    var bottomData: List<IncomeCalculatorResultData> = arrayListOf()
 
     companion object {
         // These extra keys must match the ones read in initData. The bean is stored as a
@@ -59,15 +61,15 @@ class IncomeCalculatorResultActivity : BaseVMActivity<ActivityIncomeCalculatorRe
      * Both storage permissions are requested together, with a rationale message. The save callback
      * holds the bitmap to write once access is granted.
      */
-    private fun requestExternalPermissions(bitmap: Bitmap) {
+    fun requestExternalPermissions(bitmap: Bitmap) {
         requestPermissionWithTip(
             arrayOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"
             ),
             "保存图片需要获得存储权限",
-            IncomeResultSaveImageCallback(this, bitmap),
-            IncomeResultPermissionDeniedCallback(this)
+            IncomeResultSaveAction(this, bitmap),
+            IncomeResultPermissionAction(this)
         )
     }
 
@@ -108,14 +110,14 @@ class IncomeCalculatorResultActivity : BaseVMActivity<ActivityIncomeCalculatorRe
         json = intent.getStringExtra("json").toString()
         months = intent.getStringExtra("months").toString()
 
-        binding.btnBack.setOnClickListener(IncomeResultFinishListener(300L, clickListener = binding.btnBack, act = this))
+        binding.btnBack.setOnClickListener(IncomeResultFinishListener(300L, binding.btnBack, this))
 
-        binding.btnDialog.setOnClickListener(IncomeResultDialogListener(300L, clickListener = binding.btnDialog, act = this))
+        binding.btnDialog.setOnClickListener(IncomeResultDialogListener(300L, binding.btnDialog, this))
 
-        binding.btnCalculator.setOnClickListener(IncomeResultCalculatorListener(300L, clickListener = binding.btnCalculator, act = this))
+        binding.btnCalculator.setOnClickListener(IncomeResultCalculatorListener(300L, binding.btnCalculator, this))
 
-        binding.rlvTop.linear().setup(IncomeResultItemSetup)
-        binding.rlvBottom.linear().setup(IncomeResultItemSetupAlt)
+        binding.rlvTop.linear().setup(IncomeResultItemSetup.INSTANCE)
+        binding.rlvBottom.linear().setup(IncomeResultItemSetupAlt.INSTANCE)
 
         // json, salaryBean, type and months must be read before these calls.
         topData = mViewModel.getTopData(json)

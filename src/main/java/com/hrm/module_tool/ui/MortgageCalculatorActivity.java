@@ -21,7 +21,7 @@ import app.calc.listener.MortgageTabListener;
 import app.calc.listener.MortgageThirdYearClickListener;
 import app.calc.listener.MortgageTradeToggleClickListener;
 import app.calc.listener.MortgageTypeSelectListener;
-import listener.MortgageYearSelectListener;
+import app.calc.listener.MortgageYearSelect;
 import app.city.ResultObserver;
 import app.util.DecimalInputFilter;
 import app.util.DensityUtil;
@@ -121,7 +121,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
         // All text is read up front but sent as raw strings, with no numeric parsing here. isBlank
         // treats whitespace-only input as missing.
         String loanAmount = activity.getBinding().tvLoanAmount.getText().toString();
-        String loanYears = activity.getBinding().tvLoanYear.getText().toString();
+        String loanYears = activity.getBinding().tvCalc.getText().toString();
         String fundYears = activity.getBinding().tvFundLoanYear.getText().toString();
         String tradeYears = activity.getBinding().tvTradeLoanYear.getText().toString();
         String loanRate = activity.getBinding().tvLoanRate.getText().toString();
@@ -211,7 +211,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
         dialog.show();
         // yearType is passed through unchanged so the listener can tell which year field opened
         // the dialog.
-        dialog.setOnTypeSelectListener(new MortgageYearSelectListener(activity, list, yearType));
+        dialog.setOnTypeSelectListener(new MortgageYearSelect(activity, list, yearType));
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
         getBinding().tabRadio.setOnCheckedChangeListener(new MortgageTabListener(this, 1));
         View tvLabel1 = getBinding().tvLabel1;
         tvLabel1.setOnClickListener(new MortgageLoanTypeClick(300L, tvLabel1, this));
-        View tvLoanYear = getBinding().tvLoanYear;
+        View tvLoanYear = getBinding().tvCalc;
         tvLoanYear.setOnClickListener(new MortgageFirstYearClickListener(300L, tvLoanYear, this));
         View tvFundLoanYear = getBinding().tvFundLoanYear;
         tvFundLoanYear.setOnClickListener(new MortgageSecondYearClickListener(300L, tvFundLoanYear, this));

@@ -3,8 +3,6 @@ package com.hrm.module_tool.ui
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.provider.MediaStore
 import com.ck.baseresoure.StatusBarUtil
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -15,6 +13,11 @@ import com.hrm.module_tool.bean.MortgageBean
 import com.hrm.module_tool.bean.MortgageCalculatorResultData
 import com.hrm.module_tool.viewmodel.ToolPageViewModel
 import app.calc.databinding.MortgageResultBinding
+import app.calc.listener.MortgageResultBackClick
+import app.calc.listener.MortgageResultCalculatorListener
+import app.calc.listener.MortgageResultDialogListener
+import app.calc.listener.MortgageResultPermissionAction
+import app.calc.listener.MortgageResultSaveAction
 import app.util.DensityUtil
 import app.util.NumberFormatUtil
 import app.util.StatusBarHelper
@@ -46,23 +49,20 @@ class MortgageResultActivity : BaseVMActivity<MortgageResultBinding, ToolPageVie
     val houseTypes = arrayOf("首套房", "二套房")
     var loanTypes = arrayOf("商业贷款", "公积金贷款", "组合贷款")
 
+    @JvmField
     var commonInfoList = mutableListOf<MortgageCalculatorResultData>()
+    @JvmField
     var loanInfoList = mutableListOf<MortgageCalculatorResultData>()
 
-    private fun requestExternalPermissions(bitmap: Bitmap) {
+    fun requestExternalPermissions(bitmap: Bitmap) {
         requestPermissionWithTip(
             arrayOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"
             ),
             "保存图片需要获得存储权限",
-            {
-                // Saves the captured bitmap into the shared image collection with no title and no
-                // description.
-                MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null)
-            },
-            {
-            }
+            MortgageResultSaveAction(this, bitmap),
+            MortgageResultPermissionAction(this)
         )
     }
 
@@ -76,53 +76,17 @@ class MortgageResultActivity : BaseVMActivity<MortgageResultBinding, ToolPageVie
         // startActivity below, which stores the bean under the same key.
         mortgageBean = intent.getSerializableExtra("bean") as MortgageBean
 
-        // clicks within 300 ms of the last handled one are ignored
-        var lastBackClickTime = 0L
-        binding.backgroundImage.setOnClickListener {
-            val now = System.currentTimeMillis()
-            if (now - lastBackClickTime >= 300L) {
-                lastBackClickTime = now
-                finish()
-            }
-        }
+        binding.backgroundImage.setOnClickListener(MortgageResultBackClick(300L, binding.backgroundImage, this))
+        binding.saveButton.setOnClickListener(MortgageResultDialogListener(300L, binding.saveButton, this))
+        binding.queryButton.setOnClickListener(MortgageResultCalculatorListener(300L, binding.queryButton, this))
 
-        // Uses the same 300 ms guard as the back button. Each button keeps its own timestamp, so a
-        // press on one button never blocks the others.
-        var lastSaveClickTime = 0L
-        binding.saveButton.setOnClickListener {
-            val now = System.currentTimeMillis()
-            if (now - lastSaveClickTime >= 300L) {
-                lastSaveClickTime = now
-                val root = binding.root
-                // The bitmap takes the root view's current size at 4 bytes per pixel, e.g. 1080 ×
-                // 2340 is about 10 MB. createBitmap throws if either size is 0, so this only works
-                // once the layout has been measured.
-                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                // Draws the view tree as currently laid out. Anything outside binding.root is not
-                // captured.
-                root.draw(Canvas(bitmap))
-                requestExternalPermissions(bitmap)
-            }
-        }
-
-        var lastQueryClickTime = 0L
-        binding.queryButton.setOnClickListener {
-            val now = System.currentTimeMillis()
-            if (now - lastQueryClickTime >= 300L) {
-                lastQueryClickTime = now
-                // Hands the same query back, so the calculator opens with the inputs that produced
-                // this result.
-                MortgageCalculatorActivity.startActivity(this, mortgageBean!!.query)
-            }
-        }
-
-        // Each list has one item type and its own row layout. Both are filled below and bound at
+        // Each list has one item type, shown with the mortgage result row. Both are filled below and bound at
         // the end of initData.
         binding.rcvCommonInfo.linear().setup {
-            addType<MortgageCalculatorResultData>(R.layout.tool_item_mortgage_result_common_info)
+            addType<MortgageCalculatorResultData>(R.layout.tool_layout_item_mortgage_calculator_result)
         }
         binding.rcvLoanInfo.linear().setup {
-            addType<MortgageCalculatorResultData>(R.layout.tool_item_mortgage_result_loan_info)
+            addType<MortgageCalculatorResultData>(R.layout.tool_layout_item_mortgage_calculator_result)
         }
 
         StatusBarUtil.setDarkMode(this)
@@ -468,7 +432,7 @@ class MortgageResultActivity : BaseVMActivity<MortgageResultBinding, ToolPageVie
         binding.rcvLoanInfo.bindingAdapter.models = loanInfoList
     }
 
-    override fun getViewModel(): ToolPageViewModel? {
+    override fun getViewModel(): ToolPageViewModel {
         return createViewModel(ToolPageViewModel::class.java)
     }
 }

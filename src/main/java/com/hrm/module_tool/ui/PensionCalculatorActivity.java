@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.calc.databinding.PensionCalculatorBinding;
-import http.JsonRequestBody;
 import app.calc.listener.PensionCalculateListener;
 import app.calc.listener.PensionResultFinishListener;
 import app.city.ResultObserver;
@@ -63,9 +62,9 @@ public final class PensionCalculatorActivity extends BaseVMActivity<PensionCalcu
      */
     public static final void _access$calculatePensionData(PensionCalculatorActivity activity) {
         try {
-            String age = activity.getBinding().tvAge.getText().toString();
+            String age = activity.getBinding().ageInput.getText().toString();
             String workingYears = activity.getBinding().tvWorkingYears.getText().toString();
-            String retirementAge = activity.getBinding().tvRetirementAge.getText().toString();
+            String retirementAge = activity.getBinding().retirementAgeInput.getText().toString();
             String pensionAmount = activity.getBinding().tvPensionAnnuity.getText().toString();
             String currentIncome = activity.getBinding().tvCurrentIncome.getText().toString();
             String averageWage = activity.getBinding().tvAveWage.getText().toString();
@@ -114,7 +113,7 @@ public final class PensionCalculatorActivity extends BaseVMActivity<PensionCalcu
                         jsonObject.put("staffMonthAverageSalary", averageWage);
                         jsonObject.put("staffSalaryGrowthRate", employeeWageGrowRate);
                         jsonObject.put("workingYears", workingYears);
-                        RequestBody body = JsonRequestBody.create(jsonObject, "jsonObject.toString()", RequestBody.Companion, null, 1, null);
+                        RequestBody body = RequestBody.create(jsonObject.toString(), null);
                         activity.getMViewModel().pensionCalculate(body);
                     }
                 }

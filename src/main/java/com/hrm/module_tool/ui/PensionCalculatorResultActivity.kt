@@ -9,9 +9,9 @@ import app.calc.databinding.PensionCalculatorResultBinding
 import app.calc.listener.PensionResultBackClick
 import app.calc.listener.PensionResultDialogClick
 import app.calc.listener.PensionResultLoginClick
-import listener.PensionResultPermissionDeniedCallback
+import app.calc.listener.PensionResultPermissionAction
 import app.calc.listener.PensionResultRetryClick
-import listener.PensionResultSaveImageCallback
+import app.calc.listener.PensionResultSaveAction
 import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.NumberFormatUtil
@@ -24,9 +24,12 @@ import com.hrm.module_tool.viewmodel.ToolPageViewModel
 class PensionCalculatorResultActivity :
     BaseVMActivity<PensionCalculatorResultBinding, ToolPageViewModel>() {
 
-    private var ageValue: String? = null
-    private var retireAgeValue: String? = null
-    private var pensionResult: PensionResultBean? = null
+    @JvmField
+    var ageValue: String? = null
+    @JvmField
+    var retireAgeValue: String? = null
+    @JvmField
+    var pensionResult: PensionResultBean? = null
 
     /**
      * Extras go under the keys bean, age and retireage, and initData reads back the same keys.
@@ -53,8 +56,8 @@ class PensionCalculatorResultActivity :
                 "android.permission.READ_EXTERNAL_STORAGE"
             ),
             "保存图片需要获得存储权限",
-            PensionResultSaveImageCallback(this, bitmap),
-            PensionResultPermissionDeniedCallback(this)
+            PensionResultSaveAction(this, bitmap),
+            PensionResultPermissionAction(this)
         )
     }
 
@@ -102,7 +105,7 @@ class PensionCalculatorResultActivity :
         // markup in it renders as styling.
         binding.ageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_pension_age,ageValue)))
         binding.retireAgeText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_retire_age,retireAgeValue)))
-        binding.wageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_wage,NumberFormatUtil.formatNum(pensionResult!!.totalAmount))))
+        binding.wageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_wage,NumberFormatUtil.formatNum(pensionResult!!.TotalAmount))))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

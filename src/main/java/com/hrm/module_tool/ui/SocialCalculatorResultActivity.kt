@@ -14,8 +14,8 @@ import app.calc.listener.SocialResultCalculatorListener
 import app.calc.listener.SocialResultDialogListener
 import app.calc.listener.SocialResultFinishListener
 import app.calc.listener.SocialResultListSetup
-import listener.SocialResultPermissionDeniedCallback
-import listener.SocialResultSaveImageCallback
+import app.calc.listener.SocialResultPermissionAction
+import app.calc.listener.SocialResultSaveAction
 import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.NumberFormatUtil
@@ -31,8 +31,10 @@ class SocialCalculatorResultActivity :
 
     private var socialType: String? = null
     private var houseFundType: String? = null
-    private var socialResult: SocialPensionBean? = null
-    private val resultList = mutableListOf<SocialCalculatorResultData>()
+    @JvmField
+    var socialResult: SocialPensionBean? = null
+    @JvmField
+    val resultList = mutableListOf<SocialCalculatorResultData>()
 
     /**
      * Extras go under the keys bean, social and house, and initData reads back the same keys.
@@ -59,8 +61,8 @@ class SocialCalculatorResultActivity :
                 "android.permission.READ_EXTERNAL_STORAGE"
             ),
             "保存图片需要获得存储权限",
-            SocialResultSaveImageCallback(this, bitmap),
-            SocialResultPermissionDeniedCallback(this)
+            SocialResultSaveAction(this, bitmap),
+            SocialResultPermissionAction(this)
         )
     }
 
