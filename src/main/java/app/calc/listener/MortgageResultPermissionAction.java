@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback. Each call only shows the permission toast through showViewToast and
  * returns Unit.
  */
-public final class MortgageResultPermissionAction extends Lambda implements Function0 {
+public final class MortgageResultPermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final com.hrm.module_tool.ui.MortgageResultActivity activity;
 
     public MortgageResultPermissionAction(com.hrm.module_tool.ui.MortgageResultActivity activity) {
@@ -21,7 +21,7 @@ public final class MortgageResultPermissionAction extends Lambda implements Func
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         showPermissionToast();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that saves the bitmap to the gallery and reports the outcome by toast.
  */
-public final class MortgageResultSaveAction extends Lambda implements Function0 {
+public final class MortgageResultSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final com.hrm.module_tool.ui.MortgageResultActivity activity;
     public final Bitmap bitmap;
 
@@ -21,7 +21,7 @@ public final class MortgageResultSaveAction extends Lambda implements Function0 
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         saveToGallery();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ class MortgageTypeSelectListener(
         activity.setViewVisible(i)
         // This runs after loanType is updated, so the rate uses the new type.
         activity.setLoanRate(activity.fundSelectYear, activity.tradeSelectYear, activity.loanType)
-        activity.binding.tvLoanRate.text = ""
+        activity.binding.tvLoanRate.setText("")
         activity.binding.tvCalc.text = ""
         activity.binding.tvLabel2.text = "(即 --月)"
         // Resetting without notify fires no tab listener, so repayType and houseType are assigned

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback. Each call only shows the permission toast, through showToast rather than
  * showViewToast, and returns Unit.
  */
-public final class SocialResultPermissionAction extends Lambda implements Function0 {
+public final class SocialResultPermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final SocialCalculatorResultActivity activity;
 
     public SocialResultPermissionAction(SocialCalculatorResultActivity socialResultActivity) {
@@ -22,7 +22,7 @@ public final class SocialResultPermissionAction extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         showPermissionToast();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that saves the bitmap to the gallery and reports the outcome by toast.
  */
-public final class SocialResultSaveAction extends Lambda implements Function0 {
+public final class SocialResultSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final SocialCalculatorResultActivity activity;
     public final Bitmap bitmap;
 
@@ -22,7 +22,7 @@ public final class SocialResultSaveAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         saveToGallery();
         return Unit.INSTANCE;
     }

@@ -17,6 +17,8 @@ import app.calculator.MortgageResultSetupV2
 import app.calculator.OnCalculatorResultListener
 import com.hrm.cru.R
 import com.hrm.module_tool.bean.MortgageCalculatorResultData
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 
 /**
  * Same bottom-anchored full-screen layout as the other result dialogs, with separate lists for
@@ -54,10 +56,10 @@ class MortgageCalculatorResultDialog(
 
         // Each list is set up before its models are assigned, because setup installs the adapter
         // that bindingAdapter reads.
-        binding.rcvCommonInfo.linear().setup(MortgageResultSetup.INSTANCE)
+        binding.rcvCommonInfo.linear().setup(MortgageResultSetup.INSTANCE as (BindingAdapter, RecyclerView) -> Unit)
         binding.rcvCommonInfo.bindingAdapter.models = commonData
 
-        binding.rcvLoanInfo.linear().setup(MortgageResultSetupV2.INSTANCE)
+        binding.rcvLoanInfo.linear().setup(MortgageResultSetupV2.INSTANCE as (BindingAdapter, RecyclerView) -> Unit)
         binding.rcvLoanInfo.bindingAdapter.models = loanData
 
         binding.btnClose.setOnClickListener(MortgageDismissClickListener(300L, binding.btnClose, this))
