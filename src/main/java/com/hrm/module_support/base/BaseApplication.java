@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import dbhelper.DevOpenHelper;
+import app.database.DaoMaster.DevOpenHelper;
 
 /**
  * Application entry point. onCreate publishes this instance and the DAO session through Companion,
@@ -22,6 +22,10 @@ public class BaseApplication extends Application {
     public static BaseApplication instance;
     public static final BaseApplication.Companion Companion;
     public static DaoSession daoSession;
+
+    public static BaseApplication getInstance() {
+        return Companion.getInstance();
+    }
 
     @Override
     public void onCreate() {
