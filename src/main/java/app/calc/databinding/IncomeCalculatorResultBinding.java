@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the income calculator result dialog layout. It holds the top container, the two
@@ -20,16 +20,16 @@ import res.LayoutResources;
  */
 public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView btnClose;
 
   @NonNull
-  public final LinearLayoutCompat downloadLayout;
+  public final LinearLayoutCompat btnResult;
 
   @NonNull
-  public final RecyclerView bottomRecyclerView;
+  public final RecyclerView rlvBottom;
 
   @NonNull
-  public final RecyclerView topRecyclerView;
+  public final RecyclerView rlvTop;
 
   @NonNull
   public final ConstraintLayout topLayout;
@@ -44,10 +44,10 @@ public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
       @NonNull RecyclerView topRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topLayout = topLayout;
-    this.closeButton = closeButton;
-    this.downloadLayout = downloadLayout;
-    this.bottomRecyclerView = bottomRecyclerView;
-    this.topRecyclerView = topRecyclerView;
+    this.btnClose = closeButton;
+    this.btnResult = downloadLayout;
+    this.rlvBottom = bottomRecyclerView;
+    this.rlvTop = topRecyclerView;
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static IncomeCalculatorResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (IncomeCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_dialog_income_calculator_result, root, attachToRoot, component);
+    return (IncomeCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_income_calculator_result, root, attachToRoot, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static IncomeCalculatorResultBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncomeCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_dialog_income_calculator_result, null, false, component);
+    return (IncomeCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_income_calculator_result, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class IncomeCalculatorResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncomeCalculatorResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncomeCalculatorResultBinding)ViewDataBinding.bind(component, view, LayoutResources.tool_layout_dialog_income_calculator_result);
+    return (IncomeCalculatorResultBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_dialog_income_calculator_result);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the pension result layout. It exposes a subset of the layout's views as final
@@ -22,7 +22,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView saveButton;
@@ -40,7 +40,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   public final TextView wageText;
 
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final ConstraintLayout clTitle;
 
   /**
    * Views arrive positionally from PensionCalculatorResultBindingImpl. Reordering these parameters
@@ -53,9 +53,9 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
       @NonNull TextView recalculateText, @NonNull TextView retireAgeText, @NonNull TextView tipText,
       @NonNull TextView wageText, @NonNull TextView wageTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
+    this.clTitle = titleLayout;
     this.backButton = backButton;
-    this.backgroundImage = backgroundImage;
+    this.ivBg = backgroundImage;
     this.saveButton = saveButton;
     this.ageText = ageText;
     this.recalculateText = recalculateText;
@@ -75,7 +75,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static PensionCalculatorResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PensionCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_pension_calculator_result, root, attachToRoot, component);
+    return (PensionCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_pension_calculator_result, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static PensionCalculatorResultBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (PensionCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_pension_calculator_result, null, false, component);
+    return (PensionCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_pension_calculator_result, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static PensionCalculatorResultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PensionCalculatorResultBinding)ViewDataBinding.bind(component, view, LayoutResources.tool_layout_activity_pension_calculator_result);
+    return (PensionCalculatorResultBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_activity_pension_calculator_result);
   }
 }

@@ -1,5 +1,8 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+import app.Constants;
+
 import android.view.View;
 
 /**
@@ -14,8 +17,8 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
      */
     public static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
     static {
-        viewIndexes.put(com.calc.app.ViewIdRes.cl_person_item, 7);
-        viewIndexes.put(com.calc.app.ViewIdRes.cl_enterprise_item, 8);
+        viewIndexes.put(R.id.cl_person_item, 7);
+        viewIndexes.put(R.id.cl_enterprise_item, 8);
     }
 
     public SalaryResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -38,12 +41,12 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
         // These views carried binding tags only so they could be found during mapping. The tags
         // are cleared once the views are captured.
         this.clContainer.setTag(null);
-        this.tvEnterprise.setTag(null);
-        this.tvEnterprisePercent.setTag(null);
-        this.tvPerson.setTag(null);
-        this.tvPersonPercent.setTag(null);
+        this.tvEnterpriseItem.setTag(null);
+        this.tvPersonal.setTag(null);
+        this.tvPersonItem.setTag(null);
         this.tvTotal.setTag(null);
-        this.tvType.setTag(null);
+        this.tvTotalItem.setTag(null);
+        this.tvTypeItem.setTag(null);
         // Stores this binding on the root so the binding can later be fetched from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -73,7 +76,7 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the sdb id is accepted. Any other id leaves state unchanged and returns false.
-        if (com.calc.app.BR.sdb == variableId) {
+        if (Constants.sdb == variableId) {
             setSdb((com.hrm.module_tool.bean.SocialCalculatorResultData) variable);
         }
         else {
@@ -86,11 +89,11 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
     public void setSdb(com.hrm.module_tool.bean.SocialCalculatorResultData Sdb) {
         // The field is assigned before the dirty flag is raised, so a rebind triggered by the flag
         // reads the new value.
-        this.Sdb = Sdb;
+        this.sdb = Sdb;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.calc.app.BR.sdb);
+        notifyPropertyChanged(Constants.sdb);
         super.requestRebind();
     }
 
@@ -114,7 +117,7 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
         java.lang.String sdbEnterprise = null;
         java.lang.String sdbPersonPercent = null;
         java.lang.String sdbTotal = null;
-        com.hrm.module_tool.bean.SocialCalculatorResultData sdb = this.Sdb;
+        com.hrm.module_tool.bean.SocialCalculatorResultData sdb = this.sdb;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -141,12 +144,12 @@ public class SalaryResultBindingImpl extends ItemSocialResultBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnterprise, sdbEnterprise);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnterprisePercent, sdbEnterprisePercent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPerson, sdbPerson);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonPercent, sdbPersonPercent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, sdbTotal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, sdbType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnterpriseItem, sdbEnterprise);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonal, sdbEnterprisePercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonItem, sdbPerson);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, sdbPersonPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalItem, sdbTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeItem, sdbType);
         }
     }
     // dirty flag

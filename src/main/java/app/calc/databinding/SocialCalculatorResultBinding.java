@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Base binding for the social calculator result layout. It exposes the totals, the per-item list
@@ -23,13 +23,13 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView saveButton;
 
   @NonNull
-  public final RecyclerView resultRecyclerView;
+  public final RecyclerView rlvResult;
 
   @NonNull
   public final TextView cityText;
@@ -56,7 +56,7 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
   public final TextView socialPersonText;
 
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final ConstraintLayout clTitle;
 
   /**
    * Views are positional, and the order must match SocialCalculatorResultBindingImpl. The
@@ -76,11 +76,11 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
       @NonNull TextView socialPersonTipText, @NonNull TextView tipText,
       @NonNull TextView totalTitleText, @NonNull TextView typeTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
+    this.clTitle = titleLayout;
     this.backButton = backButton;
-    this.backgroundImage = backgroundImage;
+    this.ivBg = backgroundImage;
     this.saveButton = saveButton;
-    this.resultRecyclerView = resultRecyclerView;
+    this.rlvResult = resultRecyclerView;
     this.cityText = cityText;
     this.houseText = houseText;
     this.houseEnterpriseText = houseEnterpriseText;
@@ -103,7 +103,7 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static SocialCalculatorResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SocialCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_social_calculator_result, root, attachToRoot, component);
+    return (SocialCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_social_calculator_result, root, attachToRoot, component);
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
   @Deprecated
   public static SocialCalculatorResultBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (SocialCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.tool_layout_activity_social_calculator_result, null, false, component);
+    return (SocialCalculatorResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_activity_social_calculator_result, null, false, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class SocialCalculatorResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static SocialCalculatorResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SocialCalculatorResultBinding)ViewDataBinding.bind(component, view, LayoutResources.tool_layout_activity_social_calculator_result);
+    return (SocialCalculatorResultBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_activity_social_calculator_result);
   }
 }

@@ -14,10 +14,9 @@ import com.drake.brv.utils.setup
 import app.calculator.OnCalculatorResultListener
 import app.calculator.SocialDismissClickListener
 import app.calculator.SocialResultClickListener
-import calculator.SocialResultSetup
+import app.calculator.ResultSetupBlock
 import app.calc.databinding.SocialCalculatorResultBinding2
-import res.LayoutResources
-import res.StyleResources
+import com.hrm.cru.R
 import app.util.NumberFormatUtil
 import com.hrm.module_tool.bean.SocialCalculatorResultData
 import com.hrm.module_tool.bean.SocialPensionBean
@@ -29,9 +28,10 @@ class SocialCalculatorResultDialog(
     private val context: Context,
     private val socialPensionBean: SocialPensionBean,
     private var resultData: List<SocialCalculatorResultData>
-) : Dialog(context, StyleResources.support_commonDialog_anim) {
-    private var listener: OnCalculatorResultListener? = null
-    private lateinit var binding: SocialCalculatorResultBinding2
+) : Dialog(context, R.style.support_commonDialog_anim) {
+    @JvmField
+    var listener: OnCalculatorResultListener? = null
+    lateinit var binding: SocialCalculatorResultBinding2
 
     /**
      * insurePayDetail must hold at least one entry. The first base is read unconditionally and
@@ -39,7 +39,7 @@ class SocialCalculatorResultDialog(
      */
     init {
         val layoutView = LayoutInflater.from(context)
-            .inflate(LayoutResources.tool_layout_dialog_social_calculator_result, null, false)
+            .inflate(R.layout.tool_layout_dialog_social_calculator_result, null, false)
         setContentView(layoutView)
 
         binding = DataBindingUtil.bind(layoutView)!!
@@ -54,7 +54,7 @@ class SocialCalculatorResultDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        binding.btnClose.setOnClickListener(SocialDismissClickListener(300L, clickListener = binding.btnClose, dialog = this) )
+        binding.btnClose.setOnClickListener(SocialDismissClickListener(300L, binding.btnClose, this) )
 
         //城市
         binding.tvCity.text = socialPensionBean.city
@@ -75,16 +75,16 @@ class SocialCalculatorResultDialog(
                 NumberFormatUtil.formatNum(socialPensionBean.insurePayDetail[socialPensionBean.insurePayDetail.size - 1].insureBase)
         }
 
-        binding.btnResult.setOnClickListener(SocialResultClickListener(300L, clickListener = binding.btnResult, dialog = this))
+        binding.btnResult.setOnClickListener(SocialResultClickListener(300L, binding.btnResult, this))
 
-        // SocialResultSetup receives this dialog, while the other result lists are set up with
+        // ResultSetupBlock receives this dialog, while the other result lists are set up with
         // shared objects.
-        binding.rlvResult.linear().setup(SocialResultSetup(this))
+        binding.rlvResult.linear().setup(ResultSetupBlock(this))
         binding.rlvResult.bindingAdapter.models = resultData
     }
 
     // 按需切换粗体或常规字体
-    private fun setTextViewFromStyle(view: TextView, isBold: Boolean) {
+    fun setTextViewFromStyle(view: TextView, isBold: Boolean) {
         // defaultFromStyle returns the default font family, so any custom typeface already on the
         // view is replaced.
         if (isBold) {

@@ -9,11 +9,10 @@ import app.calc.databinding.PensionCalculatorResultBinding
 import app.calc.listener.PensionResultBackClick
 import app.calc.listener.PensionResultDialogClick
 import app.calc.listener.PensionResultLoginClick
-import listener.PensionResultPermissionDeniedCallback
+import app.calc.listener.PensionResultPermissionAction
 import app.calc.listener.PensionResultRetryClick
-import listener.PensionResultSaveImageCallback
-import res.LayoutResources
-import res.StringResources
+import app.calc.listener.PensionResultSaveAction
+import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.NumberFormatUtil
 import app.util.StatusBarHelper
@@ -25,9 +24,12 @@ import com.hrm.module_tool.viewmodel.ToolPageViewModel
 class PensionCalculatorResultActivity :
     BaseVMActivity<PensionCalculatorResultBinding, ToolPageViewModel>() {
 
-    private var ageValue: String? = null
-    private var retireAgeValue: String? = null
-    private var pensionResult: PensionResultBean? = null
+    @JvmField
+    var ageValue: String? = null
+    @JvmField
+    var retireAgeValue: String? = null
+    @JvmField
+    var pensionResult: PensionResultBean? = null
 
     /**
      * Extras go under the keys bean, age and retireage, and initData reads back the same keys.
@@ -54,12 +56,12 @@ class PensionCalculatorResultActivity :
                 "android.permission.READ_EXTERNAL_STORAGE"
             ),
             "保存图片需要获得存储权限",
-            PensionResultSaveImageCallback(this, bitmap),
-            PensionResultPermissionDeniedCallback(this)
+            PensionResultSaveAction(this, bitmap),
+            PensionResultPermissionAction(this)
         )
     }
 
-    override fun getLayoutResId() = LayoutResources.tool_layout_activity_pension_calculator_result
+    override fun getLayoutResId() = R.layout.tool_layout_activity_pension_calculator_result
 
     override fun getViewModel() = createViewModel(ToolPageViewModel::class.java)
 
@@ -101,9 +103,9 @@ class PensionCalculatorResultActivity :
 
         // Each resource string is filled with its value and then parsed by Html.fromHtml, so any
         // markup in it renders as styling.
-        binding.ageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(StringResources.tool_pension_age,ageValue)))
-        binding.retireAgeText.text = Html.fromHtml(java.text.MessageFormat.format(getString(StringResources.tool_retire_age,retireAgeValue)))
-        binding.wageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(StringResources.tool_wage,NumberFormatUtil.formatNum(pensionResult!!.totalAmount))))
+        binding.ageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_pension_age,ageValue)))
+        binding.retireAgeText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_retire_age,retireAgeValue)))
+        binding.wageText.text = Html.fromHtml(java.text.MessageFormat.format(getString(R.string.tool_wage,NumberFormatUtil.formatNum(pensionResult!!.TotalAmount))))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
