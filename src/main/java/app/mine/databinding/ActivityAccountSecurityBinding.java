@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import login.databinding.LoginLayoutTitleBinding;
 
@@ -53,7 +53,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAccountSecurityBinding bind(View view, Object component) {
-        return (ActivityAccountSecurityBinding)bind(component, view, LayoutIds.mine_layout_activity_account_security);
+        return (ActivityAccountSecurityBinding)bind(component, view, R.layout.mine_layout_activity_account_security);
     }
 
     public static ActivityAccountSecurityBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -64,7 +64,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAccountSecurityBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ActivityAccountSecurityBinding)inflateInternal(inflater, LayoutIds.mine_layout_activity_account_security, root, attachToRoot, component);
+        return (ActivityAccountSecurityBinding)inflateInternal(inflater, R.layout.mine_layout_activity_account_security, root, attachToRoot, component);
     }
 
     /**
@@ -77,6 +77,6 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAccountSecurityBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityAccountSecurityBinding)inflateInternal(inflater, LayoutIds.mine_layout_activity_account_security, null, false, component);
+        return (ActivityAccountSecurityBinding)inflateInternal(inflater, R.layout.mine_layout_activity_account_security, null, false, component);
     }
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityBinding  {
 
@@ -28,15 +28,15 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         sIncludes.setIncludes(0, 
             new String[] {"login_layout_title"},
             new int[] {1},
-            new int[] {LoginLayoutIds.login_layout_title});
+            new int[] {R.layout.login_layout_title});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers follow layout order: phone at 2, mail at 4, password at 6. Each must equal
         // the index cast in the constructor.
-        sViewsWithIds.put(MineIds.cl_phone_info, 2);
-        sViewsWithIds.put(MineIds.tv_phone, 3);
-        sViewsWithIds.put(MineIds.cl_mail_info, 4);
-        sViewsWithIds.put(MineIds.tv_mail, 5);
-        sViewsWithIds.put(MineIds.cl_psd_info, 6);
+        sViewsWithIds.put(R.id.cl_phone_info, 2);
+        sViewsWithIds.put(R.id.tv_phone, 3);
+        sViewsWithIds.put(R.id.cl_mail_info, 4);
+        sViewsWithIds.put(R.id.tv_mail, 5);
+        sViewsWithIds.put(R.id.cl_psd_info, 6);
     }
 
     public ActivityAccountSecurityBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -56,9 +56,9 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             this.loginLayoutTitle.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under TagIds.dataBinding so the same view is not bound
+        // Stores this binding on the root under R.id.dataBinding so the same view is not bound
         // twice.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Overrides the all-ones initial flags with the full rebind bit.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Biography editor views: the text field, its hint and counter texts and the save button.
@@ -64,17 +64,17 @@ public abstract class ActivityBiographyEditBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityBiographyEditBinding bind(View view, Object component) {
-        return (ActivityBiographyEditBinding) bind(component, view, LayoutIds.mine_layout_activity_biography_edit);
+        return (ActivityBiographyEditBinding) bind(component, view, R.layout.mine_layout_activity_biography_edit);
     }
 
     @Deprecated
     public static ActivityBiographyEditBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ActivityBiographyEditBinding) inflateInternal(inflater, LayoutIds.mine_layout_activity_biography_edit, root, attachToRoot, component);
+        return (ActivityBiographyEditBinding) inflateInternal(inflater, R.layout.mine_layout_activity_biography_edit, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityBiographyEditBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityBiographyEditBinding) inflateInternal(inflater, LayoutIds.mine_layout_activity_biography_edit, null, false, component);
+        return (ActivityBiographyEditBinding) inflateInternal(inflater, R.layout.mine_layout_activity_biography_edit, null, false, component);
     }
 }

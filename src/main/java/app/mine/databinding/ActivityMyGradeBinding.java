@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * desc : 我的等级
@@ -100,14 +100,14 @@ public abstract class ActivityMyGradeBinding extends ViewDataBinding {
 	                                             @Nullable Object component) {
 		// With attachToRoot false the inflated view is returned unattached, and root only supplies
 		// layout params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_my_grade, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_my_grade, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static ActivityMyGradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With no parent, LayoutInflater does not apply the root view's layout params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_my_grade,
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_my_grade,
 				null, false, component);
 	}
 
@@ -119,7 +119,7 @@ public abstract class ActivityMyGradeBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityMyGradeBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast holds only if this layout id maps to a subclass of ActivityMyGradeBinding.
-		return (ActivityMyGradeBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_activity_my_grade);
+		return (ActivityMyGradeBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_activity_my_grade);
 	}
 
 	@NonNull

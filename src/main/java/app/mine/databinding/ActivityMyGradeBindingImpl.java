@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 /**
  * desc : 我的等级
@@ -31,23 +31,23 @@ public class ActivityMyGradeBindingImpl extends ActivityMyGradeBinding {
 
 	static {
 		// Index 0 is kept for the root, so mapped ids start at 1.
-		VIEW_IDS.put(MineIds.iv_bg, 1);
-		VIEW_IDS.put(MineIds.cl_title, 2);
-		VIEW_IDS.put(MineIds.iv_back, 3);
-		VIEW_IDS.put(MineIds.tv_title, 4);
-		VIEW_IDS.put(MineIds.cl_tip, 5);
-		VIEW_IDS.put(MineIds.ll_growth_value, 6);
-		VIEW_IDS.put(MineIds.tv_growth_value, 7);
-		VIEW_IDS.put(MineIds.ll_pro, 8);
-		VIEW_IDS.put(MineIds.tv_left_lv, 9);
-		VIEW_IDS.put(MineIds.pro_grade, 10);
-		VIEW_IDS.put(MineIds.tv_right_lv, 11);
-		VIEW_IDS.put(MineIds.tv_empirical_value, 12);
-		VIEW_IDS.put(MineIds.tv_upgrade_value, 13);
-		VIEW_IDS.put(MineIds.tv_score_details, 14);
-		VIEW_IDS.put(MineIds.refresh_grade_details, 15);
-		VIEW_IDS.put(MineIds.rlv_grade_details, 16);
-		VIEW_IDS.put(MineIds.cl_grade_details, 17);
+		VIEW_IDS.put(R.id.iv_bg, 1);
+		VIEW_IDS.put(R.id.cl_title, 2);
+		VIEW_IDS.put(R.id.iv_back, 3);
+		VIEW_IDS.put(R.id.tv_title, 4);
+		VIEW_IDS.put(R.id.cl_tip, 5);
+		VIEW_IDS.put(R.id.ll_growth_value, 6);
+		VIEW_IDS.put(R.id.tv_growth_value, 7);
+		VIEW_IDS.put(R.id.ll_pro, 8);
+		VIEW_IDS.put(R.id.tv_left_lv, 9);
+		VIEW_IDS.put(R.id.pro_grade, 10);
+		VIEW_IDS.put(R.id.tv_right_lv, 11);
+		VIEW_IDS.put(R.id.tv_empirical_value, 12);
+		VIEW_IDS.put(R.id.tv_upgrade_value, 13);
+		VIEW_IDS.put(R.id.tv_score_details, 14);
+		VIEW_IDS.put(R.id.refresh_grade_details, 15);
+		VIEW_IDS.put(R.id.rlv_grade_details, 16);
+		VIEW_IDS.put(R.id.cl_grade_details, 17);
 	}
 
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * desc : 我的积分
@@ -84,14 +84,14 @@ public abstract class ActivityMyScoreBinding extends ViewDataBinding {
 	                                             @Nullable Object component) {
 		// With attachToRoot false the view is returned unattached, and root only supplies layout
 		// params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_my_score, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_my_score, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static ActivityMyScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With no parent, LayoutInflater does not apply the root view's layout params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_my_score,
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_my_score,
 				null, false, component);
 	}
 
@@ -102,7 +102,7 @@ public abstract class ActivityMyScoreBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivityMyScoreBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ActivityMyScoreBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_activity_my_score);
+		return (ActivityMyScoreBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_activity_my_score);
 	}
 
 	@NonNull

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 /**
  * desc : 我的积分
@@ -29,20 +29,20 @@ public class ActivityMyScoreBindingImpl extends ActivityMyScoreBinding {
 
 	static {
 		// Index 0 is the root, so mapped ids start at 1.
-		VIEW_IDS.put(MineIds.iv_bg, 1);
-		VIEW_IDS.put(MineIds.cl_title, 2);
-		VIEW_IDS.put(MineIds.iv_back, 3);
-		VIEW_IDS.put(MineIds.tv_title, 4);
-		VIEW_IDS.put(MineIds.cl_statistical_score, 5);
-		VIEW_IDS.put(MineIds.tv_total_score, 6);
-		VIEW_IDS.put(MineIds.tv_total_score_tip, 7);
-		VIEW_IDS.put(MineIds.view_line, 8);
-		VIEW_IDS.put(MineIds.tv_available_score, 9);
-		VIEW_IDS.put(MineIds.tv_available_score_tip, 10);
-		VIEW_IDS.put(MineIds.tv_score_details, 11);
-		VIEW_IDS.put(MineIds.refresh_score_details, 12);
-		VIEW_IDS.put(MineIds.rlv_score_details, 13);
-		VIEW_IDS.put(MineIds.cl_score_details, 14);
+		VIEW_IDS.put(R.id.iv_bg, 1);
+		VIEW_IDS.put(R.id.cl_title, 2);
+		VIEW_IDS.put(R.id.iv_back, 3);
+		VIEW_IDS.put(R.id.tv_title, 4);
+		VIEW_IDS.put(R.id.cl_statistical_score, 5);
+		VIEW_IDS.put(R.id.tv_total_score, 6);
+		VIEW_IDS.put(R.id.tv_total_score_tip, 7);
+		VIEW_IDS.put(R.id.view_line, 8);
+		VIEW_IDS.put(R.id.tv_available_score, 9);
+		VIEW_IDS.put(R.id.tv_available_score_tip, 10);
+		VIEW_IDS.put(R.id.tv_score_details, 11);
+		VIEW_IDS.put(R.id.refresh_score_details, 12);
+		VIEW_IDS.put(R.id.rlv_score_details, 13);
+		VIEW_IDS.put(R.id.cl_score_details, 14);
 	}
 
 

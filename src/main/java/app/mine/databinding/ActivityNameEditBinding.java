@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for the name_edit layout, exposing the edit field and three texts.
@@ -58,7 +58,7 @@ public abstract class ActivityNameEditBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityNameEditBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast holds only if this layout id maps to a subclass of ActivityNameEditBinding.
-		return (ActivityNameEditBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_activity_name_edit);
+		return (ActivityNameEditBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_activity_name_edit);
 	}
 
 	@NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityNameEditBinding extends ViewDataBinding {
 	                                              @Nullable Object component) {
 		// With attachToRoot false the view is returned unattached, and root only supplies layout
 		// params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_name_edit, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_name_edit, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityNameEditBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityNameEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With no parent, LayoutInflater does not apply the root view's layout params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_name_edit,
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_name_edit,
 				null, false, component);
 	}
 }

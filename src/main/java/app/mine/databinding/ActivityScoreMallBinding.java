@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import com.drake.brv.PageRefreshLayout;
 
@@ -52,7 +52,7 @@ public abstract class ActivityScoreMallBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityScoreMallBinding bind(View view, Object component) {
-        return (ActivityScoreMallBinding)bind(component, view, LayoutIds.mine_layout_activity_score_mall);
+        return (ActivityScoreMallBinding)bind(component, view, R.layout.mine_layout_activity_score_mall);
     }
 
     public static ActivityScoreMallBinding inflate(LayoutInflater inflater,
@@ -63,7 +63,7 @@ public abstract class ActivityScoreMallBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityScoreMallBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ActivityScoreMallBinding)inflateInternal(inflater, LayoutIds.mine_layout_activity_score_mall, root, attachToRoot, component);
+        return (ActivityScoreMallBinding)inflateInternal(inflater, R.layout.mine_layout_activity_score_mall, root, attachToRoot, component);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class ActivityScoreMallBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityScoreMallBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityScoreMallBinding)inflateInternal(inflater, LayoutIds.mine_layout_activity_score_mall, null, false, component);
+        return (ActivityScoreMallBinding)inflateInternal(inflater, R.layout.mine_layout_activity_score_mall, null, false, component);
     }
 }

@@ -11,14 +11,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 import com.drake.brv.PageRefreshLayout;
 
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 public class ActivityScoreMallBindingImpl extends ActivityScoreMallBinding  {
 
@@ -32,15 +32,15 @@ public class ActivityScoreMallBindingImpl extends ActivityScoreMallBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"login_layout_title"},
             new int[] {1},
-            new int[] {LoginLayoutIds.login_layout_title});
+            new int[] {R.layout.login_layout_title});
         sViewsWithIds = new SparseIntArray();
         // Each value is the bindings index that the constructor casts from. Changing one here
         // means changing the matching cast.
-        sViewsWithIds.put(MineIds.cl_go_record, 2);
-        sViewsWithIds.put(MineIds.cl_go_task, 3);
-        sViewsWithIds.put(MineIds.tv_title_tip, 4);
-        sViewsWithIds.put(MineIds.refreshLayout, 5);
-        sViewsWithIds.put(MineIds.rv, 6);
+        sViewsWithIds.put(R.id.cl_go_record, 2);
+        sViewsWithIds.put(R.id.cl_go_task, 3);
+        sViewsWithIds.put(R.id.tv_title_tip, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rv, 6);
     }
 
     public ActivityScoreMallBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -62,7 +62,7 @@ public class ActivityScoreMallBindingImpl extends ActivityScoreMallBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so later lookups on the same view reuse it instead of
         // binding again.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flags with the full rebind bit before the first pass.
         invalidateAll();
     }

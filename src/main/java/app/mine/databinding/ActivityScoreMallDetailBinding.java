@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Views of one mall item's detail screen: picture pager, counters, texts and the exchange button.
@@ -53,7 +53,7 @@ public abstract class ActivityScoreMallDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityScoreMallDetailBinding bind(View view, Object component) {
-        return (ActivityScoreMallDetailBinding)bind(component, view, LayoutIds.mine_layout_activity_score_mall_detail);
+        return (ActivityScoreMallDetailBinding)bind(component, view, R.layout.mine_layout_activity_score_mall_detail);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class ActivityScoreMallDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityScoreMallDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ActivityScoreMallDetailBinding)inflateInternal(inflater, LayoutIds.mine_layout_activity_score_mall_detail, root, attachToRoot, component);
+        return (ActivityScoreMallDetailBinding)inflateInternal(inflater, R.layout.mine_layout_activity_score_mall_detail, root, attachToRoot, component);
     }
 
     /**
@@ -80,6 +80,6 @@ public abstract class ActivityScoreMallDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityScoreMallDetailBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityScoreMallDetailBinding)inflateInternal(inflater, LayoutIds.mine_layout_activity_score_mall_detail, null, false, component);
+        return (ActivityScoreMallDetailBinding)inflateInternal(inflater, R.layout.mine_layout_activity_score_mall_detail, null, false, component);
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.api.MineIds;
+import com.hrm.cru.R;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 public class ActivityScoreMallDetailBindingImpl extends ActivityScoreMallDetailBinding  {
 
@@ -25,16 +25,16 @@ public class ActivityScoreMallDetailBindingImpl extends ActivityScoreMallDetailB
         sViewsWithIds = new SparseIntArray();
         // Each value is the index the constructor casts from. Keep both in step when views are
         // added or reordered.
-        sViewsWithIds.put(MineIds.cl_title, 1);
-        sViewsWithIds.put(MineIds.iv_back, 2);
-        sViewsWithIds.put(MineIds.vp_pic, 3);
-        sViewsWithIds.put(MineIds.iv_empty, 4);
-        sViewsWithIds.put(MineIds.tv_pic_num, 5);
-        sViewsWithIds.put(MineIds.tv_pro_score, 6);
-        sViewsWithIds.put(MineIds.tv_pro, 7);
-        sViewsWithIds.put(MineIds.tv_detail_title, 8);
-        sViewsWithIds.put(MineIds.tv_detail, 9);
-        sViewsWithIds.put(MineIds.tv_exchange, 10);
+        sViewsWithIds.put(R.id.cl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.vp_pic, 3);
+        sViewsWithIds.put(R.id.iv_empty, 4);
+        sViewsWithIds.put(R.id.tv_pic_num, 5);
+        sViewsWithIds.put(R.id.tv_pro_score, 6);
+        sViewsWithIds.put(R.id.tv_pro, 7);
+        sViewsWithIds.put(R.id.tv_detail_title, 8);
+        sViewsWithIds.put(R.id.tv_detail, 9);
+        sViewsWithIds.put(R.id.tv_exchange, 10);
     }
 
     public ActivityScoreMallDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -56,7 +56,7 @@ public class ActivityScoreMallDetailBindingImpl extends ActivityScoreMallDetailB
             , (ViewPager2) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Overrides the all-ones initial flags so the first pass runs once.
         invalidateAll();
     }

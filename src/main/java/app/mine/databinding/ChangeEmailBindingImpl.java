@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.BR;
-import app.api.MineIds;
-import app.databinding.TagIds;
-import login.LoginLayoutIds;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -29,14 +29,14 @@ public class ChangeEmailBindingImpl extends EmailEditBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"login_layout_title"},
             new int[] {1},
-            new int[] {LoginLayoutIds.login_layout_title});
+            new int[] {R.layout.login_layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.edit_new_mail, 2);
-        sViewsWithIds.put(MineIds.iv_email_clear, 3);
-        sViewsWithIds.put(MineIds.cl_new_code, 4);
-        sViewsWithIds.put(MineIds.edit_new_code, 5);
-        sViewsWithIds.put(MineIds.tv_get_code, 6);
-        sViewsWithIds.put(MineIds.tv_complete, 7);
+        sViewsWithIds.put(R.id.edit_new_mail, 2);
+        sViewsWithIds.put(R.id.iv_email_clear, 3);
+        sViewsWithIds.put(R.id.cl_new_code, 4);
+        sViewsWithIds.put(R.id.edit_new_code, 5);
+        sViewsWithIds.put(R.id.tv_get_code, 6);
+        sViewsWithIds.put(R.id.tv_complete, 7);
     }
 
     public ChangeEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -59,7 +59,7 @@ public class ChangeEmailBindingImpl extends EmailEditBinding  {
             this.titleBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must run after super has stored titleBar, because invalidateAll calls into it.
         invalidateAll();
 
@@ -107,7 +107,7 @@ public class ChangeEmailBindingImpl extends EmailEditBinding  {
             case 0 :
                 // Only a whole-object change on the title binding sets 0x1. Any other field id
                 // returns false and leaves the flags as they were.
-                if (fieldId == BR._all) {
+                if (fieldId == Constants._all) {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
                     }

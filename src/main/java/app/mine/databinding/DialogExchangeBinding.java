@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for the exchange dialog. bindings[0] is the root and indices 1 to 8 come from VIEW_IDS.
@@ -25,14 +25,14 @@ public class DialogExchangeBinding extends ScoreExchangeDialogBinding {
 	public long mDirtyFlags = -1L;
 
 	static {
-		VIEW_IDS.put(MineIds.iv_close, 1);
-		VIEW_IDS.put(MineIds.iv_bg_pic, 2);
-		VIEW_IDS.put(MineIds.iv_pic, 3);
-		VIEW_IDS.put(MineIds.tv_dialog_pro, 4);
-		VIEW_IDS.put(MineIds.tv_dialog_pro_score, 5);
-		VIEW_IDS.put(MineIds.ed_dialog_remarks, 6);
-		VIEW_IDS.put(MineIds.tv_dialog_text_num, 7);
-		VIEW_IDS.put(MineIds.tv_dialog_exchange, 8);
+		VIEW_IDS.put(R.id.iv_close, 1);
+		VIEW_IDS.put(R.id.iv_bg_pic, 2);
+		VIEW_IDS.put(R.id.iv_pic, 3);
+		VIEW_IDS.put(R.id.tv_dialog_pro, 4);
+		VIEW_IDS.put(R.id.tv_dialog_pro_score, 5);
+		VIEW_IDS.put(R.id.ed_dialog_remarks, 6);
+		VIEW_IDS.put(R.id.tv_dialog_text_num, 7);
+		VIEW_IDS.put(R.id.tv_dialog_exchange, 8);
 	}
 
 

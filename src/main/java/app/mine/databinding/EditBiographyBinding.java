@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.api.MineIds;
-import bindingres.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Binds the biography edit layout. It declares no variables, so its only dirty flag is the
@@ -25,11 +25,11 @@ public class EditBiographyBinding extends ActivityBiographyEditBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(MineIds.cl_title, 1);
-        sViewsWithIds.put(MineIds.tv_cancel, 2);
-        sViewsWithIds.put(MineIds.tv_sure, 3);
-        sViewsWithIds.put(MineIds.edit_biography, 4);
-        sViewsWithIds.put(MineIds.tv_biography_num, 5);
+        sViewsWithIds.put(R.id.cl_title, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_sure, 3);
+        sViewsWithIds.put(R.id.edit_biography, 4);
+        sViewsWithIds.put(R.id.tv_biography_num, 5);
     }
 
     public EditBiographyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +47,7 @@ public class EditBiographyBinding extends ActivityBiographyEditBinding  {
                 , (TextView) bindings[3]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

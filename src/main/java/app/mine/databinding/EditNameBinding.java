@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.MineIds;
-import binding.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Binding for the name-edit layout. It declares no variables, so a rebind only clears the dirty
@@ -26,12 +26,12 @@ public class EditNameBinding extends ActivityNameEditBinding
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
     {
-        viewIdMap.put(MineIds.cl_title, 1);
-        viewIdMap.put(MineIds.tv_cancel, 2);
-        viewIdMap.put(MineIds.tv_sure, 3);
-        viewIdMap.put(MineIds.edit_name, 4);
-        viewIdMap.put(MineIds.iv_clear, 5);
-        viewIdMap.put(MineIds.tv_name_num, 6);
+        viewIdMap.put(R.id.cl_title, 1);
+        viewIdMap.put(R.id.tv_cancel, 2);
+        viewIdMap.put(R.id.tv_sure, 3);
+        viewIdMap.put(R.id.edit_name, 4);
+        viewIdMap.put(R.id.iv_clear, 5);
+        viewIdMap.put(R.id.tv_name_num, 6);
     }
 
     public long dirtyFlags = -1L;
@@ -47,7 +47,7 @@ public class EditNameBinding extends ActivityNameEditBinding
         // matching index here.
         super(bindingComponent, view, 0, (ConstraintLayout) ret[1], (EditText) ret[4], (ImageView) ret[5], (TextView) ret[2], (TextView) ret[6], (TextView) ret[3]);
         ((ConstraintLayout) ret[0]).setTag((Object) null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Leaves the binding dirty, so the first frame runs executeBindings once.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import login.databinding.LoginLayoutTitleBinding;
 
@@ -85,14 +85,14 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   @NonNull
   public static EditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (EditProfileBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_edit_profile, root, attachToRoot, component);
+    return (EditProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_edit_profile, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static EditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (EditProfileBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_edit_profile, null, false, component);
+    return (EditProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_edit_profile, null, false, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static EditProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EditProfileBinding)bind(component, view, LayoutIds.mine_layout_activity_edit_profile);
+    return (EditProfileBinding)bind(component, view, R.layout.mine_layout_activity_edit_profile);
   }
 }

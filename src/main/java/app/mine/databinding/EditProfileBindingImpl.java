@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.api.FilterType;
-import app.api.MineIds;
-import bindingres.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import com.facebook.drawee.view.SimpleDraweeView;
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -29,16 +29,16 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
         // There are 10 slots: 0 is the root, 1 is the included title, and 2 to 9 are views with
         // ids. The count passed to mapBindings must match.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"login_layout_title"}, new int[]{1}, new int[]{ LoginLayoutIds.login_layout_title });
+        sIncludes.setIncludes(0, new String[]{"login_layout_title"}, new int[]{1}, new int[]{ R.layout.login_layout_title });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.cl_head_info, 2);
-        sViewsWithIds.put(MineIds.iv_head, 3);
-        sViewsWithIds.put(MineIds.cl_name_info, 4);
-        sViewsWithIds.put(MineIds.tv_name, 5);
-        sViewsWithIds.put(MineIds.cl_sex_info, 6);
-        sViewsWithIds.put(MineIds.tv_sex, 7);
-        sViewsWithIds.put(MineIds.cl_biography_info, 8);
-        sViewsWithIds.put(MineIds.tv_biography, 9);
+        sViewsWithIds.put(R.id.cl_head_info, 2);
+        sViewsWithIds.put(R.id.iv_head, 3);
+        sViewsWithIds.put(R.id.cl_name_info, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.cl_sex_info, 6);
+        sViewsWithIds.put(R.id.tv_sex, 7);
+        sViewsWithIds.put(R.id.cl_biography_info, 8);
+        sViewsWithIds.put(R.id.tv_biography, 9);
     }
 
     public EditProfileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -65,7 +65,7 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
             containedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -76,14 +76,14 @@ public abstract class EmailEditBinding extends ViewDataBinding {
   @NonNull
   public static EmailEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (EmailEditBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_email_edit, root, attachToRoot, component);
+    return (EmailEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_email_edit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static EmailEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (EmailEditBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_email_edit, null, false, component);
+    return (EmailEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_email_edit, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class EmailEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static EmailEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EmailEditBinding)bind(component, view, LayoutIds.mine_layout_activity_email_edit);
+    return (EmailEditBinding)bind(component, view, R.layout.mine_layout_activity_email_edit);
   }
 }

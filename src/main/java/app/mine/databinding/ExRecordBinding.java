@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import app.api.MineIds;
-import binding.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Concrete binding for the record fragment layout. It has no variables, so binding only resets the
@@ -25,8 +25,8 @@ public class ExRecordBinding extends ExRecordFragmentBinding
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
     {
-        viewIdMap.put(MineIds.refreshLayout, 1);
-        viewIdMap.put(MineIds.rv, 2);
+        viewIdMap.put(R.id.refreshLayout, 1);
+        viewIdMap.put(R.id.rv, 2);
     }
 
     /**
@@ -45,7 +45,7 @@ public class ExRecordBinding extends ExRecordFragmentBinding
         ((ConstraintLayout) ret[0]).setTag(null);
         // Stores this binding on the root view, so a later bind on the same view can find this
         // instance.
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Abstract binding for the fragment layout: a paging refresh container and a list. A subclass
@@ -43,7 +43,7 @@ public abstract class ExRecordFragmentBinding extends ViewDataBinding
     {
         // Has no parent and does not attach, so the caller must add the returned root to a
         // container.
-        return (ExRecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_fragment_score_ex_record, null, false, component);
+        return (ExRecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_fragment_score_ex_record, null, false, component);
     }
 
     public static ExRecordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -54,7 +54,7 @@ public abstract class ExRecordFragmentBinding extends ViewDataBinding
     @Deprecated
     public static ExRecordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (ExRecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_fragment_score_ex_record, root, attachToRoot, component);
+        return (ExRecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_fragment_score_ex_record, root, attachToRoot, component);
     }
 
     /**
@@ -68,6 +68,6 @@ public abstract class ExRecordFragmentBinding extends ViewDataBinding
     @Deprecated
     public static ExRecordFragmentBinding bind(View view, Object component)
     {
-        return (ExRecordFragmentBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_fragment_score_ex_record);
+        return (ExRecordFragmentBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_fragment_score_ex_record);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * @desc : 我的
@@ -121,14 +121,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 	                                          @Nullable Object component) {
 		// With attachToRoot false the view is returned unattached, and root only supplies layout
 		// params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_fragment_mine, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_fragment_mine, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With no parent, LayoutInflater does not apply the root view's layout params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_fragment_mine,
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_fragment_mine,
 				null, false, component);
 	}
 
@@ -139,7 +139,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 	@Deprecated
 	public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast holds only if this layout id maps to a subclass of FragmentMineBinding.
-		return (FragmentMineBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_fragment_mine);
+		return (FragmentMineBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_fragment_mine);
 	}
 
 	@NonNull

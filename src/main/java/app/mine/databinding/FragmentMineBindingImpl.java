@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 /**
  * @desc : 我的
@@ -29,30 +29,30 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
 	static {
 		// Index 0 is kept for the root, so ids start at 1.
-		VIEW_IDS.put(MineIds.bg_iv, 1);
-		VIEW_IDS.put(MineIds.cl_top, 2);
-		VIEW_IDS.put(MineIds.icon_set, 3);
-		VIEW_IDS.put(MineIds.cl_head, 4);
-		VIEW_IDS.put(MineIds.iv_head, 5);
-		VIEW_IDS.put(MineIds.tv_name, 6);
-		VIEW_IDS.put(MineIds.tv_login_tip, 7);
-		VIEW_IDS.put(MineIds.iv_login_tip, 8);
-		VIEW_IDS.put(MineIds.cl_my_score, 9);
-		VIEW_IDS.put(MineIds.title_score, 10);
-		VIEW_IDS.put(MineIds.tv_score, 11);
-		VIEW_IDS.put(MineIds.cl_my_grade, 12);
-		VIEW_IDS.put(MineIds.title_grade, 13);
-		VIEW_IDS.put(MineIds.tv_grade, 14);
-		VIEW_IDS.put(MineIds.cl_task, 15);
-		VIEW_IDS.put(MineIds.icon_task, 16);
-		VIEW_IDS.put(MineIds.tv_task, 17);
-		VIEW_IDS.put(MineIds.rl_comment, 18);
-		VIEW_IDS.put(MineIds.ll_shc, 19);
-		VIEW_IDS.put(MineIds.ll_pl, 20);
-		VIEW_IDS.put(MineIds.ll_dz, 21);
-		VIEW_IDS.put(MineIds.ll_lsh, 22);
-		VIEW_IDS.put(MineIds.ll_score_mall, 23);
-		VIEW_IDS.put(MineIds.ll_exam, 24);
+		VIEW_IDS.put(R.id.bg_iv, 1);
+		VIEW_IDS.put(R.id.cl_top, 2);
+		VIEW_IDS.put(R.id.icon_set, 3);
+		VIEW_IDS.put(R.id.cl_head, 4);
+		VIEW_IDS.put(R.id.iv_head, 5);
+		VIEW_IDS.put(R.id.tv_name, 6);
+		VIEW_IDS.put(R.id.tv_login_tip, 7);
+		VIEW_IDS.put(R.id.iv_login_tip, 8);
+		VIEW_IDS.put(R.id.cl_my_score, 9);
+		VIEW_IDS.put(R.id.title_score, 10);
+		VIEW_IDS.put(R.id.tv_score, 11);
+		VIEW_IDS.put(R.id.cl_my_grade, 12);
+		VIEW_IDS.put(R.id.title_grade, 13);
+		VIEW_IDS.put(R.id.tv_grade, 14);
+		VIEW_IDS.put(R.id.cl_task, 15);
+		VIEW_IDS.put(R.id.icon_task, 16);
+		VIEW_IDS.put(R.id.tv_task, 17);
+		VIEW_IDS.put(R.id.rl_comment, 18);
+		VIEW_IDS.put(R.id.ll_shc, 19);
+		VIEW_IDS.put(R.id.ll_pl, 20);
+		VIEW_IDS.put(R.id.ll_dz, 21);
+		VIEW_IDS.put(R.id.ll_lsh, 22);
+		VIEW_IDS.put(R.id.ll_score_mall, 23);
+		VIEW_IDS.put(R.id.ll_exam, 24);
 	}
 
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * desc : 我的资讯
@@ -40,14 +40,14 @@ public abstract class FragmentMyNewsBinding extends ViewDataBinding {
 	                                            @Nullable Object component) {
 		// With attachToRoot false the view is returned unattached, and root only supplies layout
 		// params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_fragment_my_news, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_fragment_my_news, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FragmentMyNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With no parent, LayoutInflater does not apply the root view's layout params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_fragment_my_news,
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_fragment_my_news,
 				null, false, component);
 	}
 
@@ -58,7 +58,7 @@ public abstract class FragmentMyNewsBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentMyNewsBinding bind(@NonNull View view, @Nullable Object component) {
-		return (FragmentMyNewsBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_fragment_my_news);
+		return (FragmentMyNewsBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_fragment_my_news);
 	}
 
 	@NonNull

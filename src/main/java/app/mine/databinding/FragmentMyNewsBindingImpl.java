@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 /**
  * desc : 我的资讯
@@ -27,8 +27,8 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding {
 
 	static {
 		// The ids refreshLayout and rv take indices 1 and 2. Index 0 is the root.
-		VIEW_IDS.put(MineIds.refreshLayout, 1);
-		VIEW_IDS.put(MineIds.rv, 2);
+		VIEW_IDS.put(R.id.refreshLayout, 1);
+		VIEW_IDS.put(R.id.rv, 2);
 	}
 
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import com.hrm.module_mine.bean.UserGraderLogData;
 
@@ -38,7 +38,7 @@ public abstract class ItemScoreLevelDetailsViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemScoreLevelDetailsViewBinding bind(View view, Object component) {
-        return (ItemScoreLevelDetailsViewBinding)bind(component, view, LayoutIds.mine_layout_item_score_level_details_view);
+        return (ItemScoreLevelDetailsViewBinding)bind(component, view, R.layout.mine_layout_item_score_level_details_view);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class ItemScoreLevelDetailsViewBinding extends ViewDataBinding {
     @Deprecated
     public static ItemScoreLevelDetailsViewBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ItemScoreLevelDetailsViewBinding)inflateInternal(inflater, LayoutIds.mine_layout_item_score_level_details_view, root, attachToRoot, component);
+        return (ItemScoreLevelDetailsViewBinding)inflateInternal(inflater, R.layout.mine_layout_item_score_level_details_view, root, attachToRoot, component);
     }
 
     public static ItemScoreLevelDetailsViewBinding inflate(LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ItemScoreLevelDetailsViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemScoreLevelDetailsViewBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemScoreLevelDetailsViewBinding)inflateInternal(inflater, LayoutIds.mine_layout_item_score_level_details_view, null, false, component);
+        return (ItemScoreLevelDetailsViewBinding)inflateInternal(inflater, R.layout.mine_layout_item_score_level_details_view, null, false, component);
     }
 
     /**

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 import com.hrm.module_mine.bean.UserGraderLogData;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 import adapters.TextBindingAdapters;
 
@@ -26,7 +26,7 @@ public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsV
         // tv_score_num needs an id entry, at slot 3.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.tv_score_num, 3);
+        sViewsWithIds.put(R.id.tv_score_num, 3);
     }
 
     public ItemScoreLevelDetailsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsV
         // id.
         this.addDate.setTag(null);
         this.operateType.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

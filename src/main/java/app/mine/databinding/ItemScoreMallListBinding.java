@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.ScoreMallListData;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * List row for one ScoreMallListData item: root layout, picture and goods name.
@@ -42,7 +42,7 @@ public abstract class ItemScoreMallListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemScoreMallListBinding bind(View view, Object component) {
-        return (ItemScoreMallListBinding)bind(component, view, LayoutIds.mine_layout_item_score_mall_list);
+        return (ItemScoreMallListBinding)bind(component, view, R.layout.mine_layout_item_score_mall_list);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class ItemScoreMallListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemScoreMallListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ItemScoreMallListBinding)inflateInternal(inflater, LayoutIds.mine_layout_item_score_mall_list, root, attachToRoot, component);
+        return (ItemScoreMallListBinding)inflateInternal(inflater, R.layout.mine_layout_item_score_mall_list, root, attachToRoot, component);
     }
 
     public static ItemScoreMallListBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class ItemScoreMallListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemScoreMallListBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemScoreMallListBinding)inflateInternal(inflater, LayoutIds.mine_layout_item_score_mall_list, null, false, component);
+        return (ItemScoreMallListBinding)inflateInternal(inflater, R.layout.mine_layout_item_score_mall_list, null, false, component);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.hrm.module_mine.bean.ScoreMallListData;
 
 import app.api.FilterType;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
 import adapters.TextBindingAdapters;
 
@@ -49,7 +49,7 @@ public class ItemScoreMallListBindingImpl extends ItemScoreMallListBinding  {
         this.integralText = (TextView) bindings[3];
         this.integralText.setTag(null);
         this.goodsName.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

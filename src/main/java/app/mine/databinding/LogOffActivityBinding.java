@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -61,7 +61,7 @@ public abstract class LogOffActivityBinding extends ViewDataBinding {
   public static LogOffActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the binding class registered for this layout is this type.
-    return (LogOffActivityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_log_off, root, 
+    return (LogOffActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_log_off, root, 
         attachToRoot, component);
   }
 
@@ -69,7 +69,7 @@ public abstract class LogOffActivityBinding extends ViewDataBinding {
   @NonNull
   public static LogOffActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LogOffActivityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_log_off, 
+    return (LogOffActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_log_off, 
       null, false, component);
   }
 
@@ -78,6 +78,6 @@ public abstract class LogOffActivityBinding extends ViewDataBinding {
   public static LogOffActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from mine_layout_activity_log_off.
-    return (LogOffActivityBinding)bind(component, view, LayoutIds.mine_layout_activity_log_off);
+    return (LogOffActivityBinding)bind(component, view, R.layout.mine_layout_activity_log_off);
   }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.BR;
-import app.api.MineIds;
-import app.databinding.TagIds;
-import login.LoginLayoutIds;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -29,17 +29,17 @@ public class LogOffActivityBindingImpl extends LogOffActivityBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"login_layout_title"},
             new int[] {1},
-            new int[] {LoginLayoutIds.login_layout_title});
+            new int[] {R.layout.login_layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.tv_tip1, 2);
-        sViewsWithIds.put(MineIds.cl_top, 3);
-        sViewsWithIds.put(MineIds.tv_11, 4);
-        sViewsWithIds.put(MineIds.tv_12, 5);
-        sViewsWithIds.put(MineIds.tv_tip2, 6);
-        sViewsWithIds.put(MineIds.cl_center, 7);
-        sViewsWithIds.put(MineIds.tv_tip3, 8);
-        sViewsWithIds.put(MineIds.cl_bottom, 9);
-        sViewsWithIds.put(MineIds.tv_log_off, 10);
+        sViewsWithIds.put(R.id.tv_tip1, 2);
+        sViewsWithIds.put(R.id.cl_top, 3);
+        sViewsWithIds.put(R.id.tv_11, 4);
+        sViewsWithIds.put(R.id.tv_12, 5);
+        sViewsWithIds.put(R.id.tv_tip2, 6);
+        sViewsWithIds.put(R.id.cl_center, 7);
+        sViewsWithIds.put(R.id.tv_tip3, 8);
+        sViewsWithIds.put(R.id.cl_bottom, 9);
+        sViewsWithIds.put(R.id.tv_log_off, 10);
     }
 
     public LogOffActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,7 +66,7 @@ public class LogOffActivityBindingImpl extends LogOffActivityBinding  {
             this.titleBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must run after super has stored titleBar, because invalidateAll calls into it.
         invalidateAll();
 
@@ -114,7 +114,7 @@ public class LogOffActivityBindingImpl extends LogOffActivityBinding  {
             case 0 :
                 // Only a whole-object change on the title binding sets 0x1. Any other field id
                 // returns false without touching the flags.
-                if (fieldId == BR._all) {
+                if (fieldId == Constants._all) {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
                     }

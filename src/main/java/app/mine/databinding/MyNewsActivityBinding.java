@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Abstract binding for the news screen: title bar, back icon, tab indicator, pager, and a bottom
@@ -54,7 +54,7 @@ public abstract class MyNewsActivityBinding extends ViewDataBinding
     @Deprecated
     public static MyNewsActivityBinding inflate(LayoutInflater inflater, Object component)
     {
-        return (MyNewsActivityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_news_my, null, false, component);
+        return (MyNewsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_news_my, null, false, component);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class MyNewsActivityBinding extends ViewDataBinding
     @Deprecated
     public static MyNewsActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (MyNewsActivityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_news_my, root, attachToRoot, component);
+        return (MyNewsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_news_my, root, attachToRoot, component);
     }
 
     public static MyNewsActivityBinding bind(View view)
@@ -83,6 +83,6 @@ public abstract class MyNewsActivityBinding extends ViewDataBinding
     @Deprecated
     public static MyNewsActivityBinding bind(View view, Object component)
     {
-        return (MyNewsActivityBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_activity_news_my);
+        return (MyNewsActivityBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_activity_news_my);
     }
 }

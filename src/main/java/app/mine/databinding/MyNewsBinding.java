@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import app.api.MineIds;
-import binding.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Concrete binding for the news screen. It has no variables, so executeBindings changes no view.
@@ -27,15 +27,15 @@ public class MyNewsBinding extends MyNewsActivityBinding
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
     {
-        viewIdMap.put(MineIds.cl_title, 1);
-        viewIdMap.put(MineIds.iv_back, 2);
-        viewIdMap.put(MineIds.tv_right, 3);
-        viewIdMap.put(MineIds.magic_my_news, 4);
-        viewIdMap.put(MineIds.vp_my_news, 5);
-        viewIdMap.put(MineIds.cl_bottom, 6);
-        viewIdMap.put(MineIds.tv_clear, 7);
-        viewIdMap.put(MineIds.view_line, 8);
-        viewIdMap.put(MineIds.tv_delete, 9);
+        viewIdMap.put(R.id.cl_title, 1);
+        viewIdMap.put(R.id.iv_back, 2);
+        viewIdMap.put(R.id.tv_right, 3);
+        viewIdMap.put(R.id.magic_my_news, 4);
+        viewIdMap.put(R.id.vp_my_news, 5);
+        viewIdMap.put(R.id.cl_bottom, 6);
+        viewIdMap.put(R.id.tv_clear, 7);
+        viewIdMap.put(R.id.view_line, 8);
+        viewIdMap.put(R.id.tv_delete, 9);
     }
 
     public long dirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class MyNewsBinding extends MyNewsActivityBinding
                 (ViewPager) ret[5]);
         ((ConstraintLayout) ret[0]).setTag(null);
         // Tags the root with this binding, so bind on the same view finds it again.
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

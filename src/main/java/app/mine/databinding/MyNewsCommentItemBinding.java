@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.UserCommentList;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Abstract binding for one comment row. It carries a single item variable, sdb, and a concrete
@@ -59,7 +59,7 @@ public abstract class MyNewsCommentItemBinding extends ViewDataBinding
     @Deprecated
     public static MyNewsCommentItemBinding inflate(LayoutInflater inflater, Object component)
     {
-        return (MyNewsCommentItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_my_news_pl, null, false, component);
+        return (MyNewsCommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_my_news_pl, null, false, component);
     }
 
     public static MyNewsCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -70,7 +70,7 @@ public abstract class MyNewsCommentItemBinding extends ViewDataBinding
     @Deprecated
     public static MyNewsCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (MyNewsCommentItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_my_news_pl, root, attachToRoot, component);
+        return (MyNewsCommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_my_news_pl, root, attachToRoot, component);
     }
 
     public static MyNewsCommentItemBinding bind(View view)
@@ -84,7 +84,7 @@ public abstract class MyNewsCommentItemBinding extends ViewDataBinding
     @Deprecated
     public static MyNewsCommentItemBinding bind(View view, Object component)
     {
-        return (MyNewsCommentItemBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_item_my_news_pl);
+        return (MyNewsCommentItemBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_item_my_news_pl);
     }
 
     /**

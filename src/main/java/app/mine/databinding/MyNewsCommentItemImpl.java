@@ -14,9 +14,9 @@ import com.hrm.module_mine.bean.UserCommentList;
 import adapters.TextBindingAdapters;
 import app.api.DrawableRes;
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
-import binding.TagIds;
+import com.hrm.cru.R;
 
 public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
 {
@@ -27,8 +27,8 @@ public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
     public static final SparseIntArray viewIdMapSecondary = new SparseIntArray();
     static
     {
-        viewIdMapSecondary.put(MineIds.tv_name_user, 7);
-        viewIdMapSecondary.put(MineIds.tv_author, 8);
+        viewIdMapSecondary.put(R.id.tv_name_user, 7);
+        viewIdMapSecondary.put(R.id.tv_author, 8);
     }
 
     // 0x1: sdb changed, 0x2: full rebind requested
@@ -54,7 +54,7 @@ public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
         contentText.setTag(null);
         timeText.setTag(null);
         authorText.setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.UserNewsList;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Abstract binding for an image item in the list. It carries one item variable, sdb, which a
@@ -57,7 +57,7 @@ public abstract class MyShcImgItemBinding extends ViewDataBinding
     @Deprecated
     public static MyShcImgItemBinding inflate(LayoutInflater inflater, Object component)
     {
-        return (MyShcImgItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_my_shc_img, null, false, component);
+        return (MyShcImgItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_my_shc_img, null, false, component);
     }
 
     public static MyShcImgItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -68,7 +68,7 @@ public abstract class MyShcImgItemBinding extends ViewDataBinding
     @Deprecated
     public static MyShcImgItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (MyShcImgItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_my_shc_img, root, attachToRoot, component);
+        return (MyShcImgItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_my_shc_img, root, attachToRoot, component);
     }
 
     public static MyShcImgItemBinding bind(View view)
@@ -79,7 +79,7 @@ public abstract class MyShcImgItemBinding extends ViewDataBinding
     @Deprecated
     public static MyShcImgItemBinding bind(View view, Object component)
     {
-        return (MyShcImgItemBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_item_my_shc_img);
+        return (MyShcImgItemBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_item_my_shc_img);
     }
 
     /**

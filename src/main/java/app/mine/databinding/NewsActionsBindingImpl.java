@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 
 import app.api.DrawableRes;
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 import app.binding.TextBindingAdapters;
-import app.common.TagIds;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -34,11 +34,11 @@ public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
     public static final SparseIntArray newsActionsViewIds;
     static {
         newsActionsViewIds = new SparseIntArray();
-        newsActionsViewIds.put(MineIds.cl_content, 10);
-        newsActionsViewIds.put(MineIds.ll_fx, 11);
-        newsActionsViewIds.put(MineIds.ll_pl, 12);
-        newsActionsViewIds.put(MineIds.ll_dz, 13);
-        newsActionsViewIds.put(MineIds.ll_shc, 14);
+        newsActionsViewIds.put(R.id.cl_content, 10);
+        newsActionsViewIds.put(R.id.ll_fx, 11);
+        newsActionsViewIds.put(R.id.ll_pl, 12);
+        newsActionsViewIds.put(R.id.ll_dz, 13);
+        newsActionsViewIds.put(R.id.ll_shc, 14);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x2 before the
@@ -85,7 +85,7 @@ public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
         this.time.setTag(null);
         this.amount.setTag(null);
         // Stores this binding on the root view so it can be fetched from that view later.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

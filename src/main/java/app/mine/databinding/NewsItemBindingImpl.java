@@ -16,8 +16,8 @@ import adapters.TextBindingAdapters;
 import binding.ImageBinding;
 import app.api.DrawableRes;
 import app.api.FilterType;
-import app.api.MineIds;
-import tags.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 public class NewsItemBindingImpl extends MyShcImgItemBinding {
 
@@ -27,11 +27,11 @@ public class NewsItemBindingImpl extends MyShcImgItemBinding {
      */
     public static final SparseIntArray sNewsIdsMap = new SparseIntArray();
     static {
-        sNewsIdsMap.put(MineIds.cl_content, 11);
-        sNewsIdsMap.put(MineIds.ll_fx, 12);
-        sNewsIdsMap.put(MineIds.ll_pl, 13);
-        sNewsIdsMap.put(MineIds.ll_dz, 14);
-        sNewsIdsMap.put(MineIds.ll_shc, 15);
+        sNewsIdsMap.put(R.id.cl_content, 11);
+        sNewsIdsMap.put(R.id.ll_fx, 12);
+        sNewsIdsMap.put(R.id.ll_pl, 13);
+        sNewsIdsMap.put(R.id.ll_dz, 14);
+        sNewsIdsMap.put(R.id.ll_shc, 15);
     }
 
     /**
@@ -76,7 +76,7 @@ public class NewsItemBindingImpl extends MyShcImgItemBinding {
         this.tvSource.setTag(null);
         this.tvTime.setTag(null);
         this.tvTitle.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import login.databinding.LoginLayoutTitleBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Abstract binding for the phone-edit screen. It holds the two input fields, the clear icon, the
@@ -56,7 +56,7 @@ public abstract class PhoneEditBinding extends ViewDataBinding
     @Deprecated
     public static PhoneEditBinding inflate(LayoutInflater inflater, Object component)
     {
-        return (PhoneEditBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_phone_edit, null, false, component);
+        return (PhoneEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_phone_edit, null, false, component);
     }
 
     public static PhoneEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -67,7 +67,7 @@ public abstract class PhoneEditBinding extends ViewDataBinding
     @Deprecated
     public static PhoneEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (PhoneEditBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_phone_edit, root, attachToRoot, component);
+        return (PhoneEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_phone_edit, root, attachToRoot, component);
     }
 
     public static PhoneEditBinding bind(View view)
@@ -78,6 +78,6 @@ public abstract class PhoneEditBinding extends ViewDataBinding
     @Deprecated
     public static PhoneEditBinding bind(View view, Object component)
     {
-        return (PhoneEditBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_activity_phone_edit);
+        return (PhoneEditBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_activity_phone_edit);
     }
 }

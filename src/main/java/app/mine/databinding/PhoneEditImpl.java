@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 import app.api.FilterType;
-import app.api.MineIds;
-import binding.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Concrete binding for the phone-edit screen. It has no variables of its own; its only observed
@@ -34,14 +34,14 @@ public class PhoneEditImpl extends PhoneEditBinding
     {
         // The include sits under the root (index 0), goes into slot 1, and is inflated from the
         // title layout id.
-        includes.setIncludes(0, new String[]{"login_layout_title"}, new int[]{1}, new int[]{LoginLayoutIds.login_layout_title});
-        viewIdMapSecondary.put(MineIds.tv_old_phone, 2);
-        viewIdMapSecondary.put(MineIds.edit_new_phone, 3);
-        viewIdMapSecondary.put(MineIds.iv_phone_clear, 4);
-        viewIdMapSecondary.put(MineIds.cl_new_code, 5);
-        viewIdMapSecondary.put(MineIds.edit_new_code, 6);
-        viewIdMapSecondary.put(MineIds.tv_get_code, 7);
-        viewIdMapSecondary.put(MineIds.tv_complete, 8);
+        includes.setIncludes(0, new String[]{"login_layout_title"}, new int[]{1}, new int[]{R.layout.login_layout_title});
+        viewIdMapSecondary.put(R.id.tv_old_phone, 2);
+        viewIdMapSecondary.put(R.id.edit_new_phone, 3);
+        viewIdMapSecondary.put(R.id.iv_phone_clear, 4);
+        viewIdMapSecondary.put(R.id.cl_new_code, 5);
+        viewIdMapSecondary.put(R.id.edit_new_code, 6);
+        viewIdMapSecondary.put(R.id.tv_get_code, 7);
+        viewIdMapSecondary.put(R.id.tv_complete, 8);
     }
 
     public long dirtyFlags = -1L;
@@ -64,7 +64,7 @@ public class PhoneEditImpl extends PhoneEditBinding
             title.mContainingBinding = this;
         }
         ((ConstraintLayout) ret[0]).setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * 积分兑换记录
@@ -54,13 +54,13 @@ public abstract class ScoreExRecordBinding extends ViewDataBinding {
     @Deprecated
     public static ScoreExRecordBinding bind(View view,
         Object component) {
-        return (ScoreExRecordBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_activity_score_ex_record);
+        return (ScoreExRecordBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_activity_score_ex_record);
     }
 
     @Deprecated
     public static ScoreExRecordBinding inflate(LayoutInflater inflater,
         ViewGroup parent, boolean attachToParent, Object component) {
-        return (ScoreExRecordBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_score_ex_record, parent, attachToParent, component);
+        return (ScoreExRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_score_ex_record, parent, attachToParent, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ScoreExRecordBinding extends ViewDataBinding {
     @Deprecated
     public static ScoreExRecordBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (ScoreExRecordBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_score_ex_record, null, false, component);
+        return (ScoreExRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_score_ex_record, null, false, component);
     }
 }

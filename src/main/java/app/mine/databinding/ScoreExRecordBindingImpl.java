@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.api.MineIds;
-import tags.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 public class ScoreExRecordBindingImpl extends ScoreExRecordBinding {
 
@@ -21,10 +21,10 @@ public class ScoreExRecordBindingImpl extends ScoreExRecordBinding {
      */
     public static final SparseIntArray sRecordIdsMap = new SparseIntArray();
     static {
-        sRecordIdsMap.put(MineIds.cl_title, 1);
-        sRecordIdsMap.put(MineIds.iv_back, 2);
-        sRecordIdsMap.put(MineIds.tab_record, 3);
-        sRecordIdsMap.put(MineIds.vp_record, 4);
+        sRecordIdsMap.put(R.id.cl_title, 1);
+        sRecordIdsMap.put(R.id.iv_back, 2);
+        sRecordIdsMap.put(R.id.tab_record, 3);
+        sRecordIdsMap.put(R.id.vp_record, 4);
     }
 
     /**
@@ -42,7 +42,7 @@ public class ScoreExRecordBindingImpl extends ScoreExRecordBinding {
                 (ConstraintLayout) bindings[1], (ImageView) bindings[2],
                 (TabLayout) bindings[3], (ViewPager2) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -136,7 +136,7 @@ public abstract class ScoreExRecordDetailBinding extends ViewDataBinding {
   public static ScoreExRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id. A change of layout must be made
     // here, in the no-parent overload and in bind.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_score_ex_record_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_score_ex_record_detail, root, attachToRoot, component);
   }
 
   /**
@@ -151,7 +151,7 @@ public abstract class ScoreExRecordDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ScoreExRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_score_ex_record_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_score_ex_record_detail, null, false, component);
   }
 
   /**
@@ -164,6 +164,6 @@ public abstract class ScoreExRecordDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ScoreExRecordDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (ScoreExRecordDetailBinding)ViewDataBinding.bind(component, view, LayoutIds.mine_layout_activity_score_ex_record_detail);
+    return (ScoreExRecordDetailBinding)ViewDataBinding.bind(component, view, R.layout.mine_layout_activity_score_ex_record_detail);
   }
 }

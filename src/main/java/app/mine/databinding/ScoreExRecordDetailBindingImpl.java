@@ -14,10 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.api.BR;
-import app.api.MineIds;
-import databinding.TagIds;
-import login.LoginLayoutIds;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
@@ -32,29 +32,29 @@ public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(23);
     // The title include sits directly inside the root (index 0), and its binding is stored in slot
     // 1.
-    sIncludes.setIncludes(0, new String[] {"login_layout_title"}, new int[] {1}, new int[] {LoginLayoutIds.login_layout_title});
+    sIncludes.setIncludes(0, new String[] {"login_layout_title"}, new int[] {1}, new int[] {R.layout.login_layout_title});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(MineIds.cl_status, 2);
-    sViewsWithIds.put(MineIds.tv_status, 3);
-    sViewsWithIds.put(MineIds.iv_status, 4);
-    sViewsWithIds.put(MineIds.cl_good_info, 5);
-    sViewsWithIds.put(MineIds.iv_bg_pic, 6);
-    sViewsWithIds.put(MineIds.iv_pic, 7);
-    sViewsWithIds.put(MineIds.tv_name, 8);
-    sViewsWithIds.put(MineIds.tv_score, 9);
-    sViewsWithIds.put(MineIds.tv_total_amount_tip, 10);
-    sViewsWithIds.put(MineIds.tv_total_amount, 11);
-    sViewsWithIds.put(MineIds.tv_preferential, 12);
-    sViewsWithIds.put(MineIds.tv_total_score, 13);
-    sViewsWithIds.put(MineIds.tv_order_number_tip, 14);
-    sViewsWithIds.put(MineIds.tv_order_number, 15);
-    sViewsWithIds.put(MineIds.tv_redemption_time, 16);
-    sViewsWithIds.put(MineIds.cl_complete_or_cancel, 17);
-    sViewsWithIds.put(MineIds.tv_complete_or_cancel_title, 18);
-    sViewsWithIds.put(MineIds.tv_complete_or_cancel_time, 19);
-    sViewsWithIds.put(MineIds.tv_cancel_reason_title, 20);
-    sViewsWithIds.put(MineIds.tv_cancel_reason, 21);
-    sViewsWithIds.put(MineIds.tv_redeem_again, 22);
+    sViewsWithIds.put(R.id.cl_status, 2);
+    sViewsWithIds.put(R.id.tv_status, 3);
+    sViewsWithIds.put(R.id.iv_status, 4);
+    sViewsWithIds.put(R.id.cl_good_info, 5);
+    sViewsWithIds.put(R.id.iv_bg_pic, 6);
+    sViewsWithIds.put(R.id.iv_pic, 7);
+    sViewsWithIds.put(R.id.tv_name, 8);
+    sViewsWithIds.put(R.id.tv_score, 9);
+    sViewsWithIds.put(R.id.tv_total_amount_tip, 10);
+    sViewsWithIds.put(R.id.tv_total_amount, 11);
+    sViewsWithIds.put(R.id.tv_preferential, 12);
+    sViewsWithIds.put(R.id.tv_total_score, 13);
+    sViewsWithIds.put(R.id.tv_order_number_tip, 14);
+    sViewsWithIds.put(R.id.tv_order_number, 15);
+    sViewsWithIds.put(R.id.tv_redemption_time, 16);
+    sViewsWithIds.put(R.id.cl_complete_or_cancel, 17);
+    sViewsWithIds.put(R.id.tv_complete_or_cancel_title, 18);
+    sViewsWithIds.put(R.id.tv_complete_or_cancel_time, 19);
+    sViewsWithIds.put(R.id.tv_cancel_reason_title, 20);
+    sViewsWithIds.put(R.id.tv_cancel_reason, 21);
+    sViewsWithIds.put(R.id.tv_redeem_again, 22);
   }
 
   public ScoreExRecordDetailBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
@@ -98,7 +98,7 @@ public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
       titleBinding.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(TagIds.dataBinding, this);
+    _root.setTag(R.id.dataBinding, this);
     // Every new binding starts fully dirty, so the first pass binds everything.
     invalidateAll();
   }
@@ -139,9 +139,9 @@ public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
     return false;
   }
   private boolean onChangeTitle(LoginLayoutTitleBinding TitleLayout, int fieldId) {
-    // Only a whole-object change of the title binding (BR._all) marks this binding dirty. Any
+    // Only a whole-object change of the title binding (Constants._all) marks this binding dirty. Any
     // other field id returns false.
-    if (fieldId == BR._all) {
+    if (fieldId == Constants._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.ScoreExRecordListData;
@@ -68,7 +68,7 @@ public abstract class ScoreExRecordItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScoreExRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_score_ex_record, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_score_ex_record, root, attachToRoot, component);
     }
     @NonNull
     public static ScoreExRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,12 +79,12 @@ public abstract class ScoreExRecordItemBinding extends ViewDataBinding {
     public static ScoreExRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the row is inflated detached, so parent-dependent layout parameters are
         // not applied.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_score_ex_record, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_score_ex_record, null, false, component);
     }
     @Deprecated
     public static ScoreExRecordItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from the record item layout.
-        return (ScoreExRecordItemBinding) bind(component, view, LayoutIds.mine_layout_item_score_ex_record);
+        return (ScoreExRecordItemBinding) bind(component, view, R.layout.mine_layout_item_score_ex_record);
     }
 
     public static ScoreExRecordItemBinding bind(@NonNull View view) {

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 import app.binding.TextBindingAdapters;
-import app.common.TagIds;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -30,10 +30,10 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
     public static final SparseIntArray scoreRecordViewIds;
     static {
         scoreRecordViewIds = new SparseIntArray();
-        scoreRecordViewIds.put(MineIds.tv_status, 5);
-        scoreRecordViewIds.put(MineIds.iv_bg_pic, 6);
-        scoreRecordViewIds.put(MineIds.cl_ex_ag, 7);
-        scoreRecordViewIds.put(MineIds.tv_ex_ag, 8);
+        scoreRecordViewIds.put(R.id.tv_status, 5);
+        scoreRecordViewIds.put(R.id.iv_bg_pic, 6);
+        scoreRecordViewIds.put(R.id.cl_ex_ag, 7);
+        scoreRecordViewIds.put(R.id.tv_ex_ag, 8);
     }
     public long scoreRecordDirtyFlags = -1L;
     // views
@@ -61,7 +61,7 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
         this.tvGoodsName = (TextView) bindings[3];
         this.tvGoodsName.setTag(null);
         this.tvIntegral.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

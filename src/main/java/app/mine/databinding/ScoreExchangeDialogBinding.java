@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Holds typed references to views in mine_layout_dialog_score_exchange for the score exchange
@@ -89,7 +89,7 @@ public abstract class ScoreExchangeDialogBinding extends ViewDataBinding {
   public static ScoreExchangeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the binding class registered for this layout is this type.
-    return (ScoreExchangeDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_dialog_score_exchange, root, 
+    return (ScoreExchangeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_dialog_score_exchange, root, 
         attachToRoot, component);
   }
 
@@ -98,7 +98,7 @@ public abstract class ScoreExchangeDialogBinding extends ViewDataBinding {
   public static ScoreExchangeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with no attach, so the caller owns placing the returned root.
-    return (ScoreExchangeDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_dialog_score_exchange, 
+    return (ScoreExchangeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_dialog_score_exchange, 
       null, false, component);
   }
 
@@ -107,6 +107,6 @@ public abstract class ScoreExchangeDialogBinding extends ViewDataBinding {
   public static ScoreExchangeDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from mine_layout_dialog_score_exchange.
-    return (ScoreExchangeDialogBinding)bind(component, view, LayoutIds.mine_layout_dialog_score_exchange);
+    return (ScoreExchangeDialogBinding)bind(component, view, R.layout.mine_layout_dialog_score_exchange);
   }
 }

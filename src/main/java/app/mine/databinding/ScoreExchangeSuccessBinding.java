@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 import com.drake.brv.PageRefreshLayout;
@@ -55,7 +55,7 @@ public abstract class ScoreExchangeSuccessBinding extends ViewDataBinding {
     @NonNull
     public static ScoreExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here uses this same layout id.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_score_exchange_success, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_score_exchange_success, root, attachToRoot, component);
     }
     @NonNull
     public static ScoreExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,12 +66,12 @@ public abstract class ScoreExchangeSuccessBinding extends ViewDataBinding {
     public static ScoreExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the view is inflated detached. Layout parameters that depend on a parent
         // are therefore not applied.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_score_exchange_success, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_score_exchange_success, null, false, component);
     }
     @Deprecated
     public static ScoreExchangeSuccessBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view that is already inflated. The cast assumes the view came from this layout.
-        return (ScoreExchangeSuccessBinding) bind(component, view, LayoutIds.mine_layout_activity_score_exchange_success);
+        return (ScoreExchangeSuccessBinding) bind(component, view, R.layout.mine_layout_activity_score_exchange_success);
     }
 
     public static ScoreExchangeSuccessBinding bind(@NonNull View view) {

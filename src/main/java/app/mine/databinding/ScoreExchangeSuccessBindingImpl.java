@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.FilterType;
-import app.api.MineIds;
-import app.common.TagIds;
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 import com.drake.brv.PageRefreshLayout;
@@ -34,13 +34,13 @@ public class ScoreExchangeSuccessBindingImpl extends ScoreExchangeSuccessBinding
         sIncludes.setIncludes(0
             , new String[] {"login_layout_title"}
             , new int[] {1}
-            , new int[] {LoginLayoutIds.login_layout_title});
+            , new int[] {R.layout.login_layout_title});
         scoreExchangeViewIds = new SparseIntArray();
-        scoreExchangeViewIds.put(MineIds.cl_top, 2);
-        scoreExchangeViewIds.put(MineIds.tv_go_mall, 3);
-        scoreExchangeViewIds.put(MineIds.tv_title_tip, 4);
-        scoreExchangeViewIds.put(MineIds.refresh, 5);
-        scoreExchangeViewIds.put(MineIds.rlv, 6);
+        scoreExchangeViewIds.put(R.id.cl_top, 2);
+        scoreExchangeViewIds.put(R.id.tv_go_mall, 3);
+        scoreExchangeViewIds.put(R.id.tv_title_tip, 4);
+        scoreExchangeViewIds.put(R.id.refresh, 5);
+        scoreExchangeViewIds.put(R.id.rlv, 6);
     }
     public long scoreExchangeDirtyFlags = -1L;
 
@@ -64,7 +64,7 @@ public class ScoreExchangeSuccessBindingImpl extends ScoreExchangeSuccessBinding
             titleBinding.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Base binding for one sign-in score item. The layout has no variables, so only the outer
@@ -44,7 +44,7 @@ public abstract class ScoreSignItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScoreSignItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_item_score_sign_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_item_score_sign_view, root, attachToRoot, component);
     }
     @NonNull
     public static ScoreSignItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -55,12 +55,12 @@ public abstract class ScoreSignItemBinding extends ViewDataBinding {
     public static ScoreSignItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the item is inflated detached, so parent-dependent layout parameters are
         // not applied.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_item_score_sign_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_item_score_sign_view, null, false, component);
     }
     @Deprecated
     public static ScoreSignItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from the sign item layout.
-        return (ScoreSignItemBinding) bind(component, view, LayoutIds.mine_item_score_sign_view);
+        return (ScoreSignItemBinding) bind(component, view, R.layout.mine_item_score_sign_view);
     }
 
     public static ScoreSignItemBinding bind(@NonNull View view) {

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.api.MineIds;
-import app.common.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * Binds a layout with no variables or expressions. It only resolves views and tags the root.
@@ -22,10 +22,10 @@ public class ScoreSignItemBindingImpl extends ScoreSignItemBinding {
     static {
         scoreSignViewIds = new SparseIntArray();
         // Slots 1 to 4 are found by view id, and slot 0 is the root.
-        scoreSignViewIds.put(MineIds.ctl_score, 1);
-        scoreSignViewIds.put(MineIds.iv_score_icon, 2);
-        scoreSignViewIds.put(MineIds.tv_item_score, 3);
-        scoreSignViewIds.put(MineIds.tv_item_date, 4);
+        scoreSignViewIds.put(R.id.ctl_score, 1);
+        scoreSignViewIds.put(R.id.iv_score_icon, 2);
+        scoreSignViewIds.put(R.id.tv_item_score, 3);
+        scoreSignViewIds.put(R.id.tv_item_date, 4);
     }
     public long scoreSignDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class ScoreSignItemBindingImpl extends ScoreSignItemBinding {
             , (TextView) bindings[3]
             );
         this.ctlScore.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import com.hrm.module_mine.ui.view.SignScoreItemView;
 
 /**
@@ -47,14 +47,14 @@ public abstract class ScoreSignViewBinding extends ViewDataBinding {
   @NonNull
   public static ScoreSignViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ScoreSignViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_score_sign_view, root, attachToRoot, component);
+    return (ScoreSignViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_score_sign_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ScoreSignViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ScoreSignViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_score_sign_view, null, false, component);
+    return (ScoreSignViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_score_sign_view, null, false, component);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class ScoreSignViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ScoreSignViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScoreSignViewBinding)bind(component, view, LayoutIds.mine_layout_score_sign_view);
+    return (ScoreSignViewBinding)bind(component, view, R.layout.mine_layout_score_sign_view);
   }
 }

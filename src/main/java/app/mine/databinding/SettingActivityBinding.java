@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -97,14 +97,14 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
   @NonNull
   public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SettingActivityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_setting, root, attachToRoot, component);
+    return (SettingActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SettingActivityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_setting, null, false, component);
+    return (SettingActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_setting, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static SettingActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SettingActivityBinding)bind(component, view, LayoutIds.mine_layout_activity_setting);
+    return (SettingActivityBinding)bind(component, view, R.layout.mine_layout_activity_setting);
   }
 }

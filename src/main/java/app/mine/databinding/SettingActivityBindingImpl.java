@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.api.FilterType;
-import app.api.MineIds;
-import bindingres.TagIds;
-import login.LoginLayoutIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -32,20 +32,20 @@ public class SettingActivityBindingImpl extends SettingActivityBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The include is declared under slot 0 and fills slot 1, which the constructor casts to
         // LoginLayoutTitleBinding.
-        sIncludes.setIncludes(0, new String[]{"login_layout_title"}, new int[]{1}, new int[]{ LoginLayoutIds.login_layout_title });
+        sIncludes.setIncludes(0, new String[]{"login_layout_title"}, new int[]{1}, new int[]{ R.layout.login_layout_title });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.cl1, 2);
-        sViewsWithIds.put(MineIds.cl_edit_profile, 3);
-        sViewsWithIds.put(MineIds.cl_account_security, 4);
-        sViewsWithIds.put(MineIds.cl_clear_cache, 5);
-        sViewsWithIds.put(MineIds.tv_clear_cache, 6);
-        sViewsWithIds.put(MineIds.cl2, 7);
-        sViewsWithIds.put(MineIds.cl_version_info, 8);
-        sViewsWithIds.put(MineIds.iv_version_info, 9);
-        sViewsWithIds.put(MineIds.cl_log_off, 10);
-        sViewsWithIds.put(MineIds.cl_agreement, 11);
-        sViewsWithIds.put(MineIds.cl_policy, 12);
-        sViewsWithIds.put(MineIds.cl_exit, 13);
+        sViewsWithIds.put(R.id.cl1, 2);
+        sViewsWithIds.put(R.id.cl_edit_profile, 3);
+        sViewsWithIds.put(R.id.cl_account_security, 4);
+        sViewsWithIds.put(R.id.cl_clear_cache, 5);
+        sViewsWithIds.put(R.id.tv_clear_cache, 6);
+        sViewsWithIds.put(R.id.cl2, 7);
+        sViewsWithIds.put(R.id.cl_version_info, 8);
+        sViewsWithIds.put(R.id.iv_version_info, 9);
+        sViewsWithIds.put(R.id.cl_log_off, 10);
+        sViewsWithIds.put(R.id.cl_agreement, 11);
+        sViewsWithIds.put(R.id.cl_policy, 12);
+        sViewsWithIds.put(R.id.cl_exit, 13);
     }
 
     public SettingActivityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -75,7 +75,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding  {
             containedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

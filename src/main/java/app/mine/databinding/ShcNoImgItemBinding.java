@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.UserNewsList;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for mine_layout_item_my_shc_no_img. It holds one UserNewsList variable, reached through
@@ -89,7 +89,7 @@ public abstract class ShcNoImgItemBinding extends ViewDataBinding {
   public static ShcNoImgItemBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup root, boolean attachToRoot,
                                             @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_my_shc_no_img, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_my_shc_no_img, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ShcNoImgItemBinding extends ViewDataBinding {
   @Deprecated
   public static ShcNoImgItemBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_my_shc_no_img, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_my_shc_no_img, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class ShcNoImgItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShcNoImgItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ShcNoImgItemBinding)ViewDataBinding.bind(component, view, LayoutIds.mine_layout_item_my_shc_no_img);
+    return (ShcNoImgItemBinding)ViewDataBinding.bind(component, view, R.layout.mine_layout_item_my_shc_no_img);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.MineIds;
-import app.databinding.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * View holder for the sign-score screen. It observes no fields, so in this class only
@@ -23,18 +23,18 @@ public class SignScoreActivityBindingImpl extends TaskActivityBinding  {
         // in slots 1 to 12 plus the root give the 13 passed to mapBindings, so adding an id means
         // raising that count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.iv_bg, 1);
-        sViewsWithIds.put(MineIds.cl_title, 2);
-        sViewsWithIds.put(MineIds.iv_back, 3);
-        sViewsWithIds.put(MineIds.tv_title, 4);
-        sViewsWithIds.put(MineIds.cl_score, 5);
-        sViewsWithIds.put(MineIds.tv_score, 6);
-        sViewsWithIds.put(MineIds.view_sign, 7);
-        sViewsWithIds.put(MineIds.sdv_banner, 8);
-        sViewsWithIds.put(MineIds.tv_new_task_tip, 9);
-        sViewsWithIds.put(MineIds.rlv_new_task, 10);
-        sViewsWithIds.put(MineIds.tv_daily_task_tip, 11);
-        sViewsWithIds.put(MineIds.rlv_daily_task, 12);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.cl_title, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.cl_score, 5);
+        sViewsWithIds.put(R.id.tv_score, 6);
+        sViewsWithIds.put(R.id.view_sign, 7);
+        sViewsWithIds.put(R.id.sdv_banner, 8);
+        sViewsWithIds.put(R.id.tv_new_task_tip, 9);
+        sViewsWithIds.put(R.id.rlv_new_task, 10);
+        sViewsWithIds.put(R.id.tv_daily_task_tip, 11);
+        sViewsWithIds.put(R.id.rlv_daily_task, 12);
     }
 
     public SignScoreActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,7 +60,7 @@ public class SignScoreActivityBindingImpl extends TaskActivityBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The all-ones dirtyFlags initializer runs after the superclass constructor returns and
         // before this body. This call then narrows the flags to 0x1, so hasPendingBindings is true
         // straight after construction.

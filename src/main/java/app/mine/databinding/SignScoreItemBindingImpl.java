@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.MineIds;
-import app.databinding.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * View holder for the seven-day sign row. Like the screen binding, it observes no fields.
@@ -21,17 +21,17 @@ public class SignScoreItemBindingImpl extends ScoreSignViewBinding  {
         // Maps each view id to its bindings slot. Ids take slots 1 to 11 and the root takes slot
         // 0, giving the 12 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.iv_calendar, 1);
-        sViewsWithIds.put(MineIds.tv_tip1, 2);
-        sViewsWithIds.put(MineIds.tv_continuous_days, 3);
-        sViewsWithIds.put(MineIds.cl_day1, 4);
-        sViewsWithIds.put(MineIds.cl_day2, 5);
-        sViewsWithIds.put(MineIds.cl_day3, 6);
-        sViewsWithIds.put(MineIds.cl_day4, 7);
-        sViewsWithIds.put(MineIds.cl_day5, 8);
-        sViewsWithIds.put(MineIds.cl_day6, 9);
-        sViewsWithIds.put(MineIds.cl_day7, 10);
-        sViewsWithIds.put(MineIds.tv_sign, 11);
+        sViewsWithIds.put(R.id.iv_calendar, 1);
+        sViewsWithIds.put(R.id.tv_tip1, 2);
+        sViewsWithIds.put(R.id.tv_continuous_days, 3);
+        sViewsWithIds.put(R.id.cl_day1, 4);
+        sViewsWithIds.put(R.id.cl_day2, 5);
+        sViewsWithIds.put(R.id.cl_day3, 6);
+        sViewsWithIds.put(R.id.cl_day4, 7);
+        sViewsWithIds.put(R.id.cl_day5, 8);
+        sViewsWithIds.put(R.id.cl_day6, 9);
+        sViewsWithIds.put(R.id.cl_day7, 10);
+        sViewsWithIds.put(R.id.tv_sign, 11);
     }
 
     public SignScoreItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,7 +55,7 @@ public class SignScoreItemBindingImpl extends ScoreSignViewBinding  {
             , (android.widget.TextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the field initializer, so the flags end at 0x1 and a binding pass is pending.
         invalidateAll();
 

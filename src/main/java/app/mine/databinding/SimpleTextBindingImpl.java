@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.api.FilterType;
 import app.binding.TextBindingAdapters;
-import app.common.TagIds;
+import com.hrm.cru.R;
 
 /**
  * Binds a single String into the title view. A String cannot notify, so new values arrive only
@@ -30,7 +30,7 @@ public class SimpleTextBindingImpl extends UpdateItemBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

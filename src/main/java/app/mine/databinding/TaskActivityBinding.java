@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.ui.view.SignScoreView;
 
@@ -84,14 +84,14 @@ public abstract class TaskActivityBinding extends ViewDataBinding {
   public static TaskActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. The cast holds only while that layout inflates to this binding type.
-    return (TaskActivityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_task, root, attachToRoot, component);
+    return (TaskActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_task, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TaskActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TaskActivityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_task, null, false, component);
+    return (TaskActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_task, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class TaskActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaskActivityBinding)bind(component, view, LayoutIds.mine_layout_activity_task);
+    return (TaskActivityBinding)bind(component, view, R.layout.mine_layout_activity_task);
   }
 }

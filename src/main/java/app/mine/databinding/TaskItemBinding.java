@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import com.hrm.module_mine.bean.TaskData;
 
 /**
@@ -70,14 +70,14 @@ public abstract class TaskItemBinding extends ViewDataBinding {
   @NonNull
   public static TaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TaskItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_task_view, root, attachToRoot, component);
+    return (TaskItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_task_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TaskItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_item_task_view, null, false, component);
+    return (TaskItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_item_task_view, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class TaskItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaskItemBinding)bind(component, view, LayoutIds.mine_layout_item_task_view);
+    return (TaskItemBinding)bind(component, view, R.layout.mine_layout_item_task_view);
   }
 }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 import bindingadapters.TextBindingAdapters;
-import bindingres.TagIds;
+import com.hrm.cru.R;
 import com.hrm.module_mine.bean.TaskData;
 import stringutil.StringBuilderUtils;
 import textutil.EditTextReader;
@@ -28,8 +28,8 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
         // Only the icon and the go button need ids. Slots 1 to 3 are bound without ids, and 6
         // slots cover indices 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.iv_task_icon, 4);
-        sViewsWithIds.put(MineIds.tv_task_go, 5);
+        sViewsWithIds.put(R.id.iv_task_icon, 4);
+        sViewsWithIds.put(R.id.tv_task_go, 5);
     }
     // views
     @NonNull
@@ -54,7 +54,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.rewardText.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Binding for mine_item_layout_update with a single String variable, read through getSdb.
@@ -51,7 +51,7 @@ public abstract class UpdateItemBinding extends ViewDataBinding {
   @Deprecated
   public static UpdateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_item_layout_update, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_item_layout_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class UpdateItemBinding extends ViewDataBinding {
   @Deprecated
   public static UpdateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_item_layout_update, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_item_layout_update, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class UpdateItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static UpdateItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UpdateItemBinding)ViewDataBinding.bind(component, view, LayoutIds.mine_item_layout_update);
+    return (UpdateItemBinding)ViewDataBinding.bind(component, view, R.layout.mine_item_layout_update);
   }
 }

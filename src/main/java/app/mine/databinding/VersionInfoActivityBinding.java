@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -83,7 +83,7 @@ public abstract class VersionInfoActivityBinding extends ViewDataBinding {
   public static VersionInfoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the binding class registered for this layout is this type.
-    return (VersionInfoActivityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_version_info, root, 
+    return (VersionInfoActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_version_info, root, 
         attachToRoot, component);
   }
 
@@ -91,7 +91,7 @@ public abstract class VersionInfoActivityBinding extends ViewDataBinding {
   @NonNull
   public static VersionInfoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VersionInfoActivityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_version_info, 
+    return (VersionInfoActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_version_info, 
       null, false, component);
   }
 
@@ -100,6 +100,6 @@ public abstract class VersionInfoActivityBinding extends ViewDataBinding {
   public static VersionInfoActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from mine_layout_activity_version_info.
-    return (VersionInfoActivityBinding)bind(component, view, LayoutIds.mine_layout_activity_version_info);
+    return (VersionInfoActivityBinding)bind(component, view, R.layout.mine_layout_activity_version_info);
   }
 }

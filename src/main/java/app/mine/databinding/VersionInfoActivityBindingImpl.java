@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.BR;
-import app.api.MineIds;
-import app.databinding.TagIds;
-import login.LoginLayoutIds;
+import app.Constants;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -29,16 +29,16 @@ public class VersionInfoActivityBindingImpl extends VersionInfoActivityBinding  
         sIncludes.setIncludes(0, 
             new String[] {"login_layout_title"},
             new int[] {1},
-            new int[] {LoginLayoutIds.login_layout_title});
+            new int[] {R.layout.login_layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.icon_logo, 2);
-        sViewsWithIds.put(MineIds.tv_version, 3);
-        sViewsWithIds.put(MineIds.cl_update, 4);
-        sViewsWithIds.put(MineIds.tv_version_up, 5);
-        sViewsWithIds.put(MineIds.iv_version_info, 6);
-        sViewsWithIds.put(MineIds.iv_right, 7);
-        sViewsWithIds.put(MineIds.tv_agreement, 8);
-        sViewsWithIds.put(MineIds.tv_policy, 9);
+        sViewsWithIds.put(R.id.icon_logo, 2);
+        sViewsWithIds.put(R.id.tv_version, 3);
+        sViewsWithIds.put(R.id.cl_update, 4);
+        sViewsWithIds.put(R.id.tv_version_up, 5);
+        sViewsWithIds.put(R.id.iv_version_info, 6);
+        sViewsWithIds.put(R.id.iv_right, 7);
+        sViewsWithIds.put(R.id.tv_agreement, 8);
+        sViewsWithIds.put(R.id.tv_policy, 9);
     }
 
     public VersionInfoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -65,7 +65,7 @@ public class VersionInfoActivityBindingImpl extends VersionInfoActivityBinding  
             this.titleBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must run after super has stored titleBar, because invalidateAll calls into it.
         invalidateAll();
 
@@ -113,7 +113,7 @@ public class VersionInfoActivityBindingImpl extends VersionInfoActivityBinding  
             case 0 :
                 // Only a whole-object change on the title binding sets 0x1. Other field ids return
                 // false with the flags untouched.
-                if (fieldId == BR._all) {
+                if (fieldId == Constants._all) {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
                     }

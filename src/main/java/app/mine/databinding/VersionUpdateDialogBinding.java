@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Holds typed references to views in mine_layout_version_update. VersionUpdateDialogBindingImpl
@@ -67,7 +67,7 @@ public abstract class VersionUpdateDialogBinding extends ViewDataBinding {
   public static VersionUpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the binding class registered for this layout is this type.
-    return (VersionUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_version_update, root, 
+    return (VersionUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_version_update, root, 
         attachToRoot, component);
   }
 
@@ -75,7 +75,7 @@ public abstract class VersionUpdateDialogBinding extends ViewDataBinding {
   @NonNull
   public static VersionUpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VersionUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_version_update, 
+    return (VersionUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_version_update, 
       null, false, component);
   }
 
@@ -84,6 +84,6 @@ public abstract class VersionUpdateDialogBinding extends ViewDataBinding {
   public static VersionUpdateDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from mine_layout_version_update.
-    return (VersionUpdateDialogBinding)bind(component, view, LayoutIds.mine_layout_version_update);
+    return (VersionUpdateDialogBinding)bind(component, view, R.layout.mine_layout_version_update);
   }
 }

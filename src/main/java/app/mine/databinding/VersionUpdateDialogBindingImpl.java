@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.MineIds;
-import app.databinding.TagIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 /**
  * View holder for the version-update dialog. It observes no fields.
@@ -21,14 +21,14 @@ public class VersionUpdateDialogBindingImpl extends VersionUpdateDialogBinding  
         // Ids take slots 1 to 8 and the root takes slot 0, giving the 9 passed to mapBindings.
         // Adding an id means raising that count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.iv_top_bg, 1);
-        sViewsWithIds.put(MineIds.tv_version_tip, 2);
-        sViewsWithIds.put(MineIds.tv_version, 3);
-        sViewsWithIds.put(MineIds.rlv_msg, 4);
-        sViewsWithIds.put(MineIds.iv_v_line, 5);
-        sViewsWithIds.put(MineIds.tv_cancel_up, 6);
-        sViewsWithIds.put(MineIds.iv_h_line, 7);
-        sViewsWithIds.put(MineIds.tv_update, 8);
+        sViewsWithIds.put(R.id.iv_top_bg, 1);
+        sViewsWithIds.put(R.id.tv_version_tip, 2);
+        sViewsWithIds.put(R.id.tv_version, 3);
+        sViewsWithIds.put(R.id.rlv_msg, 4);
+        sViewsWithIds.put(R.id.iv_v_line, 5);
+        sViewsWithIds.put(R.id.tv_cancel_up, 6);
+        sViewsWithIds.put(R.id.iv_h_line, 7);
+        sViewsWithIds.put(R.id.tv_update, 8);
     }
 
     public VersionUpdateDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public class VersionUpdateDialogBindingImpl extends VersionUpdateDialogBinding  
             , (android.widget.TextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the all-ones field initializer and narrows the flags to 0x1, leaving a
         // binding pass pending.
         invalidateAll();

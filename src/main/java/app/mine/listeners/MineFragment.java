@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.mine.databinding.FragmentMineBinding;
 import app.fragment.BaseFragment;
 import app.api.DrawableRes;
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import app.user.session.UserSession;
 import app.util.DensityUtil;
 import app.util.StatusBarHelper;
@@ -82,7 +82,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
 
     @Override
     public int layoutRes() {
-        return LayoutIds.mine_layout_fragment_mine;
+        return R.layout.mine_layout_fragment_mine;
     }
 
     @Override

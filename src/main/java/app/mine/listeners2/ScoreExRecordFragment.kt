@@ -12,8 +12,8 @@ import com.hrm.module_mine.viewModel.ScoreViewModel
 import app.mine.databinding.ExRecordFragmentBinding
 import app.mine.databinding.ScoreExRecordItemBinding
 import app.fragment.BaseFragment
-import app.api.LayoutIds
-import app.api.MineIds
+import com.hrm.cru.R
+import com.hrm.cru.R
 import app.home.ui.RefreshObserver
 import util.isNetworkAvailable
 
@@ -34,7 +34,7 @@ class ScoreExRecordFragment(
     }
 
     override fun layoutRes(): Int {
-        return LayoutIds.mine_layout_fragment_score_ex_record
+        return R.layout.mine_layout_fragment_score_ex_record
     }
 
     /**
@@ -43,7 +43,7 @@ class ScoreExRecordFragment(
      */
     override fun onFragmentFirstVisible() {
         binding.rv.linear().setup {
-            addType<ScoreExRecordListData>(LayoutIds.mine_layout_item_score_ex_record)
+            addType<ScoreExRecordListData>(R.layout.mine_layout_item_score_ex_record)
             onBind {
                 val viewBinding = getBinding<ViewBinding>()
                 // Rows whose binding is not ScoreExRecordItemBinding are skipped.
@@ -73,13 +73,13 @@ class ScoreExRecordFragment(
             }
             // Both ids are registered: the whole row opens the record detail, and tv_ex_ag opens
             // the goods page by goodsId.
-            onClick(MineIds.item, MineIds.tv_ex_ag) {
+            onClick(R.id.item, R.id.tv_ex_ag) {
                 val model = getModel<ScoreExRecordListData>()
                 when (it) {
-                    MineIds.item -> {
+                    R.id.item -> {
                         ScoreExRecordDetailActivity.startScoreExRecordDetail(mContext, model)
                     }
-                    MineIds.tv_ex_ag -> {
+                    R.id.tv_ex_ag -> {
                         ScoreMallDetailActivity.startScoreMallDetail(mContext, model.goodsId)
                     }
                 }

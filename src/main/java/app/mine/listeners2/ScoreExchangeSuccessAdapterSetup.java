@@ -2,8 +2,8 @@ package app.mine.listeners2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
-import app.api.MineIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import com.drake.brv.BindingAdapter;
 import com.hrm.module_mine.bean.ScoreMallListData;
@@ -40,7 +40,7 @@ public final class ScoreExchangeSuccessAdapterSetup extends Lambda implements Fu
       Intrinsics.checkNotNullParameter(it, "it");
       // Copied into a final local so both anonymous type functions can return it whatever the
       // position.
-      final int mine_layout_item_score_mall_list = LayoutIds.mine_layout_item_score_mall_list;
+      final int mine_layout_item_score_mall_list = R.layout.mine_layout_item_score_mall_list;
       // register the item layout for ScoreMallListData models
       if (Modifier.isInterface(ScoreMallListData.class.getModifiers())) {
          $this$setup.addInterfaceType(ScoreMallListData.class, new Function2<Object, Integer, Integer>() {
@@ -60,9 +60,9 @@ public final class ScoreExchangeSuccessAdapterSetup extends Lambda implements Fu
          });
       }
 
-      // Only taps on the MineIds.item view are handled. The holder's model must be a
+      // Only taps on the R.id.item view are handled. The holder's model must be a
       // ScoreMallListData or the cast throws.
-      $this$setup.onClick(new int[]{MineIds.item}, new Function2<BindingAdapter.BindingViewHolder, Integer, Unit>() {
+      $this$setup.onClick(new int[]{R.id.item}, new Function2<BindingAdapter.BindingViewHolder, Integer, Unit>() {
          @Override
          public Unit invoke(BindingAdapter.BindingViewHolder holder, Integer viewId) {
             Intrinsics.checkNotNullParameter(holder, "$this$onClick");

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
-import app.api.MineIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import com.ck.baseresoure.view.sku.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -37,7 +37,7 @@ public final class ScoreGoodsPicAdapter extends RecyclerView.Adapter<BaseViewHol
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
 
-        SimpleDraweeView imageView = (SimpleDraweeView) holder.getView(MineIds.iv_item_img);
+        SimpleDraweeView imageView = (SimpleDraweeView) holder.getView(R.id.iv_item_img);
 
         // The pager only asks for positions from 0 to getItemCount minus 1. The picture URL goes
         // to the image view unchanged.
@@ -49,7 +49,7 @@ public final class ScoreGoodsPicAdapter extends RecyclerView.Adapter<BaseViewHol
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Each page is inflated from the picture item layout, with the activity as context.
-        return BaseViewHolder.createViewHolder(activity, parent, LayoutIds.mine_layout_item_score_pro_img);
+        return BaseViewHolder.createViewHolder(activity, parent, R.layout.mine_layout_item_score_pro_img);
 
     }
 }

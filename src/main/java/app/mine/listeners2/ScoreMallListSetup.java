@@ -2,8 +2,8 @@ package app.mine.listeners2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
-import app.api.MineIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import com.drake.brv.BindingAdapter;
 import com.hrm.module_mine.bean.ScoreMallListData;
@@ -37,7 +37,7 @@ public final class ScoreMallListSetup extends Lambda implements Function2 {
     public final void invoke(BindingAdapter $this$setup, RecyclerView receiver) {
         Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
         Intrinsics.checkNotNullParameter(receiver, "it");
-        int $layout = LayoutIds.mine_layout_item_score_mall_list;
+        int $layout = R.layout.mine_layout_item_score_mall_list;
         Class cls = ScoreMallListData.class;
         // Interface model types are registered through addInterfaceType, so classes implementing
         // them also match. Other classes go into the type pool and match only their own class.
@@ -46,7 +46,7 @@ public final class ScoreMallListSetup extends Lambda implements Function2 {
         } else {
             $this$setup.getTypePool().put(cls, new ScoreMallTypeProvider($layout));
         }
-        // Only clicks on the view with id MineIds.item in a row open the detail page.
-        $this$setup.onClick(new int[]{MineIds.item}, new ScoreMallItemClickHandler(activity));
+        // Only clicks on the view with id R.id.item in a row open the detail page.
+        $this$setup.onClick(new int[]{R.id.item}, new ScoreMallItemClickHandler(activity));
     }
 }

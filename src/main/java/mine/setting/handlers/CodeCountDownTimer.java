@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
-import app.api.StringIds;
+import com.hrm.cru.R;
 import app.mine.databinding.EmailEditBinding;
 
 /**
@@ -33,7 +33,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         ((EmailEditBinding) activity.getBinding()).submitText.setEnabled(false);
-        ((EmailEditBinding) activity.getBinding()).submitText.setText(activity.getString(StringIds.mine_phone_edit_resend, (millisUntilFinished / 1000)));
+        ((EmailEditBinding) activity.getBinding()).submitText.setText(activity.getString(R.string.mine_phone_edit_resend, (millisUntilFinished / 1000)));
         ((EmailEditBinding) activity.getBinding()).submitText.setTextColor(Color.parseColor("#cccccc"));
     }
 }

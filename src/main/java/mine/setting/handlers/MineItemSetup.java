@@ -2,7 +2,7 @@ package mine.setting.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class MineItemSetup extends Lambda implements Function2 {
     }
 
     public final void invoke(BindingAdapter adapter, RecyclerView it) {
-        int layout = LayoutIds.mine_item_layout_update;
+        int layout = R.layout.mine_item_layout_update;
         // Registers the layout used for String items
         if (Modifier.isInterface(String.class.getModifiers())) {
             adapter.addInterfaceType(String.class, new InterfaceLayoutProvider(layout));

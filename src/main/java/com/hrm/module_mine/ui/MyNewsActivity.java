@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.mine.databinding.MyNewsActivityBinding;
 
@@ -83,7 +83,7 @@ public final class MyNewsActivity extends BaseVMActivity<MyNewsActivityBinding, 
 
    @Override
    public int getLayoutResId() {
-      return LayoutIds.mine_layout_activity_news_my;
+      return R.layout.mine_layout_activity_news_my;
    }
 
    @Override

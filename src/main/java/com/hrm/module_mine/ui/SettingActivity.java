@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.mine.databinding.SettingActivityBinding;
 
@@ -70,7 +70,7 @@ public final class SettingActivity extends BaseVMActivity<SettingActivityBinding
 
    @Override
    public int getLayoutResId() {
-      return LayoutIds.mine_layout_activity_setting;
+      return R.layout.mine_layout_activity_setting;
    }
 
    @Override

@@ -13,13 +13,13 @@ import app.mine.listeners2.MyGradeClickListener
 import listeners.MyGradeListSetup
 import listeners.MyGradeRefreshListener
 import app.home.ui.RefreshObserver
-import app.api.LayoutIds
+import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.StatusBarHelper
 
 class MyGradeActivity : BaseVMActivity<ActivityMyGradeBinding, ScoreViewModel>() {
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_my_grade
+        return R.layout.mine_layout_activity_my_grade
     }
 
     /**
@@ -35,7 +35,7 @@ class MyGradeActivity : BaseVMActivity<ActivityMyGradeBinding, ScoreViewModel>()
             mViewModel.empiricalLogsData.observe(this@MyGradeActivity, RefreshObserver(this, this@MyGradeActivity, 5))
             onRefresh(MyGradeRefreshListener(this@MyGradeActivity)).refresh()
             // Uses the same empty layout as MyScoreActivity.
-            setEmptyLayout(LayoutIds.mine_layout_score_grade_empty)
+            setEmptyLayout(R.layout.mine_layout_score_grade_empty)
         }
     }
 

@@ -13,13 +13,13 @@ import app.mine.listeners2.MyScoreClickListener
 import listeners.MyScoreListSetup
 import listeners.MyScoreRefreshListener
 import app.home.ui.RefreshObserver
-import app.api.LayoutIds
+import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.StatusBarHelper
 
 class MyScoreActivity : BaseVMActivity<ActivityMyScoreBinding, ScoreViewModel>() {
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_my_score
+        return R.layout.mine_layout_activity_my_score
     }
 
     /**
@@ -34,7 +34,7 @@ class MyScoreActivity : BaseVMActivity<ActivityMyScoreBinding, ScoreViewModel>()
             // of pointLogsData already has a subscriber to render it.
             mViewModel.pointLogsData.observe(this@MyScoreActivity, RefreshObserver(this, this@MyScoreActivity, 6))
             onRefresh(MyScoreRefreshListener(this@MyScoreActivity)).refresh()
-            setEmptyLayout(LayoutIds.mine_layout_score_grade_empty)
+            setEmptyLayout(R.layout.mine_layout_score_grade_empty)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.mine.databinding.ScoreExRecordBinding;
 
@@ -31,7 +31,7 @@ public final class ScoreExRecordActivity extends BaseVMActivity<ScoreExRecordBin
 
    @Override
    public int getLayoutResId() {
-      return LayoutIds.mine_layout_activity_score_ex_record;
+      return R.layout.mine_layout_activity_score_ex_record;
    }
 
    @Override

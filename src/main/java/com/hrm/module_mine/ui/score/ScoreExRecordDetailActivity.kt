@@ -12,7 +12,7 @@ import app.mine.databinding.ScoreExRecordDetailBinding
 import app.mine.listeners2.ScoreExRecordDetailBackClick
 import app.mine.listeners2.ScoreExRecordDetailGoodsClick
 import app.api.DrawableRes
-import app.api.LayoutIds
+import com.hrm.cru.R
 import app.util.AppActivityStack
 import java.text.MessageFormat
 
@@ -24,7 +24,7 @@ class ScoreExRecordDetailActivity : BaseVMActivity<ScoreExRecordDetailBinding, S
     var bean: ScoreExRecordListData? = null
 
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_score_ex_record_detail
+        return R.layout.mine_layout_activity_score_ex_record_detail
     }
 
     /**

@@ -15,11 +15,11 @@ import app.mine.listeners2.ScoreExchangeSuccessBackClick
 import app.mine.listeners2.ScoreExchangeSuccessMallClick
 import listeners.ScoreExchangeSuccessRefreshListener
 import app.home.ui.RefreshObserver
-import app.api.LayoutIds
+import com.hrm.cru.R
 
 class ScoreExchangeSuccessActivity : BaseVMActivity<ScoreExchangeSuccessBinding, ScoreViewModel>() {
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_score_exchange_success
+        return R.layout.mine_layout_activity_score_exchange_success
     }
 
     /**

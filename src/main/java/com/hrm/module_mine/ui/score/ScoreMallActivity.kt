@@ -15,12 +15,12 @@ import app.mine.listeners2.ScoreMallListSetup
 import listeners.ScoreMallRefreshListener
 import app.mine.listeners2.ScoreMallTaskClickListener
 import app.home.ui.RefreshObserver
-import app.api.LayoutIds
+import com.hrm.cru.R
 
 class ScoreMallActivity : BaseVMActivity<ActivityScoreMallBinding, ScoreViewModel>() {
 
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_score_mall
+        return R.layout.mine_layout_activity_score_mall
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.mine.databinding.ActivityScoreMallDetailBinding;
 
@@ -44,7 +44,7 @@ public final class ScoreMallDetailActivity extends BaseVMActivity<ActivityScoreM
 
    @Override
    public int getLayoutResId() {
-      return LayoutIds.mine_layout_activity_score_mall_detail;
+      return R.layout.mine_layout_activity_score_mall_detail;
    }
 
    @Override

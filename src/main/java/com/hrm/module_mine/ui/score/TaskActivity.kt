@@ -19,9 +19,9 @@ import app.mine.listeners2.TaskSetup
 import app.mine.listeners2.TaskSetupSecond
 import app.mine.listeners2.TaskSignClick
 import app.user.session.UserSession
-import res.DrawableIds
-import res.IconIds
-import app.api.LayoutIds
+import com.hrm.cru.R
+import com.hrm.cru.R
+import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.StatusBarHelper
 import w3.linear
@@ -30,7 +30,7 @@ import w3.setup
 class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
     var userPoints = 0
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_task
+        return R.layout.mine_layout_activity_task
     }
 
     override fun getViewModel(): ScoreViewModel {
@@ -101,31 +101,31 @@ class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
         var text = "领取奖励"
         val actionText = when (data.code) {
             "AnswerTheQuestion" -> {
-                icon.setImageResource(IconIds.mine_icon_task_scdl)
+                icon.setImageResource(R.mipmap.mine_icon_task_scdl)
                 "去回答"
             }
             "BrowseArticleOrQA" -> {
-                icon.setImageResource(IconIds.mine_icon_task_llwz)
+                icon.setImageResource(R.mipmap.mine_icon_task_llwz)
                 "去浏览"
             }
             "Login" -> {
-                icon.setImageResource(IconIds.mine_icon_task_scdl)
+                icon.setImageResource(R.mipmap.mine_icon_task_scdl)
                 "领取奖励"
             }
             "DonePersonData" -> {
-                icon.setImageResource(IconIds.mine_icon_task_wszl)
+                icon.setImageResource(R.mipmap.mine_icon_task_wszl)
                 "去完善"
             }
             "SupportACA" -> {
-                icon.setImageResource(IconIds.mine_icon_task_dz)
+                icon.setImageResource(R.mipmap.mine_icon_task_dz)
                 "去点赞"
             }
             "ComeOutComment" -> {
-                icon.setImageResource(IconIds.mine_icon_task_pl)
+                icon.setImageResource(R.mipmap.mine_icon_task_pl)
                 "去评论"
             }
             "UploadHeadIcon" -> {
-                icon.setImageResource(IconIds.mine_icon_task_scsctx)
+                icon.setImageResource(R.mipmap.mine_icon_task_scsctx)
                 "去上传"
             }
             else -> ""
@@ -134,14 +134,14 @@ class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
         // unfinished tasks.
         if (data.isPrize == 1) {
             button.setTextColor(Color.parseColor("#02C0C9"))
-            button.setBackgroundResource(DrawableIds.mine_shape_fff6e5_r_15dp)
+            button.setBackgroundResource(R.drawable.mine_shape_fff6e5_r_15dp)
             text = "已领取"
         } else if (data.isDone) {
             button.setTextColor(Color.parseColor("#ffffff"))
-            button.setBackgroundResource(DrawableIds.mine_shape_ff8b3c_r_15dp)
+            button.setBackgroundResource(R.drawable.mine_shape_ff8b3c_r_15dp)
         } else {
             button.setTextColor(Color.parseColor("#02C0C9"))
-            button.setBackgroundResource(DrawableIds.mine_shape_r_15dp_s_1dp_ff8b3c)
+            button.setBackgroundResource(R.drawable.mine_shape_r_15dp_s_1dp_ff8b3c)
             text = actionText
         }
         button.text = text

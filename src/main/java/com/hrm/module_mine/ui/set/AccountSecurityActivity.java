@@ -21,7 +21,7 @@ import mine.setting.handlers.AccountSecurityPhoneListener;
 import mine.setting.handlers.ForgotPasswordClickListener;
 import handlers.UnbindMailSureListener;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.user.session.UserSession;
 
@@ -61,7 +61,7 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.mine_layout_activity_account_security;
+        return R.layout.mine_layout_activity_account_security;
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.city.ResultObserver;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.user.session.UserSession;
 
@@ -56,7 +56,7 @@ public final class BiographyEditActivity extends BaseVMActivity<ActivityBiograph
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.mine_layout_activity_biography_edit;
+        return R.layout.mine_layout_activity_biography_edit;
     }
 
     @Override

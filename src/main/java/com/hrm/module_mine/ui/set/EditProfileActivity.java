@@ -27,7 +27,7 @@ import mine.setting.handlers.SexSelectClickListener;
 import java.util.Objects;
 
 import app.api.DrawableRes;
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.user.session.UserSession;
 
@@ -87,7 +87,7 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.mine_layout_activity_edit_profile;
+        return R.layout.mine_layout_activity_edit_profile;
     }
 
     @Override

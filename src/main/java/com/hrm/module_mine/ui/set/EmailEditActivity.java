@@ -18,7 +18,7 @@ import mine.setting.handlers.EmailTextWatcher;
 import mine.setting.handlers.ResetEmailClickListener;
 import mine.setting.handlers.SendEmailClickListener;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * 绑定邮箱
@@ -46,7 +46,7 @@ public final class EmailEditActivity extends BaseVMActivity<EmailEditBinding, Se
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.mine_layout_activity_email_edit;
+        return R.layout.mine_layout_activity_email_edit;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.mine.databinding.LogOffActivityBinding;
 import mine.setting.handlers.CancelServiceClickListener;
 import mine.setting.handlers.FinishClickListener;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * 注销页面
@@ -36,7 +36,7 @@ public final class LogOffActivity extends BaseVMActivity<LogOffActivityBinding, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.mine_layout_activity_log_off;
+        return R.layout.mine_layout_activity_log_off;
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.city.ResultObserver;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.user.session.UserSession;
 
@@ -52,7 +52,7 @@ public final class NameEditActivity extends BaseVMActivity<ActivityNameEditBindi
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.mine_layout_activity_name_edit;
+        return R.layout.mine_layout_activity_name_edit;
     }
 
     @Override

@@ -21,7 +21,7 @@ import mine.setting.handlers.PhoneEditVerifyListener;
 
 import java.text.MessageFormat;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.user.session.UserSession;
 
@@ -44,7 +44,7 @@ public final class PhoneEditActivity extends BaseVMActivity<PhoneEditBinding, Se
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.mine_layout_activity_phone_edit;
+        return R.layout.mine_layout_activity_phone_edit;
     }
 
     @Override

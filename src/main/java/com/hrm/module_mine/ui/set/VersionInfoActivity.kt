@@ -24,7 +24,7 @@ import settings.VersionMessageSetup
 import settings.UpdateDialogCancelClickListener
 import settings.UpdateDownloadClickListener
 import dialogs.DialogListeners
-import app.api.LayoutIds
+import com.hrm.cru.R
 import utils.FileUtil
 import w3.linear
 import w3.setup
@@ -36,7 +36,7 @@ class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingVi
     var isChecking = false
     var currentVersion = ""
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_version_info
+        return R.layout.mine_layout_activity_version_info
     }
     override fun getViewModel(): SettingViewModel {
         return createViewModel(SettingViewModel::class.java)
@@ -106,7 +106,7 @@ class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingVi
             if (!bean.appVersion.version.isNullOrBlank() && bean.appVersion.version.contains("V")) {
                 val newVersion = bean.appVersion.version.replace("V", "")
                 if (CommonUtils.compareVersion(currentVersion, newVersion) < 0) {
-                    val view = View.inflate(this, LayoutIds.mine_layout_version_update, null)
+                    val view = View.inflate(this, R.layout.mine_layout_version_update, null)
                     val bind = DataBindingUtil.bind<VersionUpdateBinding>(view)!!
                     bind.newVersionText.text = newVersion
                     val dialog = BaseDialog.with(this).setView(view).setCanceledOnTouchOutside(false)

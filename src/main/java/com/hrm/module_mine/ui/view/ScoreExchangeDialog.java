@@ -8,8 +8,8 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.api.LayoutIds;
-import resources.StyleIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import app.mine.databinding.ScoreExchangeDialogBinding;
 
@@ -35,11 +35,11 @@ public final class ScoreExchangeDialog extends Dialog {
      * empty.
      */
     public ScoreExchangeDialog(Context context, ScoreGoodsDetailBean detailBean) {
-        super(context, StyleIds.support_commonDialog_anim);
+        super(context, R.style.support_commonDialog_anim);
         this.context = context;
         this.detailBean = detailBean;
         View view = LayoutInflater.from(context).inflate(
-            LayoutIds.mine_layout_dialog_score_exchange, null, false
+            R.layout.mine_layout_dialog_score_exchange, null, false
         );
         setContentView(view);
         this.binding = DataBindingUtil.bind(view);

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.api.MineDrawableRes;
-import app.api.MineIds;
-import app.api.LayoutIds;
-import resources.StyleableIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import java.util.Objects;
 
@@ -31,26 +31,26 @@ public final class SignScoreItemView extends FrameLayout {
         // Inflating with this as root attaches the layout as a child, so the lookups below search
         // this view.
         View view = LayoutInflater.from(getContext()).inflate(
-            LayoutIds.mine_item_score_sign_view, this
+            R.layout.mine_item_score_sign_view, this
         );
         TypedArray typedArray = getContext().obtainStyledAttributes(
-            attrs, StyleableIds.SignScoreItemView
+            attrs, R.styleable.SignScoreItemView
         );
         // An attribute that is not set gives null, which TextView shows as empty text.
         String dateText =  typedArray.getString(
-            StyleableIds.SignScoreItemView_textDate
+            R.styleable.SignScoreItemView_textDate
         );
         String scoreText =  typedArray.getString(
-            StyleableIds.SignScoreItemView_textScore
+            R.styleable.SignScoreItemView_textScore
         );
         this.constraintLayout = view.findViewById(
-            MineIds.ctl_score
+            R.id.ctl_score
         );
         this.dateView = view.findViewById(
-            MineIds.tv_item_date
+            R.id.tv_item_date
         );
         this.scoreView = view.findViewById(
-            MineIds.tv_item_score
+            R.id.tv_item_score
         );
         // The layout must contain both ids, or the constructor throws a NullPointerException.
         Objects.requireNonNull(dateView).setText(dateText);
@@ -68,14 +68,14 @@ public final class SignScoreItemView extends FrameLayout {
         switch (state) {
             case 0:
                 Objects.requireNonNull(constraintLayout).setBackgroundResource(
-                    MineDrawableRes.mine_shape_bg_f3f4f6_dp8
+                    R.drawable.mine_shape_bg_f3f4f6_dp8
                 );
                 Objects.requireNonNull(dateView).setTextColor(Color.parseColor("#FF333333"));
                 Objects.requireNonNull(scoreView).setTextColor(Color.parseColor("#FF6E7580"));
                 break;
             case 1:
                 Objects.requireNonNull(constraintLayout).setBackgroundResource(
-                    MineDrawableRes.mine_shape_bg_ffcd82_ff8a3b_dp8
+                    R.drawable.mine_shape_bg_ffcd82_ff8a3b_dp8
                 );
                 Objects.requireNonNull(dateView).setTextColor(Color.parseColor("#FF333333"));
                 Objects.requireNonNull(scoreView).setTextColor(Color.parseColor("#FFFFFFFF"));
@@ -83,7 +83,7 @@ public final class SignScoreItemView extends FrameLayout {
                 break;
             case 2:
                 Objects.requireNonNull(constraintLayout).setBackgroundResource(
-                    MineDrawableRes.mine_shape_bg_fff6e5_dp8
+                    R.drawable.mine_shape_bg_fff6e5_dp8
                 );
                 Objects.requireNonNull(dateView).setTextColor(Color.parseColor("#FF999999"));
                 Objects.requireNonNull(scoreView).setTextColor(Color.parseColor("#FF6E7580"));

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.api.MineDrawableRes;
-import app.api.MineIds;
-import app.api.LayoutIds;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
+import com.hrm.cru.R;
 
 import com.hrm.module_mine.bean.ScoreSumBean;
 
@@ -61,34 +61,34 @@ public final class SignScoreView extends FrameLayout {
     //绑定控件
     public final void initView(){
         View view = LayoutInflater.from(getContext()).inflate(
-            LayoutIds.mine_layout_score_sign_view, this
+            R.layout.mine_layout_score_sign_view, this
         );
         this.signButton = view.findViewById(
-            MineIds.tv_sign
+            R.id.tv_sign
         );
         this.continuousDaysView = view.findViewById(
-            MineIds.tv_continuous_days
+            R.id.tv_continuous_days
         );
         this.day1Item = view.findViewById(
-            MineIds.cl_day1
+            R.id.cl_day1
         );
         this.day2Item = view.findViewById(
-            MineIds.cl_day2
+            R.id.cl_day2
         );
         this.day3Item = view.findViewById(
-            MineIds.cl_day3
+            R.id.cl_day3
         );
         this.day4Item = view.findViewById(
-            MineIds.cl_day4
+            R.id.cl_day4
         );
         this.day5Item = view.findViewById(
-            MineIds.cl_day5
+            R.id.cl_day5
         );
         this.day6Item = view.findViewById(
-            MineIds.cl_day6
+            R.id.cl_day6
         );
         this.day7Item = view.findViewById(
-            MineIds.cl_day7
+            R.id.cl_day7
         );
         Objects.requireNonNull(signButton).setOnClickListener(new SignDebounceClick(300L,
             Objects.requireNonNull(signButton), this));
@@ -128,12 +128,12 @@ public final class SignScoreView extends FrameLayout {
             signed = DateUtils.isToday(bean.getLastSignInTime(), "yyyy-MM-dd");
             if (signed){
                Objects.requireNonNull(signButton).setBackgroundResource(
-                   MineDrawableRes.mine_shape_bg_dddddd_dp18
+                   R.drawable.mine_shape_bg_dddddd_dp18
                );
                Objects.requireNonNull(signButton).setText("已签到");
             }else{
                Objects.requireNonNull(signButton).setBackgroundResource(
-                  MineDrawableRes.mine_shape_bg_02c0c9_dp8
+                  R.drawable.mine_shape_bg_02c0c9_dp8
                );
                Objects.requireNonNull(signButton).setText("立即签到");
             }
