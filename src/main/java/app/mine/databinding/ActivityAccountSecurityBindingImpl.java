@@ -12,10 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.api.FilterType;
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
-import com.hrm.cru.R;
 
 public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityBinding  {
 

@@ -15,10 +15,8 @@ import com.hrm.cru.R;
 
 import com.drake.brv.PageRefreshLayout;
 
-import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
-import com.hrm.cru.R;
 
 public class ActivityScoreMallBindingImpl extends ActivityScoreMallBinding  {
 

@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 public class ActivityScoreMallDetailBindingImpl extends ActivityScoreMallDetailBinding  {
 

@@ -11,8 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.Constants;
 import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -47,8 +45,8 @@ public class ChangeEmailBindingImpl extends EmailEditBinding  {
         // One observed local field: the title binding at index 0, matched by onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[5]
             , (LoginLayoutTitleBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[7]

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Binds the biography edit layout. It declares no variables, so its only dirty flag is the
@@ -78,7 +77,7 @@ public class EditBiographyBinding extends ActivityBiographyEditBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Binding for the name-edit layout. It declares no variables, so a rebind only clears the dirty

@@ -13,9 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.api.FilterType;
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -108,7 +106,7 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleLayout((LoginLayoutTitleBinding) object, fieldId);

@@ -29,7 +29,7 @@ public abstract class EmailEditBinding extends ViewDataBinding {
   public final EditText codeInput;
 
   @NonNull
-  public final LoginLayoutTitleBinding titleLayout;
+  public final LoginLayoutTitleBinding titleBar;
 
   @NonNull
   public final ImageView clearIcon;
@@ -51,7 +51,7 @@ public abstract class EmailEditBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.emailInput = emailInput;
     this.codeInput = codeInput;
-    this.titleLayout = titleLayout;
+    this.titleBar = titleLayout;
     this.clearIcon = clearIcon;
     this.sendCodeText = sendCodeText;
     this.submitText = submitText;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.PageRefreshLayout;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Concrete binding for the record fragment layout. It has no variables, so binding only resets the

@@ -24,10 +24,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
 	@NonNull
 	//背景
-	public final ImageView bgImage;
+	public final ImageView bgIv;
 
 	//顶部栏
-	public final SimpleDraweeView headImage;//头像
+	public final SimpleDraweeView headIv;//头像
 
 	public final ConstraintLayout headLayout;//顶部信息栏 昵称+等级
 
@@ -35,7 +35,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
 	public final ImageView iconSet;//设置
 
-	public final ConstraintLayout topLayout;//对应 cl_top
+	public final ConstraintLayout clTop;//对应 cl_top
 
 	public final ImageView loginTipIcon;//点击登录图标
 
@@ -88,16 +88,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 								  TextView tvScore, TextView tvTask
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.bgImage = bgImage;
+		this.bgIv = bgImage;
 		this.headLayout = headLayout;
 		// headLayoutMyGrade receives cl_my_grade and headLayoutMyScore receives cl_my_score; the
 		// field names drop the head prefix.
 		this.myGradeLayout = headLayoutMyGrade;
 		this.myScoreLayout = headLayoutMyScore;
 		// headLayoutTop receives the view with id cl_top.
-		this.topLayout = headLayoutTop;
+		this.clTop = headLayoutTop;
 		this.iconSet = iconSet;
-		this.headImage = headImage;
+		this.headIv = headImage;
 		this.loginTipIcon = loginTipIcon;
 		this.exchangeLayout = llDz;
 		this.examLayout = llExam;

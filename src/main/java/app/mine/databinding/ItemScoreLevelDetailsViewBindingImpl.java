@@ -13,9 +13,8 @@ import com.hrm.cru.R;
 
 import com.hrm.module_mine.bean.UserGraderLogData;
 
-import com.hrm.cru.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsViewBinding  {
 
@@ -125,8 +124,8 @@ public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsV
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both texts are always written together. scoreNum is never written here.
-            TextBindingAdapters.setText(this.addDate, sdbAddDate);
-            TextBindingAdapters.setText(this.operateType, sdbGetOperateTypeSdbAddDate);
+            TextViewBindingAdapter.setText(this.addDate, sdbAddDate);
+            TextViewBindingAdapter.setText(this.operateType, sdbGetOperateTypeSdbAddDate);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import app.api.FilterType;
 
 import com.hrm.cru.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.WebViewUtils;
 
@@ -158,8 +158,8 @@ public class ItemScoreMallListBindingImpl extends ItemScoreMallListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             WebViewUtils.loadFrescoNetImg(this.goodsPicture, sdbPictureUrlGoodsPictureXxxSdbGetGoodsName, 400, 200);
-            TextBindingAdapters.setText(this.integralText, sdbGetIntegralSdbPictureUrlInt0);
-            TextBindingAdapters.setText(this.goodsName, sdbGetGoodsName);
+            TextViewBindingAdapter.setText(this.integralText, sdbGetIntegralSdbPictureUrlInt0);
+            TextViewBindingAdapter.setText(this.goodsName, sdbGetGoodsName);
         }
     }
     // dirty flag

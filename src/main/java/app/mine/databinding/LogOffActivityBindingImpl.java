@@ -11,8 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.Constants;
 import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**

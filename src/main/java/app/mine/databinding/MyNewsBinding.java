@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Concrete binding for the news screen. It has no variables, so executeBindings changes no view.

@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.UserCommentList;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.api.DrawableRes;
 import app.api.FilterType;
 import com.hrm.cru.R;
 import app.util.WebViewUtils;
-import com.hrm.cru.R;
 
 public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
 {
@@ -228,9 +227,9 @@ public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
             WebViewUtils.loadFrescoResImg(this.headImage, checkedIcon, 22, 22);
             WebViewUtils.loadFrescoNetImg(this.contentImage, headImgSource, 34, 34);
             WebViewUtils.loadFrescoNetImg(this.coverImage, imageSource, 400, 200);
-            TextBindingAdapters.setText(this.contentText, androidxDatabindingViewDataBindingSdbTitle);
-            TextBindingAdapters.setText(this.timeText, androidxDatabindingViewDataBindingSdbContents);
-            TextBindingAdapters.setText(this.authorText, androidxDatabindingViewDataBindingSdbPublishTime);
+            TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSdbTitle);
+            TextViewBindingAdapter.setText(this.timeText, androidxDatabindingViewDataBindingSdbContents);
+            TextViewBindingAdapter.setText(this.authorText, androidxDatabindingViewDataBindingSdbPublishTime);
         }
     }
 

@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import app.api.DrawableRes;
 import app.api.FilterType;
 import com.hrm.cru.R;
-import app.binding.TextBindingAdapters;
-import com.hrm.cru.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.WebViewUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -132,7 +131,7 @@ public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
         // Registers the item as local field 0, which is the id onFieldChange switches on. It must
         // happen before the field is stored.
         updateRegistration(0, Sdb);
-        this.userNews = Sdb;
+        this.mUserNews = Sdb;
         synchronized(this) {
             newsActionsDirtyFlags |= 0x1L;
         }
@@ -160,7 +159,7 @@ public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
             dirtyFlags = newsActionsDirtyFlags;
             newsActionsDirtyFlags = 0;
         }
-        UserNewsList sdb = this.userNews;
+        UserNewsList sdb = this.mUserNews;
         String title = null;
         String time = null;
         String source = null;
@@ -283,18 +282,18 @@ public class NewsActionsBindingImpl extends ShcNoImgItemBinding {
             this.avatar.setVisibility(avatarVisibility);
             // The avatar view is loaded with the checked or unchecked icon chosen from isCheck.
             WebViewUtils.loadFrescoResImg(this.avatar, checkIconRes, 0, 0);
-            TextBindingAdapters.setText(this.commentText, commentTextValue);
+            TextViewBindingAdapter.setText(this.commentText, commentTextValue);
             WebViewUtils.loadFrescoResImg(this.likeIcon, likeIconRes, 0, 0);
-            TextBindingAdapters.setText(this.likeCountText, likeTextValue);
+            TextViewBindingAdapter.setText(this.likeCountText, likeTextValue);
             // The text colour follows isLike, choosing between the two given hex colours.
             // Collection text does the same with isCollection.
             WebViewUtils.setColor(this.likeCountText, isLike, "#777777", "#FF514E");
             WebViewUtils.loadFrescoResImg(this.collectIcon, collectIconRes, 0, 0);
-            TextBindingAdapters.setText(this.collectText, collectTextValue);
+            TextViewBindingAdapter.setText(this.collectText, collectTextValue);
             WebViewUtils.setColor(this.collectText, isCollection, "#777777", "#FFC63D");
-            TextBindingAdapters.setText(this.title, source);
-            TextBindingAdapters.setText(this.time, time);
-            TextBindingAdapters.setText(this.amount, title);
+            TextViewBindingAdapter.setText(this.title, source);
+            TextViewBindingAdapter.setText(this.time, time);
+            TextViewBindingAdapter.setText(this.amount, title);
         }
     }
 }

@@ -12,11 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.UserNewsList;
 
-import adapters.TextBindingAdapters;
-import binding.ImageBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.WebViewUtils;
 import app.api.DrawableRes;
 import app.api.FilterType;
-import com.hrm.cru.R;
 import com.hrm.cru.R;
 
 public class NewsItemBindingImpl extends MyShcImgItemBinding {
@@ -60,9 +59,9 @@ public class NewsItemBindingImpl extends MyShcImgItemBinding {
                 (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[15],
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
         // Clearing the tags removes the layout's binding markers once the views are captured.
-        this.clItem.setTag(null);
-        this.ivCheck.setTag(null);
-        this.ivImg.setTag(null);
+        this.contentLayout.setTag(null);
+        this.headImage.setTag(null);
+        this.coverImage.setTag(null);
         this.tvCollect = (TextView) bindings[10];
         this.tvCollect.setTag(null);
         this.tvComment = (TextView) bindings[6];
@@ -73,9 +72,9 @@ public class NewsItemBindingImpl extends MyShcImgItemBinding {
         this.tvLikeCount.setTag(null);
         this.ivCollect = (SimpleDraweeView) bindings[9];
         this.ivCollect.setTag(null);
-        this.tvSource.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -315,19 +314,19 @@ public class NewsItemBindingImpl extends MyShcImgItemBinding {
 
         // All views are rewritten together whenever sdb changes or everything is invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivCheck.setVisibility(checkVisibility);
-            ImageBinding.loadFrescoResImg(this.ivCheck, checkedIcon, 22, 22);
-            ImageBinding.loadFrescoNetImg(this.ivImg, imgUrl, 400, 200);
-            TextBindingAdapters.setText(this.tvCollect, collectText);
-            ImageBinding.setColor(this.tvCollect, sdbIsCollection, "#777777", "#FFC63D");
-            TextBindingAdapters.setText(this.tvComment, commentText);
-            ImageBinding.loadFrescoResImg(this.ivLike, likeIcon, 0, 0);
-            TextBindingAdapters.setText(this.tvLikeCount, likeText);
-            ImageBinding.setColor(this.tvLikeCount, sdbIsLike, "#777777", "#FF514E");
-            ImageBinding.loadFrescoResImg(this.ivCollect, collectIcon, 0, 0);
-            TextBindingAdapters.setText(this.tvSource, sdbSource);
-            TextBindingAdapters.setText(this.tvTime, sdbAddTime);
-            TextBindingAdapters.setText(this.tvTitle, sdbTitle);
+            this.headImage.setVisibility(checkVisibility);
+            WebViewUtils.loadFrescoResImg(this.headImage, checkedIcon, 22, 22);
+            WebViewUtils.loadFrescoNetImg(this.coverImage, imgUrl, 400, 200);
+            TextViewBindingAdapter.setText(this.tvCollect, collectText);
+            WebViewUtils.setColor(this.tvCollect, sdbIsCollection, "#777777", "#FFC63D");
+            TextViewBindingAdapter.setText(this.tvComment, commentText);
+            WebViewUtils.loadFrescoResImg(this.ivLike, likeIcon, 0, 0);
+            TextViewBindingAdapter.setText(this.tvLikeCount, likeText);
+            WebViewUtils.setColor(this.tvLikeCount, sdbIsLike, "#777777", "#FF514E");
+            WebViewUtils.loadFrescoResImg(this.ivCollect, collectIcon, 0, 0);
+            TextViewBindingAdapter.setText(this.nameText, sdbSource);
+            TextViewBindingAdapter.setText(this.timeText, sdbAddTime);
+            TextViewBindingAdapter.setText(this.contentText, sdbTitle);
         }
     }
 }

@@ -15,8 +15,6 @@ import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 import app.api.FilterType;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Concrete binding for the phone-edit screen. It has no variables of its own; its only observed

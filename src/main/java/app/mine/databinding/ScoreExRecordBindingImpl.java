@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 public class ScoreExRecordBindingImpl extends ScoreExRecordBinding {
 

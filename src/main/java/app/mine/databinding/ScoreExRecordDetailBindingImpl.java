@@ -16,8 +16,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.Constants;
 import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
@@ -131,7 +129,7 @@ public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
 
   @SuppressWarnings("unchecked")
   @Override
-  public boolean l(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTitle((LoginLayoutTitleBinding) object, fieldId);

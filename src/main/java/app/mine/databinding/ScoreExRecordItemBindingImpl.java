@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.api.FilterType;
 import com.hrm.cru.R;
-import app.binding.TextBindingAdapters;
-import com.hrm.cru.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.WebViewUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -171,11 +170,11 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
             // com.facebook.drawee.view.SimpleDraweeView:android:src:sdb.pictureUrl != null ? sdb.pictureUrl : "xxx"
             WebViewUtils.loadFrescoNetImg(this.pictureView, sdbPictureUrlSdbPictureUrl8080Utils1, 80, 80);
             // android.widget.TextView:android:text:sdb.exchangeTime
-            TextBindingAdapters.setText(this.tvExchangeTime, sdbExchangeTimeSdbGoodsName);
+            TextViewBindingAdapter.setText(this.tvExchangeTime, sdbExchangeTimeSdbGoodsName);
             // android.widget.TextView:android:text:sdb.goodsName
-            TextBindingAdapters.setText(this.tvGoodsName, sdbGoodsName);
+            TextViewBindingAdapter.setText(this.tvGoodsName, sdbGoodsName);
             // android.widget.TextView:android:text:sdb.integral + "积分"
-            TextBindingAdapters.setText(this.tvIntegral, sdbIntegralJavaLangStringSdbIntegral);
+            TextViewBindingAdapter.setText(this.tvIntegral, sdbIntegralJavaLangStringSdbIntegral);
         }
     }
 }

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.FilterType;
 import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 import com.drake.brv.PageRefreshLayout;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Binds a layout with no variables or expressions. It only resolves views and tags the root.

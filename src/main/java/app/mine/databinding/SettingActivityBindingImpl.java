@@ -14,8 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.api.FilterType;
 import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 /**
@@ -118,7 +116,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Only local field 0, the title, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * View holder for the sign-score screen. It observes no fields, so in this class only

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * View holder for the seven-day sign row. Like the screen binding, it observes no fields.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.api.FilterType;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.cru.R;
 
 /**
@@ -57,7 +57,7 @@ public class SimpleTextBindingImpl extends UpdateItemBinding {
     @Override
     public void setSdb(@Nullable String Sdb) {
         // Stored without updateRegistration, since there is nothing to observe.
-        this.versionName = Sdb;
+        this.mVersionName = Sdb;
         synchronized(this) {
             simpleTextDirtyFlags |= 0x1L;
         }
@@ -84,12 +84,12 @@ public class SimpleTextBindingImpl extends UpdateItemBinding {
             simpleTextDirtyFlags = 0;
         }
         java.lang.String versionName = null;
-        versionName = this.versionName;
+        versionName = this.mVersionName;
         // Either a new value (0x1) or invalidateAll (0x2) rewrites the text. A null string is
         // handed to the adapter as is.
         if ((dirtyFlags  & 0x3L) != 0) {
             // android.widget.TextView:android:text:sdb
-            TextBindingAdapters.setText(this.title, versionName);
+            TextViewBindingAdapter.setText(this.title, versionName);
         }
     }
 }

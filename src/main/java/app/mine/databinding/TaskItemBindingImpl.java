@@ -12,11 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import app.api.FilterType;
 import com.hrm.cru.R;
-import bindingadapters.TextBindingAdapters;
-import com.hrm.cru.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.module_mine.bean.TaskData;
-import stringutil.StringBuilderUtils;
-import textutil.EditTextReader;
 
 /**
  * Renders one task row: two award texts and a progress text, all built from sdb.
@@ -103,7 +100,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -143,17 +140,17 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
                 sdbAwardPoint = sdb.getAwardPoint();
             }
 
-            java.lang.String sdbNameOpen = EditTextReader.concat(sdbName, "（");
-            sdbAwardEmpiricalText = StringBuilderUtils.concat("+", sdbAwardEmpirical);
-            sdbAwardPointText = StringBuilderUtils.concat("+", sdbAwardPoint);
+            java.lang.String sdbNameOpen = sdbName + "（";
+            sdbAwardEmpiricalText = "+" + sdbAwardEmpirical;
+            sdbAwardPointText = "+" + sdbAwardPoint;
             // The nested calls take, in order: name, "（", count, "/", amount, "）". Name "Read"
             // with count 2 and amount 5 gives "Read（2/5）", and an award of 10 gives "+10".
-            sdbProgressText = EditTextReader.concat(StringBuilderUtils.concat(EditTextReader.concat(StringBuilderUtils.concat(sdbNameOpen, sdbCount), "/"), sdbAmount), "）");
+            sdbProgressText = sdbNameOpen + sdbCount + "/" + sdbAmount + "）";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, sdbAwardEmpiricalText);
-            TextBindingAdapters.setText(this.mboundView3, sdbAwardPointText);
-            TextBindingAdapters.setText(this.rewardText, sdbProgressText);
+            TextViewBindingAdapter.setText(this.mboundView2, sdbAwardEmpiricalText);
+            TextViewBindingAdapter.setText(this.mboundView3, sdbAwardPointText);
+            TextViewBindingAdapter.setText(this.rewardText, sdbProgressText);
         }
     }
 }

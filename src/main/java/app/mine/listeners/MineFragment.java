@@ -127,7 +127,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
 
         View myGradeLayout = getBinding().myGradeLayout;
         myGradeLayout.setOnClickListener(new GradeEntryClickListener(300L, myGradeLayout, this));
-        View nameText = getBinding().taskTv;
+        View nameText = getBinding().taskText;
         nameText.setOnClickListener(new TaskEntryClickListener(300L, nameText, this));
         View scoreMallLayout = getBinding().scoreMallLayout;
         scoreMallLayout.setOnClickListener(new ScoreMallClickListener(300L, scoreMallLayout, this));
@@ -153,17 +153,17 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
         if (UserSession.Companion.getInstance().isLogin()) {
             UserData userData = UserSession.Companion.getInstance().userBean();
 
-            TextView textView = getBinding().nickNameTv;
+            TextView textView = getBinding().nameText;
             String nickName = userData.getNickName();
             // A null or blank nickname falls back to the phone number.
             boolean isNull = nickName == null || StringsKt.isBlank(nickName);
             textView.setText(isNull ? userData.getPhoneNumber() : userData.getNickName());
-            TextView textView1 = getBinding().biographyTv;
+            TextView textView1 = getBinding().loginTipText;
             String biography = userData.getBiography();
             isNull = biography == null || StringsKt.isBlank(biography);
             // A blank biography shows a default line; otherwise the text gets a "简介：" prefix.
             textView1.setText(isNull ? "简介：这个人很懒,什么都没留下~" : "简介：" + userData.getBiography());
-            getBinding().userInfoLayout.setVisibility(View.VISIBLE);
+            getBinding().headLayout.setVisibility(View.VISIBLE);
             String headImgUrl = userData.getHeadImgUrl();
             isNull = headImgUrl == null || StringsKt.isBlank(headImgUrl);
             // With no avatar URL, the logged-in placeholder image is used; otherwise it loads at
@@ -173,16 +173,16 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
             } else {
                 ImageLoaderHelper.loadFrescoNetImg(getBinding().headIv, userData.getHeadImgUrl(), 56, 56);
             }
-            getBinding().pointsTv.setText(String.valueOf(userData.getUserPoints()));
-            getBinding().levelTv.setText(MessageFormat.format("Lv.{0}", new Object[]{userData.getLevel().getLevel()}));
+            getBinding().scoreText.setText(String.valueOf(userData.getUserPoints()));
+            getBinding().gradeText.setText(MessageFormat.format("Lv.{0}", new Object[]{userData.getLevel().getLevel()}));
         } else {
             // Logged-out state: login prompt, no-login avatar, points "0" and "Lv.0".
-            getBinding().nickNameTv.setText("立即登录");
-            getBinding().biographyTv.setText("登录后体验更多内容");
-            getBinding().userInfoLayout.setVisibility(View.VISIBLE);
+            getBinding().nameText.setText("立即登录");
+            getBinding().loginTipText.setText("登录后体验更多内容");
+            getBinding().headLayout.setVisibility(View.VISIBLE);
             getBinding().headIv.setActualImageResource(DrawableRes.mine_image_no_login);
-            getBinding().pointsTv.setText("0");
-            getBinding().levelTv.setText("Lv.0");
+            getBinding().scoreText.setText("0");
+            getBinding().gradeText.setText("Lv.0");
         }
     }
 

@@ -3,7 +3,7 @@ package app.mine.listeners;
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_support.dialog.CommonDialog;
 
-import imageloader.FrescoHelper;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 public final class SettingClearCacheListener implements CommonDialog.SureClickListener {
     public final SettingActivity activity;
@@ -19,7 +19,7 @@ public final class SettingClearCacheListener implements CommonDialog.SureClickLi
     public void onSureClick() {
         // Caches are cleared before updateCacheSize runs, so the refresh happens after the clear;
         // the dialog closes and a toast confirms.
-        FrescoHelper.getImagePipeline().clearCaches();
+        Fresco.getImagePipeline().clearCaches();
         activity.updateCacheSize();
         dialog.dismiss();
         activity.showViewToast("清除成功");

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
 
-import bindings.ActivityAccountSecurityBindingImpl;
+import app.mine.databinding.ActivityAccountSecurityBindingImpl;
 import app.mine.databinding.ActivityMyGradeBindingImpl;
 import app.mine.databinding.ActivityMyScoreBindingImpl;
-import bindings.ActivityScoreMallBindingImpl;
-import bindings.ActivityScoreMallDetailBindingImpl;
+import app.mine.databinding.ActivityScoreMallBindingImpl;
+import app.mine.databinding.ActivityScoreMallDetailBindingImpl;
 import app.mine.databinding.ChangeEmailBindingImpl;
 import app.mine.databinding.DialogExchangeBinding;
 import app.mine.databinding.EditBiographyBinding;
@@ -23,8 +23,8 @@ import app.mine.databinding.EditProfileBindingImpl;
 import app.mine.databinding.ExRecordBinding;
 import app.mine.databinding.FragmentMineBindingImpl;
 import app.mine.databinding.FragmentMyNewsBindingImpl;
-import bindings.ItemScoreLevelDetailsViewBindingImpl;
-import bindings.ItemScoreMallListBindingImpl;
+import app.mine.databinding.ItemScoreLevelDetailsViewBindingImpl;
+import app.mine.databinding.ItemScoreMallListBindingImpl;
 import app.mine.databinding.LogOffActivityBindingImpl;
 import app.mine.databinding.MyNewsBinding;
 import app.mine.databinding.MyNewsCommentItemImpl;

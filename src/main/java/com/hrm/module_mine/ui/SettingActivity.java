@@ -77,10 +77,10 @@ public final class SettingActivity extends BaseVMActivity<SettingActivityBinding
    public void initData() {
       super.initData();
       StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-      View view = ((SettingActivityBinding)this.getBinding()).titleLayout.backIcon;
+      View view = ((SettingActivityBinding)this.getBinding()).titleLayout.ivBack;
       // Each row listener gets the same 300 ms interval, its view and this activity.
       view.setOnClickListener(new BackClickListener(300L, view, this));
-      ((SettingActivityBinding)this.getBinding()).titleLayout.titleText.setText((CharSequence)"设置");
+      ((SettingActivityBinding)this.getBinding()).titleLayout.tvTitle.setText((CharSequence)"设置");
       view = ((SettingActivityBinding)this.getBinding()).editProfile;
       view.setOnClickListener(new EditProfileClickListener(300L, view, this));
       view = ((SettingActivityBinding)this.getBinding()).accountSecurity;

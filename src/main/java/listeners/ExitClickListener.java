@@ -1,0 +1,31 @@
+package listeners;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import app.util.CommonUtilsKt;
+import com.hrm.module_mine.ui.SettingActivity;
+
+/**
+ * Logs out on the server; SettingObserver(1) ends the session when it answers.
+ */
+public final class ExitClickListener implements View.OnClickListener {
+    public final long interval;
+    public final View view;
+    public final SettingActivity activity;
+
+    public ExitClickListener(long interval, View view, SettingActivity activity) {
+        this.interval = interval;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > this.interval || this.view instanceof Checkable) {
+            CommonUtilsKt.setLastClickTime(currentTimeMillis);
+            activity.getMViewModel().appLoginOut();
+        }
+    }
+}
