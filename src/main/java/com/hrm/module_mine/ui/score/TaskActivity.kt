@@ -24,8 +24,8 @@ import com.hrm.cru.R
 import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.StatusBarHelper
-import w3.linear
-import w3.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
     var userPoints = 0
