@@ -20,13 +20,13 @@ import com.hrm.cru.R;
  */
 public abstract class ActivityNameEditBinding extends ViewDataBinding {
 
-	public final EditText nameEdit;
+	public final EditText nameInput;
 
-	public final TextView firstText;
+	public final TextView titleText;
 
-	public final TextView secondText;
+	public final TextView saveText;
 
-	public final TextView thirdText;
+	public final TextView hintText;
 
 	/**
 	 * Arguments are positional. firstText, secondText and thirdText share a type, so only their
@@ -36,10 +36,10 @@ public abstract class ActivityNameEditBinding extends ViewDataBinding {
 								   ConstraintLayout contentLayout, EditText nameEdit, ImageView icon,
 								   TextView firstText, TextView secondText, TextView thirdText) {
 		super(bindingComponent, root, localFieldCount);
-		this.nameEdit = nameEdit;
-		this.firstText = firstText;
-		this.secondText = secondText;
-		this.thirdText = thirdText;
+		this.nameInput = nameEdit;
+		this.titleText = firstText;
+		this.saveText = secondText;
+		this.hintText = thirdText;
 	}
 
 	public static ActivityNameEditBinding bind(@NonNull View view) {

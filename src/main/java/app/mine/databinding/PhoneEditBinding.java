@@ -22,11 +22,11 @@ import com.hrm.cru.R;
 public abstract class PhoneEditBinding extends ViewDataBinding
 {
 
-    public final EditText newCodeEdit;
-    public final EditText newPhoneEdit;
-    public final ImageView phoneClearIcon;
+    public final EditText editNewCode;
+    public final EditText editNewPhone;
+    public final ImageView ivClear;
     public final TextView completeText;
-    public final TextView getCodeText;
+    public final TextView tvSendCode;
     public final TextView oldPhoneText;
     /**
      * This is the binding of an included layout, not a view. Its own views are reached through it.
@@ -39,12 +39,12 @@ public abstract class PhoneEditBinding extends ViewDataBinding
     public PhoneEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, EditText newCodeEdit, EditText newPhoneEdit, LoginLayoutTitleBinding loginTitle, ImageView phoneClearIcon, TextView completeText, TextView getCodeText, TextView oldPhoneText)
     {
         super(_bindingComponent, _root, _localFieldCount);
-        this.newCodeEdit = newCodeEdit;
-        this.newPhoneEdit = newPhoneEdit;
+        this.editNewCode = newCodeEdit;
+        this.editNewPhone = newPhoneEdit;
         this.loginTitle = loginTitle;
-        this.phoneClearIcon = phoneClearIcon;
+        this.ivClear = phoneClearIcon;
         this.completeText = completeText;
-        this.getCodeText = getCodeText;
+        this.tvSendCode = getCodeText;
         this.oldPhoneText = oldPhoneText;
     }
 

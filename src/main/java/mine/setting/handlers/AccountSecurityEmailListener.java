@@ -35,7 +35,7 @@ public final class AccountSecurityEmailListener implements View.OnClickListener 
             if (noEmail) {
                 EmailEditActivity.Companion.startEmailEdit(this.activity);
             } else {
-                AccountSecurityActivity._access$showUnbindingMail(this.activity);
+                AccountSecurityActivity.showUnbindingMail(this.activity);
             }
 
         }

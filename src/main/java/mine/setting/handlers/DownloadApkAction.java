@@ -41,7 +41,7 @@ public final class DownloadApkAction extends Lambda implements Function0 {
                     $activity.checking = false;
                     if (Build.VERSION.SDK_INT >= 26) {
                         if ($activity.getPackageManager().canRequestPackageInstalls()) {
-                            VersionInfoActivity.access$install($activity, $file);
+                            $activity.install($file);
                         } else {
                             $activity.showToast("安装未知来源应用的权限未开启");
                             Uri packageURI = Uri.parse("package:" + $activity.getPackageName());
@@ -49,7 +49,7 @@ public final class DownloadApkAction extends Lambda implements Function0 {
                             $activity.startActivity(intent);
                         }
                     } else {
-                        VersionInfoActivity.access$install($activity, $file);
+                        $activity.install($file);
                     }
                 } else {
                     $activity.checking = true;

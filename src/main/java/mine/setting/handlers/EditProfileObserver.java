@@ -21,7 +21,7 @@ public final class EditProfileObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                this.activity.refreshUserInfo();
+                this.activity.refreshProfile();
                 return;
             case 1: {
                 CommonUiBean bean = (CommonUiBean) obj;
@@ -31,12 +31,12 @@ public final class EditProfileObserver implements Observer {
                     if (updateType != 1) {
                         if (updateType == 2) {
                             UserSession.Companion.getInstance().userBean().setHeadImgUrl(this.activity.updateValue);
-                            ((EditProfileBinding) this.activity.getBinding()).ivHead.setImageURI(this.activity.updateValue);
+                            ((EditProfileBinding) this.activity.getBinding()).avatar.setImageURI(this.activity.updateValue);
                             LiveEventBus.get("mine_update", boolean.class).post(Boolean.TRUE);
                         }
                     } else {
                         UserSession.Companion.getInstance().userBean().setGender("1".equals(this.activity.updateValue) ? 1 : 0);
-                        ((EditProfileBinding) this.activity.getBinding()).tvSex.setText("1".equals(this.activity.updateValue) ? "男" : "女");
+                        ((EditProfileBinding) this.activity.getBinding()).sexText.setText("1".equals(this.activity.updateValue) ? "男" : "女");
                     }
                 } else {
                     this.activity.showViewToast(bean.errorMsg);
@@ -51,7 +51,7 @@ public final class EditProfileObserver implements Observer {
                 if (data != null) {
                     this.activity.updateType = 2;
                     this.activity.updateValue = (String) data;
-                    this.activity.getMViewModel().updateUserCommonInfo(this.activity.userName, "", "", this.activity.updateValue, "");
+                    this.activity.getMViewModel().updateUserCommonInfo(this.activity.userId, "", "", this.activity.updateValue, "");
                 } else {
                     this.activity.showViewToast("头像上传失败");
                 }

@@ -31,7 +31,7 @@ public final class EmailEditObserver implements Observer {
                 if ((Boolean) bean.data) {
                     this.activity.sendCount++;
                     if (this.activity.countDownTimer == null) {
-                        this.activity.countDownTimer = new EmailCountDownTimer(this.activity);
+                        this.activity.countDownTimer = new CodeCountDownTimer(this.activity);
                     }
                     CountDownTimer timer = this.activity.countDownTimer;
                     timer.start();
@@ -43,9 +43,9 @@ public final class EmailEditObserver implements Observer {
             default: {
                 CommonUiBean bean = (CommonUiBean) obj;
                 this.activity.dismissLoading();
-                if ((Boolean) bean.data) {
+                if (Boolean.TRUE.equals(bean.data)) {
                     UserData userData = UserSession.Companion.getInstance().userBean();
-                    Editable text = ((EmailEditBinding) this.activity.getBinding()).editNewMail.getText();
+                    Editable text = ((EmailEditBinding) this.activity.getBinding()).emailInput.getText();
                     userData.setEmail(StringsKt.trim(text).toString());
                     this.activity.showViewToast("绑定邮箱成功");
                     LiveEventBus.get("mine_account", boolean.class).post(Boolean.TRUE);

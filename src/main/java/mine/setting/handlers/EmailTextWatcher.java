@@ -7,7 +7,7 @@ import android.view.View;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
 import app.mine.databinding.EmailEditBinding;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the clear icon only while the text has a non-blank character; empty or whitespace-only
@@ -23,7 +23,7 @@ public final class EmailTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Null is checked first so isBlank never receives null.
-        if (charSequence == null || StringUtils.isBlank(charSequence)) {
+        if (charSequence == null || StringsKt.isBlank(charSequence)) {
             ((EmailEditBinding) activity.getBinding()).clearIcon.setVisibility(View.GONE);
         } else {
             ((EmailEditBinding) activity.getBinding()).clearIcon.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ public final class GenderSelectListener implements SelectPictureDialog.SelectCli
     public void onSelectClick(int index) {
         this.activity.updateType = 1;
         this.activity.updateValue = index == 1 ? "1" : "0";
-        this.activity.getMViewModel().updateUserCommonInfo(this.activity.userName, "", this.activity.updateValue, "", "");
+        this.activity.getMViewModel().updateUserCommonInfo(this.activity.userId, "", this.activity.updateValue, "", "");
         this.dialog.dismiss();
     }
 }

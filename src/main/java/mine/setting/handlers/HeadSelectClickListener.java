@@ -23,7 +23,7 @@ public final class HeadSelectClickListener implements View.OnClickListener {
         // Ignore repeated clicks within the interval; checkable views always pass
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > this.interval || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            EditProfileActivity.access$showHeadSelectDialog(this.activity);
+            EditProfileActivity.showHeadSelectDialog(this.activity);
         }
     }
 }

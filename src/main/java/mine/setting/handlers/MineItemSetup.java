@@ -10,20 +10,15 @@ import kotlin.jvm.internal.Lambda;
 
 import java.lang.reflect.Modifier;
 
-public final class MineItemSetup extends Lambda implements Function2 {
+public final class MineItemSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public static final MineItemSetup INSTANCE = new MineItemSetup();
 
     public MineItemSetup() {
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object adapter, Object recyclerView) {
-        invoke((BindingAdapter) adapter, (RecyclerView) recyclerView);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(BindingAdapter adapter, RecyclerView it) {
+    @Override
+    public Unit invoke(BindingAdapter adapter, RecyclerView it) {
         int layout = R.layout.mine_item_layout_update;
         // Registers the layout used for String items
         if (Modifier.isInterface(String.class.getModifiers())) {
@@ -31,6 +26,7 @@ public final class MineItemSetup extends Lambda implements Function2 {
         } else {
             adapter.getTypePool().put(String.class, new PoolLayoutProvider(layout));
         }
+        return Unit.INSTANCE;
     }
 
     public static final class PoolLayoutProvider extends Lambda implements Function2 {

@@ -10,7 +10,7 @@ import com.hrm.module_mine.ui.set.EmailEditActivity;
 import app.mine.databinding.EmailEditBinding;
 import app.util.CommonUtilsKt;
 import app.text.EditTextReader;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Submits email and code for reset. Checks run in order: email blank, email format, code blank,
@@ -41,11 +41,11 @@ public final class ResetEmailClickListener implements View.OnClickListener {
             CommonUtils.closeKey(activity, ((EmailEditBinding) activity.getBinding()).codeInput);
             String email = EditTextReader.read(((EmailEditBinding) activity.getBinding()).emailInput, "binding.editNewMail.text");
             String code = EditTextReader.read(((EmailEditBinding) activity.getBinding()).codeInput, "binding.editNewCode.text");
-            if (StringUtils.isBlank(email)) {
+            if (StringsKt.isBlank(email)) {
                 activity.showViewToast("请先填写邮箱名称");
             } else if (!CommonUtils.isChinaEmailLegal(email)) {
                 activity.showViewToast("该邮箱不存在");
-            } else if (StringUtils.isBlank(code)) {
+            } else if (StringsKt.isBlank(code)) {
                 activity.showViewToast("请先输入验证码");
             } else if (code.length() < 6) {
                 activity.showViewToast("请输入6位验证码");

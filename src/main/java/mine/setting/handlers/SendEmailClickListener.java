@@ -10,7 +10,7 @@ import com.hrm.module_mine.ui.set.EmailEditActivity;
 import app.mine.databinding.EmailEditBinding;
 import app.util.CommonUtilsKt;
 import app.text.EditTextReader;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the typed email and asks the view model to send to it; the first failed check shows
@@ -41,7 +41,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
             TextView textView = (TextView) this.view;
             CommonUtils.closeKey(activity, ((EmailEditBinding) activity.getBinding()).emailInput);
             String email = EditTextReader.read(((EmailEditBinding) activity.getBinding()).emailInput, "binding.editNewMail.text");
-            if (StringUtils.isBlank(email)) {
+            if (StringsKt.isBlank(email)) {
                 activity.showViewToast("请先填写邮箱名称");
             } else if (!CommonUtils.isChinaEmailLegal(email)) {
                 activity.showViewToast("该邮箱不存在");

@@ -23,7 +23,7 @@ public final class SexSelectClickListener implements View.OnClickListener {
         // Ignore repeated clicks within the interval; checkable views always pass
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > this.interval || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            EditProfileActivity.access$showSexSelectDialog(this.activity);
+            EditProfileActivity.showSexSelectDialog(this.activity);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class VersionUpdateClickListener implements View.OnClickListener {
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > this.interval || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             if (this.activity.hasNewVersion) {
-                VersionInfoActivity.access$showVersionUpdate(this.activity);
+                this.activity.showVersionUpdate();
             }
         }
     }

@@ -83,10 +83,10 @@ class SettingViewModel : BaseViewModel() {
                 } else {
                     uploadData.errorMsg = result.data.message
                 }
-                this@SettingViewModel.uploadData.value = uploadData
             } else if (result is SdbResult.Error) {
                 uploadData.errorMsg = result.exception.httpErrorMsg
             }
+            this@SettingViewModel.uploadData.value = uploadData
         }
     }
 

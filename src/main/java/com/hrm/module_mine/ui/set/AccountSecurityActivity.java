@@ -19,7 +19,7 @@ import mine.setting.handlers.AccountSecurityFinishListener;
 import mine.setting.handlers.AccountSecurityObserver;
 import mine.setting.handlers.AccountSecurityPhoneListener;
 import mine.setting.handlers.ForgotPasswordClickListener;
-import handlers.UnbindMailSureListener;
+import mine.setting.handlers.UnbindEmailDialogListener;
 
 import com.hrm.cru.R;
 
@@ -55,7 +55,7 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
      */
     public static final void showUnbindingMail(AccountSecurityActivity activity) {
         CommonDialog dialog = new CommonDialog(activity, " 确定要解绑邮箱吗？", "取消", "解绑");
-        dialog.setOnSureClickListener(new UnbindMailSureListener(activity, dialog));
+        dialog.setOnSureClickListener(new UnbindEmailDialogListener(activity, dialog));
         dialog.show();
     }
 
@@ -68,8 +68,8 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.backButton.setOnClickListener(new AccountSecurityFinishListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.backButton, this));
-        ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.titleText.setText("账号与安全");
+        ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.ivBack.setOnClickListener(new AccountSecurityFinishListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.ivBack, this));
+        ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.tvTitle.setText("账号与安全");
         ((ActivityAccountSecurityBinding)this.getBinding()).clPhoneInfo.setOnClickListener(new AccountSecurityPhoneListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).clPhoneInfo, this));
         ((ActivityAccountSecurityBinding)this.getBinding()).clMailInfo.setOnClickListener(new AccountSecurityEmailListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).clMailInfo, this));
         ((ActivityAccountSecurityBinding)this.getBinding()).clPsdInfo.setOnClickListener(new ForgotPasswordClickListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).clPsdInfo));
@@ -78,7 +78,7 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
         this.getMViewModel().getUnbindEmailBoolean().observe(this, new AccountSecurityObserver(this, 1));
         // The key "mine_account" must match the key the sender posts under. Binding to this
         // activity's lifecycle stops delivery once it is destroyed.
-        LiveEventBus.get("mine_account", Boolean.TYPE).observe(this, new AccountSecurityObserver(this, 0));
+        LiveEventBus.get("mine_account").observe(this, new AccountSecurityObserver(this, 0));
         // Runs last, so the labels show the session values as they stand when the page opens.
         this.showAccountInfo();
     }

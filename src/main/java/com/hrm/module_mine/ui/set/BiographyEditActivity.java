@@ -24,7 +24,7 @@ import com.hrm.cru.R;
 
 import app.user.session.UserSession;
 
-import text.EditTextReader;
+import app.edit.EditTextReader;
 
 import kotlin.text.StringsKt;
 

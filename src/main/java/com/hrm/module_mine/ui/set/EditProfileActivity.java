@@ -19,10 +19,10 @@ import mine.setting.handlers.BiographyClickListener;
 import mine.setting.handlers.EditProfileBackClickListener;
 import mine.setting.handlers.EditProfileObserver;
 import mine.setting.handlers.GenderSelectListener;
-import handlers.HeadPictureSelectListener;
 import mine.setting.handlers.HeadSelectClickListener;
 import mine.setting.handlers.NameEditClickListener;
 import mine.setting.handlers.SexSelectClickListener;
+import mine.setting.handlers.SelectPictureListener;
 
 import java.util.Objects;
 
@@ -55,13 +55,16 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public int pickerType = -1;
     public int userId;
     public String filePath = "";
+    /** The field being saved (1 gender, 2 avatar) and its new value, for EditProfileObserver. */
+    public int updateType;
+    public String updateValue;
 
     /**
      * Lets the user take a photo or pick one from the album for the avatar.
      */
     public static final void showHeadSelectDialog(EditProfileActivity activity) {
         SelectPictureDialog dialog = new SelectPictureDialog(activity, "拍照", "从相册中选择");
-        dialog.setOnSelectClickListener(new HeadPictureSelectListener(activity, dialog));
+        dialog.setOnSelectClickListener(new SelectPictureListener(activity, dialog));
         dialog.show();
     }
 
@@ -94,12 +97,12 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((EditProfileBinding)this.getBinding()).titleLayout.backButton.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding)this.getBinding()).titleLayout.backButton, this));
-        ((EditProfileBinding)this.getBinding()).titleLayout.titleText.setText("编辑个人资料");
-        ((EditProfileBinding)this.getBinding()).nameLayout.setOnClickListener(new HeadSelectClickListener(300L, ((EditProfileBinding)this.getBinding()).nameLayout, this));
-        ((EditProfileBinding)this.getBinding()).sexLayout.setOnClickListener(new NameEditClickListener(300L, ((EditProfileBinding)this.getBinding()).sexLayout, this));
-        ((EditProfileBinding)this.getBinding()).bioLayout.setOnClickListener(new SexSelectClickListener(300L, ((EditProfileBinding)this.getBinding()).bioLayout, this));
-        ((EditProfileBinding)this.getBinding()).headLayout.setOnClickListener(new BiographyClickListener(300L, ((EditProfileBinding)this.getBinding()).headLayout, this));
+        ((EditProfileBinding)this.getBinding()).titleLayout.ivBack.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding)this.getBinding()).titleLayout.ivBack, this));
+        ((EditProfileBinding)this.getBinding()).titleLayout.tvTitle.setText("编辑个人资料");
+        ((EditProfileBinding)this.getBinding()).headLayout.setOnClickListener(new HeadSelectClickListener(300L, ((EditProfileBinding)this.getBinding()).headLayout, this));
+        ((EditProfileBinding)this.getBinding()).nameLayout.setOnClickListener(new NameEditClickListener(300L, ((EditProfileBinding)this.getBinding()).nameLayout, this));
+        ((EditProfileBinding)this.getBinding()).sexLayout.setOnClickListener(new SexSelectClickListener(300L, ((EditProfileBinding)this.getBinding()).sexLayout, this));
+        ((EditProfileBinding)this.getBinding()).bioLayout.setOnClickListener(new BiographyClickListener(300L, ((EditProfileBinding)this.getBinding()).bioLayout, this));
         // Three registrations of one observer type, told apart by the int tag: 1 for update
         // results, 2 for upload data, 0 for the "mine_update" bus key.
         this.getMViewModel().getUpdateBoolean().observe(this, new EditProfileObserver(this, 1));

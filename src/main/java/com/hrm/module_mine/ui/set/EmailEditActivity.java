@@ -43,6 +43,8 @@ public final class EmailEditActivity extends BaseVMActivity<EmailEditBinding, Se
      * Stays null until a timer is assigned. onDestroy cancels it only when it is set.
      */
     public CountDownTimer countDownTimer;
+    /** Codes sent from this page, counted by EmailEditObserver. */
+    public int sendCount;
 
     @Override
     public int getLayoutResId() {
@@ -53,11 +55,11 @@ public final class EmailEditActivity extends BaseVMActivity<EmailEditBinding, Se
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((EmailEditBinding)this.getBinding()).titleLayout.backButton.setOnClickListener(new EmailEditBackClickListener(300L, ((EmailEditBinding)this.getBinding()).titleLayout.backButton, this));
-        ((EmailEditBinding)this.getBinding()).titleLayout.titleText.setText("绑定邮箱");
+        ((EmailEditBinding)this.getBinding()).titleBar.ivBack.setOnClickListener(new EmailEditBackClickListener(300L, ((EmailEditBinding)this.getBinding()).titleBar.ivBack, this));
+        ((EmailEditBinding)this.getBinding()).titleBar.tvTitle.setText("绑定邮箱");
         ((EmailEditBinding)this.getBinding()).submitText.setOnClickListener(new SendEmailClickListener(300L, ((EmailEditBinding)this.getBinding()).submitText, this));
         ((EmailEditBinding)this.getBinding()).sendCodeText.setOnClickListener(new ResetEmailClickListener(300L, ((EmailEditBinding)this.getBinding()).sendCodeText, this));
-        ((EmailEditBinding)this.getBinding()).codeInput.addTextChangedListener(new EmailTextWatcher(this));
+        ((EmailEditBinding)this.getBinding()).emailInput.addTextChangedListener(new EmailTextWatcher(this));
         ((EmailEditBinding)this.getBinding()).clearIcon.setOnClickListener(new ClearTextClickListener(300L, ((EmailEditBinding)this.getBinding()).clearIcon, this));
         // One observer type with tag 0 for the send-email result and tag 1 for the reset-email
         // result.

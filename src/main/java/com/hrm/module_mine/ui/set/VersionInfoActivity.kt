@@ -15,25 +15,27 @@ import com.hrm.module_mine.viewModel.SettingViewModel
 import com.hrm.module_support.base.BaseVMActivity
 import com.hrm.module_support.bean.UpdateBean
 import app.mine.databinding.VersionInfoActivityBinding
-import bindings.VersionUpdateBinding
+import app.mine.databinding.VersionUpdateDialogBinding
 import mine.setting.handlers.VersionInfoBackClickListener
 import mine.setting.handlers.VersionUpdateClickListener
 import mine.setting.handlers.UserAgreementClickListener
 import mine.setting.handlers.PrivacyPolicyClickListener
-import settings.VersionMessageSetup
-import settings.UpdateDialogCancelClickListener
-import settings.UpdateDownloadClickListener
-import dialogs.DialogListeners
+import mine.setting.handlers.MineItemSetup
+import mine.setting.handlers.DialogDismissClickListener
+import mine.setting.handlers.DownloadClickListener
+import app.fragment.DialogKeyListener
 import com.hrm.cru.R
-import utils.FileUtil
+import app.util.getExternalDownDir
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import java.io.File
 
 class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingViewModel>() {
     var updateBean: UpdateBean? = null
+    @JvmField
     var hasNewVersion = false
-    var isChecking = false
+    @JvmField
+    var checking = false
     var currentVersion = ""
     override fun getLayoutResId(): Int {
         return R.layout.mine_layout_activity_version_info
@@ -47,7 +49,7 @@ class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingVi
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"))
         mBindingTitleBack()
 
-        binding.titleBar.titleText.text="版本信息"
+        binding.titleBar.tvTitle.text="版本信息"
 
         binding.updateLayout.setOnClickListener(VersionUpdateClickListener(300L,binding.updateLayout,this))
 
@@ -55,7 +57,7 @@ class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingVi
         binding.policyText.setOnClickListener(PrivacyPolicyClickListener(300L,binding.policyText,this))
 
         // Both extras are written by startVersionInfo under the keys "bean" and "version".
-        updateBean = intent?.getSerializableExtra("bean") as UpdateBean
+        updateBean = intent?.getSerializableExtra("bean") as UpdateBean?
         currentVersion = intent?.getStringExtra("version").toString()
 
         binding.versionText.text = "Version $currentVersion"
@@ -79,7 +81,7 @@ class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingVi
     }
 
     private fun mBindingTitleBack() {
-        binding.titleBar.backIcon.setOnClickListener(VersionInfoBackClickListener(300L,binding.titleBar.backIcon,this))
+        binding.titleBar.ivBack.setOnClickListener(VersionInfoBackClickListener(300L,binding.titleBar.ivBack,this))
     }
 
     // Opens the package installer for the downloaded APK
@@ -107,17 +109,17 @@ class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingVi
                 val newVersion = bean.appVersion.version.replace("V", "")
                 if (CommonUtils.compareVersion(currentVersion, newVersion) < 0) {
                     val view = View.inflate(this, R.layout.mine_layout_version_update, null)
-                    val bind = DataBindingUtil.bind<VersionUpdateBinding>(view)!!
-                    bind.newVersionText.text = newVersion
+                    val bind = DataBindingUtil.bind<VersionUpdateDialogBinding>(view)!!
+                    bind.versionText.text = newVersion
                     val dialog = BaseDialog.with(this).setView(view).setCanceledOnTouchOutside(false)
-                        .setCanceledInContentView(false).setListener(DialogListeners.UPDATE_DIALOG_LISTENER).create().show()
-                    bind.rlvMsg.linear().setup(VersionMessageSetup.INSTANCE).models = bean.appVersion.message
-                    bind.cancelView.setOnClickListener(UpdateDialogCancelClickListener(300L, bind.cancelView, dialog))
+                        .setCanceledInContentView(false).setListener(DialogKeyListener(false, 1)).create().show()
+                    bind.messageList.linear().setup(MineItemSetup.INSTANCE).models = bean.appVersion.message
+                    bind.cancelText.setOnClickListener(DialogDismissClickListener(300L, bind.cancelText, dialog))
                     dialog.show()
                     // The name uses the raw version string, so "V1.2.3" gives "SDB_VV1.2.3.apk".
                     // The same version always maps to the same path.
-                    val file = File(FileUtil.getExternalDownDir(this), "SDB_V${bean.appVersion.version}.apk")
-                    bind.updateView.setOnClickListener(UpdateDownloadClickListener(300L, bind.updateView, this, bean, file))
+                    val file = File(getExternalDownDir(), "SDB_V${bean.appVersion.version}.apk")
+                    bind.updateText.setOnClickListener(DownloadClickListener(300L, bind.updateText, this, bean, file))
                 }
             }
         }
@@ -127,7 +129,7 @@ class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingVi
         /**
          * The keys must match those read in initData.
          */
-        fun startVersionInfo(context: Context, updateBean: UpdateBean,version:String) {
+        fun startVersionInfo(context: Context, updateBean: UpdateBean?, version: String?) {
             val intent = Intent(context, VersionInfoActivity::class.java)
             intent.putExtra("bean",updateBean)
             intent.putExtra("version",version)
