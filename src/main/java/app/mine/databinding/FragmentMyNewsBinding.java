@@ -19,7 +19,7 @@ import com.hrm.cru.R;
  */
 public abstract class FragmentMyNewsBinding extends ViewDataBinding {
 
-	public final RecyclerView recyclerView;
+	public final RecyclerView rv;
 
 	public final PageRefreshLayout refreshLayout;
 
@@ -31,7 +31,7 @@ public abstract class FragmentMyNewsBinding extends ViewDataBinding {
 								 PageRefreshLayout refreshLayout, RecyclerView recyclerView) {
 		super(bindingComponent, root, localFieldCount);
 		this.refreshLayout = refreshLayout;
-		this.recyclerView = recyclerView;
+		this.rv = recyclerView;
 	}
 
 	@NonNull

@@ -18,7 +18,7 @@ class CheckedDeleteClickListener(private val debounceMillis: Long, private val v
             val textView = view as TextView
             if (activity.currentFragment!!.isVisible) {
                 if (activity.currentFragment is CommentFragment) {
-                    (activity.currentFragment as CommentFragment).checkedCount.let {
+                    (activity.currentFragment as CommentFragment).getCheckedCount().let {
                         if (it > 0) {
                             // Passes the checked count with false, so confirming deletes only the
                             // checked items; nothing checked means no dialog.
@@ -26,8 +26,8 @@ class CheckedDeleteClickListener(private val debounceMillis: Long, private val v
                         }
                     }
                 }
-                if (activity.currentFragment is MyNewsPageFragment) {
-                    (activity.currentFragment as MyNewsPageFragment).checkedCount.let {
+                if (activity.currentFragment is MyNewsFragment) {
+                    (activity.currentFragment as MyNewsFragment).checkedCount.let {
                         if (it > 0) {
                             activity.showDelDialog(it, false)
                         }

@@ -5,12 +5,12 @@ import com.drake.brv.PageRefreshLayout
 class CommentErrorHandler(
     private val fragment: CommentFragment,
     private val layout: PageRefreshLayout
-): Function1<String, Unit> {
+): (String?) -> Unit {
 
-    override operator fun invoke(msg: String) {
+    override operator fun invoke(msg: String?) {
         // Shows the message, then ends the pending refresh or load as failed so the indicator
         // stops.
-        fragment.showToast("暂无数据", msg)
+        fragment.showToast("暂无数据", msg.toString())
         layout.finish(false)
     }
 }

@@ -7,6 +7,7 @@ import app.mine.R
 import app.mine.databinding.FragmentMyNewsBinding
 import app.mine.databinding.MyNewsCommentItemBinding
 import app.user.session.UserSession
+import app.home.ui.RefreshObserver
 import app.util.isNetworkAvailable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.bindingAdapter
@@ -67,9 +68,9 @@ class CommentFragment: BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
                     // row's checked state.
                     if (!toggleMode) {
                         ARouter.getInstance().build("/home/NewsDetailActivity")
-                            .withString("id", myBean.postId.toString())
-                            .withString("categoryID", myBean.categoryId.toString())
-                            .withString("type", myBean.articleType)
+                            .withString("id", myBean.PostId.toString())
+                            .withString("categoryID", myBean.CategoryId.toString())
+                            .withString("type", myBean.ArticleType)
                             .withBoolean("top", true)
                             .navigation()
                     } else {
@@ -93,8 +94,8 @@ class CommentFragment: BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
                         if (!data.nickName.isNullOrBlank()) {
                             userName = data.nickName.toString()
                         }
-                        if (!myBean.userName.isNullOrBlank()) {
-                            userName = myBean.userName.toString()
+                        if (!myBean.UserName.isNullOrBlank()) {
+                            userName = myBean.UserName.toString()
                         }
                         itemBinding.nameText.text = userName
                     }
@@ -102,15 +103,13 @@ class CommentFragment: BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
             }
         }
         binding.refreshLayout.apply {
-            mViewModel.mUserCommentList.observe(this@CommentFragment) {
-                UserCommentLoader(it, this).invoke()
-            }
+            mViewModel.mUserCommentList.observe(this@CommentFragment, RefreshObserver(this@CommentFragment, this, 3))
             onRefresh {
                 // Every reload first leaves edit mode.
                 LiveEventBus.get("mine_hide", Boolean::class.java).post(true)
                 // When offline, the first page shows the error view and later pages only a toast.
                 // finish(false) ends the attempt as failed without any request.
-                if (!mContext.isNetworkAvailable()) {
+                if (!isNetworkAvailable(mContext)) {
                     if (index <= 1) showError() else showToast("请检查网络后重试！")
                     finish(false)
                     return@onRefresh

@@ -28,9 +28,9 @@ class DebouncedClickListener(
                         activity.setEditState((activity.currentFragment as CommentFragment).getToggle())
                     }
 
-                    if (activity.currentFragment is MyNewsPageFragment && (activity.currentFragment as MyNewsPageFragment).getModelCount() > 0) {
-                        (activity.currentFragment as MyNewsPageFragment).toggleClick()
-                        activity.setEditState((activity.currentFragment as MyNewsPageFragment).getToggle())
+                    if (activity.currentFragment is MyNewsFragment && (activity.currentFragment as MyNewsFragment).modelCount > 0) {
+                        (activity.currentFragment as MyNewsFragment).toggleClick()
+                        activity.setEditState((activity.currentFragment as MyNewsFragment).toggle)
                     }
                 }
             }

@@ -21,16 +21,16 @@ class DeleteClickListener(private val debounceMillis: Long, private val view: Vi
             // click.
             if (activity.currentFragment!!.isVisible) {
                 if (activity.currentFragment is CommentFragment) {
-                    if ((activity.currentFragment as CommentFragment).modelCount > 0) {
+                    if ((activity.currentFragment as CommentFragment).getModelCount() > 0) {
                         (activity.currentFragment as CommentFragment).checkedAllClick()
                         // Count 0 with true requests deleting everything; an empty list opens no
                         // dialog.
                         activity.showDelDialog(0, true)
                     }
                 }
-                if (activity.currentFragment is MyNewsPageFragment) {
-                    if ((activity.currentFragment as MyNewsPageFragment).modelCount > 0) {
-                        (activity.currentFragment as MyNewsPageFragment).checkedAllClick()
+                if (activity.currentFragment is MyNewsFragment) {
+                    if ((activity.currentFragment as MyNewsFragment).modelCount > 0) {
+                        (activity.currentFragment as MyNewsFragment).checkedAllClick()
                         activity.showDelDialog(0, true)
                     }
                 }

@@ -13,12 +13,12 @@ class DeleteConfirmListener(
         if (deleteAll) { // 删除全部消息
             activity.mViewModel.deleteAllMyNews(activity.currentIndex)
         } else {
-            // Index 0 must hold a CommentFragment and other indices a MyNewsPageFragment, or the
+            // Index 0 must hold a CommentFragment and other indices a MyNewsFragment, or the
             // cast throws.
             if (activity.currentIndex == 0) {
-                activity.mViewModel.deleteMyNews(null, (activity.currentFragment as CommentFragment).checkedModels, 0)
+                activity.mViewModel.deleteMyNews(null, (activity.currentFragment as CommentFragment).getCheckedModels(), 0)
             } else {
-                activity.mViewModel.deleteMyNews((activity.currentFragment as MyNewsPageFragment).checkedModels, null, activity.currentIndex)
+                activity.mViewModel.deleteMyNews((activity.currentFragment as MyNewsFragment).checkedModels, null, activity.currentIndex)
             }
         }
         // Dismissed after the request is sent, on either branch.

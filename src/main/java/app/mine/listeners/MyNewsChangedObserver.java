@@ -31,8 +31,7 @@ public final class MyNewsChangedObserver implements Observer {
                 Intrinsics.checkNotNullParameter(it, "this$0");
                 // Payload data must be non-null and a Boolean; otherwise this check or the
                 // unboxing below throws.
-                Intrinsics.checkNotNullExpressionValue(it2.data, "it.data");
-                boolean isDel = (boolean) it2.data;
+                boolean isDel = Boolean.TRUE.equals(it2.data);
                 if (isDel) {
                     // On success the current page index goes out on "mine_del", so onPageSelected
                     // must have set currentIndex.

@@ -37,9 +37,9 @@ class MyNewsFragment(var mode: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
     var selectedNews: UserNewsList? = null
 
     private fun showShareDialog(news: UserNewsList) {
-        val url = "https://www.news-site.example" + news.toUrl
+        val url = "https://www.news-site.example" + news.ToUrl
         activity?.let {
-            ShareHelper.defaultShare(ShareType.WEB, it, news.title, news.title, news.source, news.imgUrl, url, MyNewsShareListener(this))
+            ShareHelper.defaultShare(ShareType.WEB, it, news.Title, news.Title, news.Source, news.ImgUrl, url, MyNewsShareListener(this))
         }
     }
 
@@ -47,13 +47,13 @@ class MyNewsFragment(var mode: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onFragmentFirstVisible() {
-        LiveEventBus.get("mine_hide", Boolean::class.java).observe(this, MyNewsObserver(this, 0))
-        LiveEventBus.get("mine_del", Int::class.java).observe(this, MyNewsObserver(this, 1))
-        LiveEventBus.get("mine_d_s", Int::class.java).observe(this, MyNewsObserver(this, 2))
-        LiveEventBus.get("home_comment", String::class.java).observe(this, MyNewsObserver(this, 3))
-        mViewModel.mCollection.observe(this, MyNewsObserver(this, 4))
-        mViewModel.mLike.observe(this, MyNewsObserver(this, 5))
-        binding.recyclerView.linear().divider {
+        LiveEventBus.get("mine_hide", Boolean::class.java).observe(this, NewsEventObserver(this, 0))
+        LiveEventBus.get("mine_del", Int::class.java).observe(this, NewsEventObserver(this, 1))
+        LiveEventBus.get("mine_d_s", Int::class.java).observe(this, NewsEventObserver(this, 2))
+        LiveEventBus.get("home_comment", String::class.java).observe(this, NewsEventObserver(this, 3))
+        mViewModel.mCollection.observe(this, NewsEventObserver(this, 4))
+        mViewModel.mLike.observe(this, NewsEventObserver(this, 5))
+        binding.rv.linear().divider {
             setDrawable(R.drawable.mine_shape_f6f6f6)
             startVisible = false
             endVisible = true
@@ -79,17 +79,17 @@ class MyNewsFragment(var mode: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
                     R.id.iv_checked -> if (toggleMode) setChecked(layoutPosition, !getModel<UserNewsList>().checked)
                     // In edit mode the row toggles its check. Otherwise it opens the detail with
                     // top=true, while the comment button below uses top=false.
-                    R.id.item -> if (toggleMode) setChecked(layoutPosition, !getModel<UserNewsList>().checked) else ARouter.getInstance().build("/home/NewsDetailActivity").withString("id", selectedNews!!.articleId).withString("categoryID", selectedNews!!.categoryId).withString("type", selectedNews!!.articleType).withBoolean("top", true).navigation()
+                    R.id.item -> if (toggleMode) setChecked(layoutPosition, !getModel<UserNewsList>().checked) else ARouter.getInstance().build("/home/NewsDetailActivity").withString("id", selectedNews!!.ArticleId).withString("categoryID", selectedNews!!.CategoryId).withString("type", selectedNews!!.ArticleType).withBoolean("top", true).navigation()
                     R.id.ll_fx -> showShareDialog(selectedNews!!)
-                    R.id.ll_pl -> ARouter.getInstance().build("/home/NewsDetailActivity").withString("id", selectedNews!!.articleId).withString("categoryID", selectedNews!!.categoryId).withString("type", selectedNews!!.articleType).withBoolean("top", false).navigation()
+                    R.id.ll_pl -> ARouter.getInstance().build("/home/NewsDetailActivity").withString("id", selectedNews!!.ArticleId).withString("categoryID", selectedNews!!.CategoryId).withString("type", selectedNews!!.ArticleType).withBoolean("top", false).navigation()
                     R.id.ll_dz -> {
                         likePosition = layoutPosition
                         // Sends the inverse of the current like state.
-                        mViewModel.addOrCancelLike(selectedNews!!.articleType, selectedNews!!.articleId, !selectedNews!!.isLike)
+                        mViewModel.addOrCancelLike(selectedNews!!.ArticleType, selectedNews!!.ArticleId, !selectedNews!!.IsLike)
                     }
                     R.id.ll_shc -> {
                         collectPosition = layoutPosition
-                        mViewModel.addArticleCollection(selectedNews!!.articleId, selectedNews!!.articleType)
+                        mViewModel.addArticleCollection(selectedNews!!.ArticleId, selectedNews!!.ArticleType)
                     }
                 }
             }
@@ -119,7 +119,7 @@ class MyNewsFragment(var mode: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
     }
 
     fun toggleClick() {
-        binding.recyclerView.bindingAdapter.apply {
+        binding.rv.bindingAdapter.apply {
             toggle()
             // Clears all checks so each edit session starts with nothing selected.
             checkedAll(false)
@@ -130,15 +130,15 @@ class MyNewsFragment(var mode: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
         binding.refreshLayout.setEnableLoadMore(!toggle)
     }
 
-    fun checkedAllClick() = binding.recyclerView.bindingAdapter.checkedAll(true)
+    fun checkedAllClick() = binding.rv.bindingAdapter.checkedAll(true)
 
-    val modelCount: Int get() = binding.recyclerView.bindingAdapter.modelCount
+    val modelCount: Int get() = binding.rv.bindingAdapter.modelCount
 
-    val checkedModels: List<UserNewsList> get() = binding.recyclerView.bindingAdapter.getCheckedModels()
+    val checkedModels: List<UserNewsList> get() = binding.rv.bindingAdapter.getCheckedModels()
 
-    val toggle: Boolean get() = binding.recyclerView.bindingAdapter.toggleMode
+    val toggle: Boolean get() = binding.rv.bindingAdapter.toggleMode
 
-    val checkedCount: Int get() = binding.recyclerView.bindingAdapter.checkedCount
+    val checkedCount: Int get() = binding.rv.bindingAdapter.checkedCount
 
     override fun getViewModel(): MyNewsViewModel = createViewModel(this, MyNewsViewModel::class.java)
 }

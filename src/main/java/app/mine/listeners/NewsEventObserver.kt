@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * eventType fixes how onChanged reads t; each event type needs its own observer.
  */
-class NewsEventObserver(private val owner: MyNewsPageFragment,
+class NewsEventObserver(private val owner: MyNewsFragment,
     private val eventType: Int): Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(eventType) {
@@ -39,7 +39,7 @@ class NewsEventObserver(private val owner: MyNewsPageFragment,
             }
             4 -> {
                 val bean = t as CommonUiBean<Boolean>
-                if (bean.data) {
+                if (bean.data == true) {
                     // In mode 1 a successful uncollect removes the row at collectPosition, and an
                     // emptied list shows the empty state.
                     if (owner.mode == 1) {
@@ -52,9 +52,9 @@ class NewsEventObserver(private val owner: MyNewsPageFragment,
                     } else {
                         // Other modes flip the flag in place instead of reloading, and the toast
                         // follows the new state.
-                        owner.selectedNews!!.isCollection = !owner.selectedNews!!.isCollection
+                        owner.selectedNews!!.IsCollection = !owner.selectedNews!!.IsCollection
                         (owner.binding as FragmentMyNewsBinding).rv.bindingAdapter.notifyDataSetChanged()
-                        if (owner.selectedNews!!.isCollection) {
+                        if (owner.selectedNews!!.IsCollection) {
                             owner.showViewToast("添加收藏成功")
                         } else {
                             owner.showViewToast("取消收藏成功")
@@ -64,14 +64,14 @@ class NewsEventObserver(private val owner: MyNewsPageFragment,
                     LiveEventBus.get("mine_d_s", Int::class.java).post(owner.mode)
                 } else {
                     // On failure the list is left unchanged and the returned error is shown.
-                    owner.showViewToast(bean.errorMsg)
+                    owner.showViewToast(bean.errorMsg.toString())
                 }
             }
             else -> {
                 // Every eventType other than 0 to 4 is read as a like result, and t must be a
                 // CommonUiBean<Boolean>.
                 val bean = t as CommonUiBean<Boolean>
-                if (bean.data) {
+                if (bean.data == true) {
                     if (owner.mode == 2) {
                         owner.showViewToast("取消点赞成功")
                         (owner.binding as FragmentMyNewsBinding).rv.mutable.removeAt(owner.likePosition)
@@ -80,21 +80,21 @@ class NewsEventObserver(private val owner: MyNewsPageFragment,
                             (owner.binding as FragmentMyNewsBinding).refreshLayout.showEmpty()
                         }
                     } else {
-                        owner.selectedNews!!.isLike = !owner.selectedNews!!.isLike
-                        if (owner.selectedNews!!.isLike) {
+                        owner.selectedNews!!.IsLike = !owner.selectedNews!!.IsLike
+                        if (owner.selectedNews!!.IsLike) {
                             // likeCount follows the flag, e.g. 5 becomes 6 on like and 6 returns
                             // to 5 on unlike.
-                            owner.selectedNews!!.likeCount = owner.selectedNews!!.likeCount + 1
+                            owner.selectedNews!!.LikeCount = owner.selectedNews!!.LikeCount + 1
                             owner.showViewToast("点赞成功")
                         } else {
-                            owner.selectedNews!!.likeCount = owner.selectedNews!!.likeCount - 1
+                            owner.selectedNews!!.LikeCount = owner.selectedNews!!.LikeCount - 1
                             owner.showViewToast("取消点赞成功")
                         }
                         (owner.binding as FragmentMyNewsBinding).rv.bindingAdapter.notifyDataSetChanged()
                     }
                     LiveEventBus.get("mine_d_s", Int::class.java).post(owner.mode)
                 } else {
-                    owner.showViewToast(bean.errorMsg)
+                    owner.showViewToast(bean.errorMsg.toString())
                 }
             }
         }

@@ -10,9 +10,9 @@ class UserCommentLoader(
     private val layout: PageRefreshLayout
 ): Function0<Unit> {
     override operator fun invoke() {
-        val data = bean.data.data
+        val data = bean.data!!.data
         // The empty state shows only when page one returns nothing. Load-more stays on while index
         // is below pageCount.
-        layout.addData(data, isEmpty = {layout.index==1 && data.isEmpty()}) { layout.index<bean.data.pageCount }
+        layout.addData(data, isEmpty = {layout.index==1 && data.isEmpty()}) { layout.index<bean.data!!.pageCount }
     }
 }

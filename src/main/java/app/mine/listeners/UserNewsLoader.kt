@@ -12,11 +12,11 @@ class UserNewsLoader(
 ): Function0<Unit> {
 
     override operator fun invoke() {
-        val data = bean.data.data
+        val data = bean.data!!.data
         data.forEach{
             // Rows with a non-blank image URL get the image layout; a null or blank URL uses the
             // no-image layout.
-            it.layoutId = if (!it.imgUrl.isNullOrBlank()) {
+            it.layoutId = if (!it.ImgUrl.isNullOrBlank()) {
                 R.layout.mine_layout_item_my_shc_img
             } else {
                 R.layout.mine_layout_item_my_shc_no_img
@@ -24,6 +24,6 @@ class UserNewsLoader(
         }
         // The empty state shows only when page one returns nothing. More pages load while index is
         // below pageCount.
-        layout.addData(data, isEmpty = { layout.index == 1 && data.isEmpty() }) { layout.index < bean.data.pageCount }
+        layout.addData(data, isEmpty = { layout.index == 1 && data.isEmpty() }) { layout.index < bean.data!!.pageCount }
     }
 }

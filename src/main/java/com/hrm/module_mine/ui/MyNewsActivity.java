@@ -19,8 +19,8 @@ import com.hrm.module_support.dialog.CommonDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.mine.listeners.CheckedDeleteClickListener;
-import listeners.CommentFragment;
-import listeners.ConfirmDeleteListener;
+import app.mine.listeners.CommentFragment;
+import app.mine.listeners.DeleteConfirmListener;
 import app.mine.listeners.DebouncedClickListener;
 import app.mine.listeners.DeleteClickListener;
 import app.mine.listeners.FinishActivityClickListener;
@@ -50,18 +50,18 @@ public final class MyNewsActivity extends BaseVMActivity<MyNewsActivityBinding, 
    public Fragment currentFragment;
 
    // Asks before deleting the selected items, or before clearing all of them when clearAll is set.
-   public static final void _access$showDelDialog(MyNewsActivity activity, int size, boolean clearAll) {
+   public final void showDelDialog(int size, boolean clearAll) {
       // Both the message and the confirm label depend on clearAll, so one dialog covers deleting
       // the selection and clearing everything.
       String message = clearAll
               ? "\u786e\u8ba4\u8981\u6e05\u7a7a\u5417?\u6e05\u7a7a\u540e\u5c06\u6c38\u4e45\u65e0\u6cd5\u627e\u56de,\u8bf7\u8c28\u614e\u64cd\u4f5c\u3002"
               : "\u786e\u8ba4\u5220\u9664\u6240\u9009\u5185\u5bb9\u5417?";
       String sureText = clearAll ? "\u6e05\u7a7a" : "\u5220\u9664";
-      CommonDialog dialog = new CommonDialog(activity, message, "\u53d6\u6d88", sureText);
+      CommonDialog dialog = new CommonDialog(this, message, "\u53d6\u6d88", sureText);
       dialog.show();
       // The confirm listener receives clearAll, this activity and the dialog, so it can act on
       // whichever case was asked.
-      dialog.setOnSureClickListener(new ConfirmDeleteListener(clearAll, activity, dialog));
+      dialog.setOnSureClickListener(new DeleteConfirmListener(clearAll, this, dialog));
    }
 
    @SuppressLint({"SetTextI18n"})
@@ -78,7 +78,7 @@ public final class MyNewsActivity extends BaseVMActivity<MyNewsActivityBinding, 
 
    public final void setEditState(boolean editing) {
       ((MyNewsActivityBinding)this.getBinding()).deleteText.setText((CharSequence)(editing ? "\u53d6\u6d88" : "\u7f16\u8f91"));
-      ((MyNewsActivityBinding)this.getBinding()).editLayout.setVisibility(editing ? 0 : 8);
+      ((MyNewsActivityBinding)this.getBinding()).titleLayout.setVisibility(editing ? 0 : 8);
    }
 
    @Override
