@@ -21,7 +21,7 @@ import com.hrm.module_mine.bean.ScoreExRecordListData;
  * Base binding for one score exchange record row. It keeps the bound record in mSdb.
  */
 public abstract class ScoreExRecordItemBinding extends ViewDataBinding {
-    public final ConstraintLayout ctlAgreement;
+    public final ConstraintLayout agreementLayout;
     public final ConstraintLayout ctlContent;
     /**
      * Written by the subclass's setSdb. getSdb returns whatever was last set, null included.
@@ -29,7 +29,7 @@ public abstract class ScoreExRecordItemBinding extends ViewDataBinding {
     public ScoreExRecordListData mSdb;
     public final SimpleDraweeView pictureView;
     public final TextView tvIntegral;
-    public final TextView tvStatus;
+    public final TextView statusText;
 
     /**
      * ivBgPic and tvEx are taken in the fixed argument order, but no field keeps them.
@@ -44,11 +44,11 @@ public abstract class ScoreExRecordItemBinding extends ViewDataBinding {
         , TextView tvStatus
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ctlAgreement = ctlAgreement;
+        this.agreementLayout = ctlAgreement;
         this.ctlContent = ctlContent;
         this.pictureView = pictureView;
         this.tvIntegral = tvIntegral;
-        this.tvStatus = tvStatus;
+        this.statusText = tvStatus;
     }
 
     public ScoreExRecordListData getSdb() {

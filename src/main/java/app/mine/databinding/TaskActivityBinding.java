@@ -24,22 +24,22 @@ import com.hrm.module_mine.ui.view.SignScoreView;
 public abstract class TaskActivityBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout myScoreView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clTitle;
 
   @NonNull
   public final ImageView backIcon;
 
   @NonNull
-  public final ImageView helpIcon;
+  public final ImageView ivBg;
 
   @NonNull
-  public final RecyclerView taskList;
+  public final RecyclerView rlvDailyTask;
 
   @NonNull
-  public final RecyclerView signList;
+  public final RecyclerView rlvNewTask;
 
   @NonNull
   public final TextView scoreText;
@@ -58,12 +58,12 @@ public abstract class TaskActivityBinding extends ViewDataBinding {
       SimpleDraweeView Portrait, TextView NicknameText, TextView LevelNameText,
       TextView scoreText, TextView rewardText, SignScoreView signScoreView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.myScoreView = headerLayout;
+    this.clTitle = contentLayout;
     this.backIcon = backIcon;
-    this.helpIcon = helpIcon;
-    this.taskList = taskList;
-    this.signList = signList;
+    this.ivBg = helpIcon;
+    this.rlvDailyTask = taskList;
+    this.rlvNewTask = signList;
     this.scoreText = scoreText;
     this.signScoreView = signScoreView;
   }

@@ -47,10 +47,10 @@ class MyNewsFragment(var mode: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onFragmentFirstVisible() {
-        LiveEventBus.get("mine_hide", Boolean::class.java).observe(this, NewsEventObserver(this, 0))
-        LiveEventBus.get("mine_del", Int::class.java).observe(this, NewsEventObserver(this, 1))
-        LiveEventBus.get("mine_d_s", Int::class.java).observe(this, NewsEventObserver(this, 2))
-        LiveEventBus.get("home_comment", String::class.java).observe(this, NewsEventObserver(this, 3))
+        LiveEventBus.get<Any?>("mine_hide").observe(this, NewsEventObserver(this, 0))
+        LiveEventBus.get<Any?>("mine_del").observe(this, NewsEventObserver(this, 1))
+        LiveEventBus.get<Any?>("mine_d_s").observe(this, NewsEventObserver(this, 2))
+        LiveEventBus.get<Any?>("home_comment").observe(this, NewsEventObserver(this, 3))
         mViewModel.mCollection.observe(this, NewsEventObserver(this, 4))
         mViewModel.mLike.observe(this, NewsEventObserver(this, 5))
         binding.rv.linear().divider {

@@ -33,9 +33,9 @@ public final class ScoreExRecordDetailGoodsClick implements View.OnClickListener
       if (currentTime - CommonUtilsKt.getLastClickTime() > this.intervalMillis || this.view instanceof Checkable) {
          CommonUtilsKt.setLastClickTime(currentTime);
          TextView textView = (TextView) this.view;
-         ScoreMallDetailActivity.Companion companion = ScoreMallDetailActivity.Companion;
+         ScoreMallDetailActivity.ScoreMallDetailActivityCompanion companion = ScoreMallDetailActivity.Companion;
          ScoreExRecordDetailActivity detailActivity = this.activity;
-         ScoreExRecordListData recordData = detailActivity.recordData;
+         ScoreExRecordListData recordData = detailActivity.getBean();
          // recordData must be loaded before the click, or this throws NullPointerException.
          Intrinsics.checkNotNull(recordData);
          companion.startScoreMallDetail(detailActivity, recordData.getGoodsId());

@@ -13,9 +13,8 @@ import app.mine.databinding.ExRecordFragmentBinding
 import app.mine.databinding.ScoreExRecordItemBinding
 import app.fragment.BaseFragment
 import com.hrm.cru.R
-import com.hrm.cru.R
 import app.home.ui.RefreshObserver
-import util.isNetworkAvailable
+import app.util.isNetworkAvailable
 
 /**
  * type is passed unchanged to every getScoreExRecordListData request, so it selects which record
@@ -42,14 +41,14 @@ class ScoreExRecordFragment(
      * call at the end starts the first load.
      */
     override fun onFragmentFirstVisible() {
-        binding.rv.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<ScoreExRecordListData>(R.layout.mine_layout_item_score_ex_record)
             onBind {
                 val viewBinding = getBinding<ViewBinding>()
                 // Rows whose binding is not ScoreExRecordItemBinding are skipped.
                 if (viewBinding is ScoreExRecordItemBinding) {
                     // status text, colour and action visibility depend on the goods type
-                    when ((getModel<ScoreExRecordListData>()).goodsType) {
+                    when ((getModel<ScoreExRecordListData>()).GoodsType) {
                         // Pending rows hide agreementLayout; completed and cancelled rows show it.
                         0 -> {
                             viewBinding.statusText.text = "待发货"
@@ -80,7 +79,7 @@ class ScoreExRecordFragment(
                         ScoreExRecordDetailActivity.startScoreExRecordDetail(mContext, model)
                     }
                     R.id.tv_ex_ag -> {
-                        ScoreMallDetailActivity.startScoreMallDetail(mContext, model.goodsId)
+                        ScoreMallDetailActivity.Companion.startScoreMallDetail(mContext, model.GoodsId)
                     }
                 }
             }
@@ -89,7 +88,7 @@ class ScoreExRecordFragment(
         binding.refreshLayout.onRefresh {
             // Offline on the first page shows the error page; on later pages only a toast, so
             // loaded rows stay. finish(false) stops the spinner as failed.
-            if (!mContext.isNetworkAvailable()) {
+            if (!isNetworkAvailable(mContext)) {
                 if (index <= 1) {
                     showError()
                 } else {

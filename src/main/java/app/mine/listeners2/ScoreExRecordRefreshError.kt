@@ -7,7 +7,7 @@ class ScoreExRecordRefreshError (
     private val layout: PageRefreshLayout
 ): Function1<String?, Unit> {
     override fun invoke(message: String?) {
-        fragment.showToast("暂无数据", message)
+        fragment.showToast("暂无数据", message.toString())
         // Marks the refresh or page load as failed so its indicator stops.
         layout.finish(false)
     }

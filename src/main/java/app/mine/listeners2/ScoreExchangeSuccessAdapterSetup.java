@@ -3,7 +3,6 @@ package app.mine.listeners2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import com.drake.brv.BindingAdapter;
 import com.hrm.module_mine.bean.ScoreMallListData;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Setup block for the success screen's BRV BindingAdapter. It registers one item layout and a
  * click handler that opens the clicked goods.
  */
-public final class ScoreExchangeSuccessAdapterSetup extends Lambda implements Function2 {
+public final class ScoreExchangeSuccessAdapterSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public final ScoreExchangeSuccessActivity activity;
 
    public ScoreExchangeSuccessAdapterSetup(ScoreExchangeSuccessActivity activity) {
@@ -29,13 +28,9 @@ public final class ScoreExchangeSuccessAdapterSetup extends Lambda implements Fu
       this.activity = activity;
    }
 
-   @Override
-   public Object invoke(Object adapter, Object recyclerView) {
-      invoke((BindingAdapter) adapter, (RecyclerView) recyclerView);
-      return Unit.INSTANCE;
-   }
 
-   public final void invoke(BindingAdapter $this$setup, RecyclerView it) {
+   @Override
+   public Unit invoke(BindingAdapter $this$setup, RecyclerView it) {
       Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
       Intrinsics.checkNotNullParameter(it, "it");
       // Copied into a final local so both anonymous type functions can return it whatever the
@@ -74,5 +69,6 @@ public final class ScoreExchangeSuccessAdapterSetup extends Lambda implements Fu
             return Unit.INSTANCE;
          }
       });
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import com.ck.baseresoure.view.sku.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;

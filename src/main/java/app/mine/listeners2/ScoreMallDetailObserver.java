@@ -41,28 +41,28 @@ public final class ScoreMallDetailObserver implements Observer {
                     // Stored on the activity before the views are filled. The exchange dialog
                     // later reads the price, the goods type and the delete flag from it.
                     activity.goodsDetail = detail;
-                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvIntegral
+                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvProScore
                             .setText(String.valueOf(detail.getData().getIntegral()));
-                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvGoodsName
+                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPro
                             .setText(detail.getData().getGoodsName());
-                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvGoodsDetail
+                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvDetail
                             .setText(detail.getData().getGoodsDetail());
                     // An empty picture list shows the placeholder and hides the counter, instead
                     // of showing an empty pager.
                     if (!detail.getList().isEmpty()) {
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).viewNoPic.setVisibility(View.GONE);
+                        ((ActivityScoreMallDetailBinding) activity.getBinding()).ivEmpty.setVisibility(View.GONE);
                         ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPicNum
                                 .setText(MessageFormat.format("1/{0}", Integer.valueOf(detail.getList().size())));
                         ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPicNum.setVisibility(View.VISIBLE);
                         // The counter starts at 1/N because the pager opens on its first page. The
                         // adapter and the page callback share this list, so their sizes agree.
                         List<ScoreGoodsDetailPicData> pictures = detail.getList();
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).vpGoodsPics
+                        ((ActivityScoreMallDetailBinding) activity.getBinding()).vpPic
                                 .setAdapter(new ScoreGoodsPicAdapter(activity, pictures));
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).vpGoodsPics
+                        ((ActivityScoreMallDetailBinding) activity.getBinding()).vpPic
                                 .registerOnPageChangeCallback(new ScoreGoodsPageChangeCallback(activity, pictures));
                     } else {
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).viewNoPic.setVisibility(View.VISIBLE);
+                        ((ActivityScoreMallDetailBinding) activity.getBinding()).ivEmpty.setVisibility(View.VISIBLE);
                         ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPicNum.setVisibility(View.GONE);
                     }
                 } else {

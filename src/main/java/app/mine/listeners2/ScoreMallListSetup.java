@@ -3,7 +3,6 @@ package app.mine.listeners2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import com.drake.brv.BindingAdapter;
 import com.hrm.module_mine.bean.ScoreMallListData;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Registers the item layout and item clicks of the score mall list.
-public final class ScoreMallListSetup extends Lambda implements Function2 {
+public final class ScoreMallListSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public final ScoreMallActivity activity;
     
     public ScoreMallListSetup(ScoreMallActivity scoreMallActivity) {
@@ -25,16 +24,12 @@ public final class ScoreMallListSetup extends Lambda implements Function2 {
         this.activity = scoreMallActivity;
     }
 
-    @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((BindingAdapter) o, (RecyclerView) o1);
-        return Unit.INSTANCE;
-    }
     
     /**
      * Runs with the adapter as receiver and the list as argument. Both must be non-null.
      */
-    public final void invoke(BindingAdapter $this$setup, RecyclerView receiver) {
+    @Override
+    public Unit invoke(BindingAdapter $this$setup, RecyclerView receiver) {
         Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
         Intrinsics.checkNotNullParameter(receiver, "it");
         int $layout = R.layout.mine_layout_item_score_mall_list;
@@ -48,5 +43,6 @@ public final class ScoreMallListSetup extends Lambda implements Function2 {
         }
         // Only clicks on the view with id R.id.item in a row open the detail page.
         $this$setup.onClick(new int[]{R.id.item}, new ScoreMallItemClickHandler(activity));
+        return Unit.INSTANCE;
     }
 }

@@ -106,11 +106,9 @@ public final class TaskObserver implements Observer {
          CommonUiBean it = (CommonUiBean) value;
          TaskActivity.Companion companion = TaskActivity.Companion;
          Intrinsics.checkNotNullParameter(taskActivity, "this$0");
-         Object data = it.data;
-         Intrinsics.checkNotNullExpressionValue(data, "it.data");
-         // data must be a non-null Boolean, or the check above throws. On success, the user-info
-         // request returns through the default mode, which rewrites scoreText again.
-         if ((Boolean) data) {
+         // On success, the user-info request returns through the default mode, which rewrites
+         // scoreText again.
+         if (Boolean.TRUE.equals(it.data)) {
             taskActivity.refreshUserPoints();
             taskActivity.getMViewModel().appGetCurrentLoginUserInfo();
             taskActivity.showViewToast("领取成功");

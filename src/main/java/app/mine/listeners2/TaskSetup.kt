@@ -19,7 +19,7 @@ class TaskSetup(private val activity: TaskActivity) : Function2<BindingAdapter, 
             if (viewBinding is TaskItemBinding) {
                 // The activity fills each task's icon and action button. Rows without a
                 // TaskItemBinding are left as they are.
-                activity.setItemViewData(getModel<TaskData>(), viewBinding.ivTaskIcon, viewBinding.tvTaskGo)
+                activity.setItemViewData(getModel<TaskData>(), viewBinding.icon, viewBinding.goText)
             }
         }
     }

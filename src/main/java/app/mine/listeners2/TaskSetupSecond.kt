@@ -19,7 +19,7 @@ class TaskSetupSecond(private val activity: TaskActivity) : Function2<BindingAda
             if (viewBinding is TaskItemBinding) {
                 // The icon and action button are set by the activity. Other binding types are
                 // ignored.
-                activity.setItemViewData(getModel<TaskData>(), viewBinding.ivTaskIcon, viewBinding.tvTaskGo)
+                activity.setItemViewData(getModel<TaskData>(), viewBinding.icon, viewBinding.goText)
             }
         }
     }

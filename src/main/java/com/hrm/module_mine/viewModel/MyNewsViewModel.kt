@@ -159,11 +159,11 @@ class MyNewsViewModel() : BaseViewModel() {
             // Only the ids are sent, in list order. Duplicate ids are passed through as they are.
             if (page == 0) {
                 commentList!!.forEach {
-                    array.put(it.id)
+                    array.put(it.Id)
                 }
             } else {
                 newsList!!.forEach {
-                    array.put(it.id)
+                    array.put(it.Id)
                 }
             }
             val requestBody = when (page) {

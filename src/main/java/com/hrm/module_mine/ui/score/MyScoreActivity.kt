@@ -28,8 +28,8 @@ class MyScoreActivity : BaseVMActivity<ActivityMyScoreBinding, ScoreViewModel>()
     override fun initData() {
         super.initData()
         binding.backIcon.let { it.setOnClickListener(MyScoreClickListener(300L, it, this@MyScoreActivity)) }
-        binding.scoreDetailsList.linear().setup(MyScoreListSetup)
-        binding.scoreDetailsRefresh.apply {
+        binding.recyclerView.linear().setup(MyScoreListSetup)
+        binding.refresh.apply {
             // The observer is registered before refresh() starts the first load, so the first page
             // of pointLogsData already has a subscriber to render it.
             mViewModel.pointLogsData.observe(this@MyScoreActivity, RefreshObserver(this, this@MyScoreActivity, 6))
@@ -42,13 +42,13 @@ class MyScoreActivity : BaseVMActivity<ActivityMyScoreBinding, ScoreViewModel>()
         super.onCreate(savedInstanceState)
         StatusBarUtil.setDarkMode(this)
         var statusBarHeight = StatusBarHelper.getStatusBarHeight(this)
-        var layoutParams = binding.statisticalScoreLayout.layoutParams
+        var layoutParams = binding.titleLayout.layoutParams
         // The title bar is the status bar height plus 44dp. For example, with a 72px status bar at
         // density 3 it is 72 + 132 = 204px. The top padding keeps its content in the lower 44dp.
         layoutParams.height = statusBarHeight + DensityUtil.dp2px(this, 44f)
-        binding.statisticalScoreLayout.layoutParams = layoutParams
+        binding.titleLayout.layoutParams = layoutParams
         //状态栏padding
-        binding.statisticalScoreLayout.setPadding(0, statusBarHeight, 0, 0)
+        binding.titleLayout.setPadding(0, statusBarHeight, 0, 0)
         layoutParams = binding.backgroundImage.layoutParams
         // This screen's background is 270dp plus the status bar height, and it gets the same top
         // padding as the title.

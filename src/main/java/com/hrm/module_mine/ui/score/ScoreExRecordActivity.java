@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exchange-record page: a ViewPager2 paired with a TabLayout.
- * AppCallbacks.tabConfigurationStrategy supplies each tab's label.
+ * AppCallbacks.quaternaryInstance supplies each tab's label.
  */
 public final class ScoreExRecordActivity extends BaseVMActivity<ScoreExRecordBinding, ScoreViewModel> {
    public static final ScoreExRecordActivity.ScoreExRecordActivityCompanion Companion = new ScoreExRecordActivity.ScoreExRecordActivityCompanion((DefaultConstructorMarker)null);
@@ -43,7 +43,7 @@ public final class ScoreExRecordActivity extends BaseVMActivity<ScoreExRecordBin
       // The back listener gets a 300 ms interval, the view and this activity.
       view.setOnClickListener(new ScoreExRecordCloseListener(300L, view, this));
       ((ScoreExRecordBinding)this.getBinding()).vpRecord.setAdapter(new ScoreExRecordPagerAdapter(this));
-      (new TabLayoutMediator(((ScoreExRecordBinding)this.getBinding()).tabRecord, ((ScoreExRecordBinding)this.getBinding()).vpRecord, AppCallbacks.tabConfigurationStrategy)).attach();
+      (new TabLayoutMediator(((ScoreExRecordBinding)this.getBinding()).tabRecord, ((ScoreExRecordBinding)this.getBinding()).vpRecord, AppCallbacks.quaternaryInstance)).attach();
    }
 
    @Override

@@ -37,13 +37,13 @@ class ScoreExRecordDetailActivity : BaseVMActivity<ScoreExRecordDetailBinding, S
         // A missing "bean" extra makes this cast throw. Start this screen through
         // startScoreExRecordDetail, which always supplies it.
         bean = intent.getSerializableExtra("bean") as ScoreExRecordListData
-        binding.titleLayout.backIcon.let {
+        binding.titleLayout.ivBack.let {
             it.setOnClickListener(ScoreExRecordDetailBackClick(300L, it, this@ScoreExRecordDetailActivity))
         }
-        binding.titleLayout.titleText.setText("订单详情")
+        binding.titleLayout.tvTitle.setText("订单详情")
         // A goodsType other than 0, 1 or 2 matches no branch, so the status views keep their
         // layout defaults.
-        when (bean!!.goodsType) {
+        when (bean!!.GoodsType) {
             0 -> { // 待发货
                 binding.status.text = "待发货"
                 binding.statusIcon.setImageResource(DrawableRes.mine_icon_score_dfh)
@@ -67,22 +67,22 @@ class ScoreExRecordDetailActivity : BaseVMActivity<ScoreExRecordDetailBinding, S
                 binding.completeOrCancelTitle.text = "取消时间"
                 binding.cancelReasonTitle.visibility = View.VISIBLE
                 binding.cancelReason.visibility = View.VISIBLE
-                binding.completeOrCancelTime.text = bean!!.operateTime
-                binding.cancelReason.text = bean!!.remark
+                binding.completeOrCancelTime.text = bean!!.OperateTime
+                binding.cancelReason.text = bean!!.Remark
             }
         }
 
-        binding.name.text = bean!!.goodsName
+        binding.name.text = bean!!.GoodsName
         // If integral is numeric, MessageFormat applies locale grouping, so 1200 shows as
         // "1,200积分".
-        binding.redemptionTime.text = MessageFormat.format("{0}积分", bean!!.integral)
-        binding.totalScore.text = MessageFormat.format("{0}积分", bean!!.integral)
+        binding.score.text = MessageFormat.format("{0}积分", bean!!.Integral)
+        binding.totalScore.text = MessageFormat.format("{0}积分", bean!!.Integral)
         // The discount is fixed at 0, so the total amount always equals integral.
         binding.preferential.text = MessageFormat.format("{0}积分", 0)
-        binding.totalAmount.text = MessageFormat.format("{0}积分", bean!!.integral)
-        binding.picture.setImageURI(bean!!.pictureUrl)
-        binding.orderNumber.text = bean!!.orderId
-        binding.score.text = bean!!.exchangeTime
+        binding.totalAmount.text = MessageFormat.format("{0}积分", bean!!.Integral)
+        binding.picture.setImageURI(bean!!.PictureUrl)
+        binding.orderNumber.text = bean!!.OrderId
+        binding.redemptionTime.text = bean!!.ExchangeTime
         binding.redeemAgain.let {
             it.setOnClickListener(ScoreExRecordDetailGoodsClick(300L, it, this@ScoreExRecordDetailActivity))
         }

@@ -28,11 +28,11 @@ class ScoreExchangeSuccessActivity : BaseVMActivity<ScoreExchangeSuccessBinding,
     override fun initData() {
         super.initData()
         StatusBarUtil.setColorNoTranslucent(this@ScoreExchangeSuccessActivity, Color.parseColor("#ffffff"))
-        binding.loginTitleInclude.backIcon.let {
+        binding.loginTitleInclude.ivBack.let {
             it.setOnClickListener(ScoreExchangeSuccessBackClick(300L, it, this@ScoreExchangeSuccessActivity))
         }
         // The shared title view is left blank on this screen.
-        binding.loginTitleInclude.titleText.setText("")
+        binding.loginTitleInclude.tvTitle.setText("")
         binding.goMallText.let {
             it.setOnClickListener(ScoreExchangeSuccessMallClick(300L, it, this@ScoreExchangeSuccessActivity))
         }

@@ -29,8 +29,8 @@ class ScoreMallActivity : BaseVMActivity<ActivityScoreMallBinding, ScoreViewMode
     override fun initData() {
         super.initData()
         StatusBarUtil.setColorNoTranslucent(this@ScoreMallActivity, Color.parseColor("#ffffff"))
-        binding.loginLayoutTitle.backIcon.let { it.setOnClickListener(ScoreMallBackClick(300L, it, this@ScoreMallActivity)) }
-        binding.loginLayoutTitle.titleText.setText("积分商城")
+        binding.loginLayoutTitle.ivBack.let { it.setOnClickListener(ScoreMallBackClick(300L, it, this@ScoreMallActivity)) }
+        binding.loginLayoutTitle.tvTitle.setText("积分商城")
         binding.clGoRecord.let { it.setOnClickListener(ScoreExRecordClickListener(300L, it, this@ScoreMallActivity)) }
         binding.clGoTask.let { it.setOnClickListener(ScoreMallTaskClickListener(300L, it, this@ScoreMallActivity)) }
         // The goods list is shown in a two-column grid.

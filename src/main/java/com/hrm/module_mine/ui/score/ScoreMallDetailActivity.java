@@ -13,7 +13,7 @@ import com.hrm.module_mine.ui.view.ScoreExchangeDialog;
 import com.hrm.module_mine.viewModel.ScoreViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import listeners2.ExchangeConfirmListener;
+import app.mine.listeners2.ScoreExchangeDialogListener;
 import app.mine.listeners2.ScoreExchangeClickListener;
 import app.mine.listeners2.ScoreMallDetailClickListener;
 import app.mine.listeners2.ScoreMallDetailObserver;
@@ -31,14 +31,14 @@ public final class ScoreMallDetailActivity extends BaseVMActivity<ActivityScoreM
    public ScoreGoodsDetailBean goodsDetail;
    public String goodsId = "";
 
-   public static final void _access$showScoreExchangeDialog(ScoreMallDetailActivity activity) {
+   public static final void showScoreExchangeDialog(ScoreMallDetailActivity activity) {
       // goodsDetail must already be loaded when this runs. checkNotNull throws if it is still
       // null.
       ScoreGoodsDetailBean bean = activity.goodsDetail;
       Intrinsics.checkNotNull(bean);
       ScoreExchangeDialog dialog = new ScoreExchangeDialog(activity, bean);
       // The confirm listener is attached before show(), so it is in place from the first display.
-      dialog.setOnExchangeScoreProListener(new ExchangeConfirmListener(activity, dialog));
+      dialog.setOnExchangeScoreProListener(new ScoreExchangeDialogListener(activity, dialog));
       dialog.show();
    }
 

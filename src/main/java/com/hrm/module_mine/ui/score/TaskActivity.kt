@@ -12,7 +12,7 @@ import com.hrm.module_mine.viewModel.ScoreViewModel
 import com.hrm.module_support.base.BaseVMActivity
 import app.mine.databinding.TaskActivityBinding
 import app.mine.listeners2.TaskBackClick
-import score.TaskItemClick
+import app.mine.listeners2.TaskActionClick
 import app.mine.listeners2.TaskMyScoreClick
 import app.mine.listeners2.TaskObserver
 import app.mine.listeners2.TaskSetup
@@ -20,15 +20,17 @@ import app.mine.listeners2.TaskSetupSecond
 import app.mine.listeners2.TaskSignClick
 import app.user.session.UserSession
 import com.hrm.cru.R
-import com.hrm.cru.R
-import com.hrm.cru.R
 import app.util.DensityUtil
 import app.util.StatusBarHelper
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 
 class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
+    @JvmField
     var userPoints = 0
+    /** The reward of the day being signed, set by TaskSignClick before the sign-in request. */
+    @JvmField
+    var mRewardScore = ""
     override fun getLayoutResId(): Int {
         return R.layout.mine_layout_activity_task
     }
@@ -84,6 +86,7 @@ class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
         refreshUserPoints()
     }
 
+    @JvmField
     var scoreSumBean: ScoreSumBean?=null
     var taskTitle = ""
 
@@ -99,7 +102,7 @@ class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
     fun setItemViewData(data: TaskData, icon: ImageView, button: TextView){
         // Kept only when the task is done but the prize is unclaimed.
         var text = "领取奖励"
-        val actionText = when (data.code) {
+        val actionText = when (data.Code) {
             "AnswerTheQuestion" -> {
                 icon.setImageResource(R.mipmap.mine_icon_task_scdl)
                 "去回答"
@@ -132,11 +135,11 @@ class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
         }
         // A claimed prize (isPrize == 1) outranks isDone. The per-task action label shows only for
         // unfinished tasks.
-        if (data.isPrize == 1) {
+        if (data.IsPrize == 1) {
             button.setTextColor(Color.parseColor("#02C0C9"))
             button.setBackgroundResource(R.drawable.mine_shape_fff6e5_r_15dp)
             text = "已领取"
-        } else if (data.isDone) {
+        } else if (data.IsDone) {
             button.setTextColor(Color.parseColor("#ffffff"))
             button.setBackgroundResource(R.drawable.mine_shape_ff8b3c_r_15dp)
         } else {
@@ -146,7 +149,7 @@ class TaskActivity : BaseVMActivity<TaskActivityBinding, ScoreViewModel>(){
         }
         button.text = text
         // The handler gets the label just shown, which reflects the claimed/done/pending state.
-        button.setOnClickListener(TaskItemClick(300L, button, text, this, data))
+        button.setOnClickListener(TaskActionClick(300L, button, text, this, data))
     }
 
     companion object{

@@ -9,7 +9,6 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import app.mine.databinding.ScoreExchangeDialogBinding;
 

@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import java.util.Objects;
 

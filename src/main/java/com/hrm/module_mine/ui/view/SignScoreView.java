@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import com.hrm.module_mine.bean.ScoreSumBean;
 
