@@ -1,5 +1,6 @@
 package com.hrm.module_mine.bean
 
+import com.google.gson.annotations.SerializedName
 import com.hrm.module_support.bean.SdbResponseList
 
 /**
@@ -7,11 +8,11 @@ import com.hrm.module_support.bean.SdbResponseList
  * list.
  */
 data class GetEmpiricalLogsData(
-    var GrowthToday: Int,            //今日获得经验值
-    var EmpiricalValMin: Int,        //当前等级经验值最低值
-    var EmpiricalValue: Int,         //我的经验值
-    var UpgradeValue: Int,           //升级所需经验值
-    var Level: Int,                  //我的等级
+    @SerializedName("GrowthToday") var growthToday: Int,            //今日获得经验值
+    @SerializedName("EmpiricalValMin") var empiricalValMin: Int,        //当前等级经验值最低值
+    @SerializedName("EmpiricalValue") var empiricalValue: Int,         //我的经验值
+    @SerializedName("UpgradeValue") var upgradeValue: Int,           //升级所需经验值
+    @SerializedName("Level") var level: Int,                  //我的等级
     var Title: String,               //我的头衔
-    var UserLogs: SdbResponseList<UserGraderLogData>              //我的升级记录
+    @SerializedName("UserLogs") var userLogs: SdbResponseList<UserGraderLogData>              //我的升级记录
 )
