@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * @desc : 我的
@@ -24,10 +24,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
 	@NonNull
 	//背景
-	public final ImageView bgImage;
+	public final ImageView bgIv;
 
 	//顶部栏
-	public final SimpleDraweeView headImage;//头像
+	public final SimpleDraweeView headIv;//头像
 
 	public final ConstraintLayout headLayout;//顶部信息栏 昵称+等级
 
@@ -35,7 +35,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
 	public final ImageView iconSet;//设置
 
-	public final ConstraintLayout topLayout;//对应 cl_top
+	public final ConstraintLayout clTop;//对应 cl_top
 
 	public final ImageView loginTipIcon;//点击登录图标
 
@@ -88,16 +88,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 								  TextView tvScore, TextView tvTask
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.bgImage = bgImage;
+		this.bgIv = bgImage;
 		this.headLayout = headLayout;
 		// headLayoutMyGrade receives cl_my_grade and headLayoutMyScore receives cl_my_score; the
 		// field names drop the head prefix.
 		this.myGradeLayout = headLayoutMyGrade;
 		this.myScoreLayout = headLayoutMyScore;
 		// headLayoutTop receives the view with id cl_top.
-		this.topLayout = headLayoutTop;
+		this.clTop = headLayoutTop;
 		this.iconSet = iconSet;
-		this.headImage = headImage;
+		this.headIv = headImage;
 		this.loginTipIcon = loginTipIcon;
 		this.exchangeLayout = llDz;
 		this.examLayout = llExam;
@@ -121,14 +121,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 	                                          @Nullable Object component) {
 		// With attachToRoot false the view is returned unattached, and root only supplies layout
 		// params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_fragment_mine, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_fragment_mine, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With no parent, LayoutInflater does not apply the root view's layout params.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_fragment_mine,
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_fragment_mine,
 				null, false, component);
 	}
 
@@ -139,7 +139,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 	@Deprecated
 	public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast holds only if this layout id maps to a subclass of FragmentMineBinding.
-		return (FragmentMineBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_fragment_mine);
+		return (FragmentMineBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_fragment_mine);
 	}
 
 	@NonNull

@@ -9,13 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 import com.hrm.module_mine.bean.UserGraderLogData;
 
-import tags.TagIds;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsViewBinding  {
 
@@ -26,7 +25,7 @@ public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsV
         // tv_score_num needs an id entry, at slot 3.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.tv_score_num, 3);
+        sViewsWithIds.put(R.id.tv_score_num, 3);
     }
 
     public ItemScoreLevelDetailsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +43,7 @@ public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsV
         // id.
         this.addDate.setTag(null);
         this.operateType.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -125,8 +124,8 @@ public class ItemScoreLevelDetailsViewBindingImpl extends ItemScoreLevelDetailsV
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both texts are always written together. scoreNum is never written here.
-            TextBindingAdapters.setText(this.addDate, sdbAddDate);
-            TextBindingAdapters.setText(this.operateType, sdbGetOperateTypeSdbAddDate);
+            TextViewBindingAdapter.setText(this.addDate, sdbAddDate);
+            TextViewBindingAdapter.setText(this.operateType, sdbGetOperateTypeSdbAddDate);
         }
     }
     // dirty flag

@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.UserCommentList;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.api.DrawableRes;
 import app.api.FilterType;
-import app.api.MineIds;
+import com.hrm.cru.R;
 import app.util.WebViewUtils;
-import binding.TagIds;
 
 public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
 {
@@ -27,8 +26,8 @@ public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
     public static final SparseIntArray viewIdMapSecondary = new SparseIntArray();
     static
     {
-        viewIdMapSecondary.put(MineIds.tv_name_user, 7);
-        viewIdMapSecondary.put(MineIds.tv_author, 8);
+        viewIdMapSecondary.put(R.id.tv_name_user, 7);
+        viewIdMapSecondary.put(R.id.tv_author, 8);
     }
 
     // 0x1: sdb changed, 0x2: full rebind requested
@@ -54,7 +53,7 @@ public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
         contentText.setTag(null);
         timeText.setTag(null);
         authorText.setTag(null);
-        view.setTag(TagIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -228,9 +227,9 @@ public class MyNewsCommentItemImpl extends MyNewsCommentItemBinding
             WebViewUtils.loadFrescoResImg(this.headImage, checkedIcon, 22, 22);
             WebViewUtils.loadFrescoNetImg(this.contentImage, headImgSource, 34, 34);
             WebViewUtils.loadFrescoNetImg(this.coverImage, imageSource, 400, 200);
-            TextBindingAdapters.setText(this.contentText, androidxDatabindingViewDataBindingSdbTitle);
-            TextBindingAdapters.setText(this.timeText, androidxDatabindingViewDataBindingSdbContents);
-            TextBindingAdapters.setText(this.authorText, androidxDatabindingViewDataBindingSdbPublishTime);
+            TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSdbTitle);
+            TextViewBindingAdapter.setText(this.timeText, androidxDatabindingViewDataBindingSdbContents);
+            TextViewBindingAdapter.setText(this.authorText, androidxDatabindingViewDataBindingSdbPublishTime);
         }
     }
 

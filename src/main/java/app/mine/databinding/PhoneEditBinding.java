@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import login.databinding.LoginLayoutTitleBinding;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * Abstract binding for the phone-edit screen. It holds the two input fields, the clear icon, the
@@ -22,11 +22,11 @@ import app.api.LayoutIds;
 public abstract class PhoneEditBinding extends ViewDataBinding
 {
 
-    public final EditText newCodeEdit;
-    public final EditText newPhoneEdit;
-    public final ImageView phoneClearIcon;
+    public final EditText editNewCode;
+    public final EditText editNewPhone;
+    public final ImageView ivClear;
     public final TextView completeText;
-    public final TextView getCodeText;
+    public final TextView tvSendCode;
     public final TextView oldPhoneText;
     /**
      * This is the binding of an included layout, not a view. Its own views are reached through it.
@@ -39,12 +39,12 @@ public abstract class PhoneEditBinding extends ViewDataBinding
     public PhoneEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, EditText newCodeEdit, EditText newPhoneEdit, LoginLayoutTitleBinding loginTitle, ImageView phoneClearIcon, TextView completeText, TextView getCodeText, TextView oldPhoneText)
     {
         super(_bindingComponent, _root, _localFieldCount);
-        this.newCodeEdit = newCodeEdit;
-        this.newPhoneEdit = newPhoneEdit;
+        this.editNewCode = newCodeEdit;
+        this.editNewPhone = newPhoneEdit;
         this.loginTitle = loginTitle;
-        this.phoneClearIcon = phoneClearIcon;
+        this.ivClear = phoneClearIcon;
         this.completeText = completeText;
-        this.getCodeText = getCodeText;
+        this.tvSendCode = getCodeText;
         this.oldPhoneText = oldPhoneText;
     }
 
@@ -56,7 +56,7 @@ public abstract class PhoneEditBinding extends ViewDataBinding
     @Deprecated
     public static PhoneEditBinding inflate(LayoutInflater inflater, Object component)
     {
-        return (PhoneEditBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_phone_edit, null, false, component);
+        return (PhoneEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_phone_edit, null, false, component);
     }
 
     public static PhoneEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -67,7 +67,7 @@ public abstract class PhoneEditBinding extends ViewDataBinding
     @Deprecated
     public static PhoneEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (PhoneEditBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.mine_layout_activity_phone_edit, root, attachToRoot, component);
+        return (PhoneEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_layout_activity_phone_edit, root, attachToRoot, component);
     }
 
     public static PhoneEditBinding bind(View view)
@@ -78,6 +78,6 @@ public abstract class PhoneEditBinding extends ViewDataBinding
     @Deprecated
     public static PhoneEditBinding bind(View view, Object component)
     {
-        return (PhoneEditBinding) ViewDataBinding.bind(component, view, LayoutIds.mine_layout_activity_phone_edit);
+        return (PhoneEditBinding) ViewDataBinding.bind(component, view, R.layout.mine_layout_activity_phone_edit);
     }
 }

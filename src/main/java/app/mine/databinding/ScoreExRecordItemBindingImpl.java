@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.api.FilterType;
-import app.api.MineIds;
-import app.binding.TextBindingAdapters;
-import app.common.TagIds;
+import com.hrm.cru.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.WebViewUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -30,10 +29,10 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
     public static final SparseIntArray scoreRecordViewIds;
     static {
         scoreRecordViewIds = new SparseIntArray();
-        scoreRecordViewIds.put(MineIds.tv_status, 5);
-        scoreRecordViewIds.put(MineIds.iv_bg_pic, 6);
-        scoreRecordViewIds.put(MineIds.cl_ex_ag, 7);
-        scoreRecordViewIds.put(MineIds.tv_ex_ag, 8);
+        scoreRecordViewIds.put(R.id.tv_status, 5);
+        scoreRecordViewIds.put(R.id.iv_bg_pic, 6);
+        scoreRecordViewIds.put(R.id.cl_ex_ag, 7);
+        scoreRecordViewIds.put(R.id.tv_ex_ag, 8);
     }
     public long scoreRecordDirtyFlags = -1L;
     // views
@@ -61,7 +60,7 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
         this.tvGoodsName = (TextView) bindings[3];
         this.tvGoodsName.setTag(null);
         this.tvIntegral.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -171,11 +170,11 @@ public class ScoreExRecordItemBindingImpl extends ScoreExRecordItemBinding {
             // com.facebook.drawee.view.SimpleDraweeView:android:src:sdb.pictureUrl != null ? sdb.pictureUrl : "xxx"
             WebViewUtils.loadFrescoNetImg(this.pictureView, sdbPictureUrlSdbPictureUrl8080Utils1, 80, 80);
             // android.widget.TextView:android:text:sdb.exchangeTime
-            TextBindingAdapters.setText(this.tvExchangeTime, sdbExchangeTimeSdbGoodsName);
+            TextViewBindingAdapter.setText(this.tvExchangeTime, sdbExchangeTimeSdbGoodsName);
             // android.widget.TextView:android:text:sdb.goodsName
-            TextBindingAdapters.setText(this.tvGoodsName, sdbGoodsName);
+            TextViewBindingAdapter.setText(this.tvGoodsName, sdbGoodsName);
             // android.widget.TextView:android:text:sdb.integral + "积分"
-            TextBindingAdapters.setText(this.tvIntegral, sdbIntegralJavaLangStringSdbIntegral);
+            TextViewBindingAdapter.setText(this.tvIntegral, sdbIntegralJavaLangStringSdbIntegral);
         }
     }
 }

@@ -11,12 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.api.FilterType;
-import app.api.MineIds;
-import bindingadapters.TextBindingAdapters;
-import bindingres.TagIds;
+import com.hrm.cru.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hrm.module_mine.bean.TaskData;
-import stringutil.StringBuilderUtils;
-import textutil.EditTextReader;
 
 /**
  * Renders one task row: two award texts and a progress text, all built from sdb.
@@ -28,8 +25,8 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
         // Only the icon and the go button need ids. Slots 1 to 3 are bound without ids, and 6
         // slots cover indices 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MineIds.iv_task_icon, 4);
-        sViewsWithIds.put(MineIds.tv_task_go, 5);
+        sViewsWithIds.put(R.id.iv_task_icon, 4);
+        sViewsWithIds.put(R.id.tv_task_go, 5);
     }
     // views
     @NonNull
@@ -54,7 +51,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.rewardText.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -103,7 +100,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -143,17 +140,17 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
                 sdbAwardPoint = sdb.getAwardPoint();
             }
 
-            java.lang.String sdbNameOpen = EditTextReader.concat(sdbName, "（");
-            sdbAwardEmpiricalText = StringBuilderUtils.concat("+", sdbAwardEmpirical);
-            sdbAwardPointText = StringBuilderUtils.concat("+", sdbAwardPoint);
+            java.lang.String sdbNameOpen = sdbName + "（";
+            sdbAwardEmpiricalText = "+" + sdbAwardEmpirical;
+            sdbAwardPointText = "+" + sdbAwardPoint;
             // The nested calls take, in order: name, "（", count, "/", amount, "）". Name "Read"
             // with count 2 and amount 5 gives "Read（2/5）", and an award of 10 gives "+10".
-            sdbProgressText = EditTextReader.concat(StringBuilderUtils.concat(EditTextReader.concat(StringBuilderUtils.concat(sdbNameOpen, sdbCount), "/"), sdbAmount), "）");
+            sdbProgressText = sdbNameOpen + sdbCount + "/" + sdbAmount + "）";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, sdbAwardEmpiricalText);
-            TextBindingAdapters.setText(this.mboundView3, sdbAwardPointText);
-            TextBindingAdapters.setText(this.rewardText, sdbProgressText);
+            TextViewBindingAdapter.setText(this.mboundView2, sdbAwardEmpiricalText);
+            TextViewBindingAdapter.setText(this.mboundView3, sdbAwardPointText);
+            TextViewBindingAdapter.setText(this.rewardText, sdbProgressText);
         }
     }
 }

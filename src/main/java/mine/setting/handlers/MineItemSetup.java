@@ -2,7 +2,7 @@ package mine.setting.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,27 +10,23 @@ import kotlin.jvm.internal.Lambda;
 
 import java.lang.reflect.Modifier;
 
-public final class MineItemSetup extends Lambda implements Function2 {
+public final class MineItemSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public static final MineItemSetup INSTANCE = new MineItemSetup();
 
     public MineItemSetup() {
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object adapter, Object recyclerView) {
-        invoke((BindingAdapter) adapter, (RecyclerView) recyclerView);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(BindingAdapter adapter, RecyclerView it) {
-        int layout = LayoutIds.mine_item_layout_update;
+    @Override
+    public Unit invoke(BindingAdapter adapter, RecyclerView it) {
+        int layout = R.layout.mine_item_layout_update;
         // Registers the layout used for String items
         if (Modifier.isInterface(String.class.getModifiers())) {
             adapter.addInterfaceType(String.class, new InterfaceLayoutProvider(layout));
         } else {
             adapter.getTypePool().put(String.class, new PoolLayoutProvider(layout));
         }
+        return Unit.INSTANCE;
     }
 
     public static final class PoolLayoutProvider extends Lambda implements Function2 {

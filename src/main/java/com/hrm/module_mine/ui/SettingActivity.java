@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 import app.mine.databinding.SettingActivityBinding;
 
@@ -70,17 +70,17 @@ public final class SettingActivity extends BaseVMActivity<SettingActivityBinding
 
    @Override
    public int getLayoutResId() {
-      return LayoutIds.mine_layout_activity_setting;
+      return R.layout.mine_layout_activity_setting;
    }
 
    @Override
    public void initData() {
       super.initData();
       StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-      View view = ((SettingActivityBinding)this.getBinding()).titleLayout.backIcon;
+      View view = ((SettingActivityBinding)this.getBinding()).titleLayout.ivBack;
       // Each row listener gets the same 300 ms interval, its view and this activity.
       view.setOnClickListener(new BackClickListener(300L, view, this));
-      ((SettingActivityBinding)this.getBinding()).titleLayout.titleText.setText((CharSequence)"设置");
+      ((SettingActivityBinding)this.getBinding()).titleLayout.tvTitle.setText((CharSequence)"设置");
       view = ((SettingActivityBinding)this.getBinding()).editProfile;
       view.setOnClickListener(new EditProfileClickListener(300L, view, this));
       view = ((SettingActivityBinding)this.getBinding()).accountSecurity;

@@ -15,12 +15,12 @@ import app.mine.listeners2.ScoreMallListSetup
 import listeners.ScoreMallRefreshListener
 import app.mine.listeners2.ScoreMallTaskClickListener
 import app.home.ui.RefreshObserver
-import app.api.LayoutIds
+import com.hrm.cru.R
 
 class ScoreMallActivity : BaseVMActivity<ActivityScoreMallBinding, ScoreViewModel>() {
 
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_score_mall
+        return R.layout.mine_layout_activity_score_mall
     }
 
     /**
@@ -29,8 +29,8 @@ class ScoreMallActivity : BaseVMActivity<ActivityScoreMallBinding, ScoreViewMode
     override fun initData() {
         super.initData()
         StatusBarUtil.setColorNoTranslucent(this@ScoreMallActivity, Color.parseColor("#ffffff"))
-        binding.loginLayoutTitle.backIcon.let { it.setOnClickListener(ScoreMallBackClick(300L, it, this@ScoreMallActivity)) }
-        binding.loginLayoutTitle.titleText.setText("积分商城")
+        binding.loginLayoutTitle.ivBack.let { it.setOnClickListener(ScoreMallBackClick(300L, it, this@ScoreMallActivity)) }
+        binding.loginLayoutTitle.tvTitle.setText("积分商城")
         binding.clGoRecord.let { it.setOnClickListener(ScoreExRecordClickListener(300L, it, this@ScoreMallActivity)) }
         binding.clGoTask.let { it.setOnClickListener(ScoreMallTaskClickListener(300L, it, this@ScoreMallActivity)) }
         // The goods list is shown in a two-column grid.
