@@ -524,17 +524,17 @@ public final class SdbServer {
                 if (!bool(g.get("IsEnable"))) return fail("该商品已下架");
                 if (num(u.get("UserPoints")) < num(g.get("Integral"))) return fail("积分不足");
                 String id = "SDB" + LocalDate.now().toString().replace("-", "") + String.format("%04d", ++nextId % 10000);
-                orders.add(m("OrderId", id, "UserId", u.get("Id"), "GoodsId", g.get("GoodsId"), "Remark", r.p("Remark"), "ExchangeTime", now(), "Status", 1));
+                orders.add(m("OrderId", id, "UserId", u.get("Id"), "GoodsId", g.get("GoodsId"), "Remark", r.p("Remark"), "ExchangeTime", now(), "Status", 0));
                 award(u, -num(g.get("Integral")), 0, "兑换商品：" + g.get("GoodsName"));
                 return ok("兑换成功", id);
             }
             case "api/Goods/GetGoodsRecord": {
                 Map<String, Object> u = r.me();
                 int state = num(r.p("Type"));
-                return page(reversed(orders.stream().filter(o -> o.get("UserId").equals(u.get("Id")) && (state == 0 || num(o.get("Status")) == state)))
+                return page(reversed(orders.stream().filter(o -> o.get("UserId").equals(u.get("Id")) && (state == -1 || num(o.get("Status")) == state)))
                         .stream().map(o -> {
                             Map<String, Object> g = goods(str(o.get("GoodsId")));
-                            return m("OrderId", o.get("OrderId"), "GoodsId", g.get("GoodsId"), "GoodsName", g.get("GoodsName"), "GoodsType", g.get("GoodsType"),
+                            return m("OrderId", o.get("OrderId"), "GoodsId", g.get("GoodsId"), "GoodsName", g.get("GoodsName"), "GoodsType", o.get("Status"),
                                     "Integral", g.get("Integral"), "PictureUrl", pictures(g, r).get(0), "Remark", o.get("Remark"),
                                     "ExchangeTime", o.get("ExchangeTime"), "OperateTime", o.get("ExchangeTime"));
                         }).toList(), r, 20);

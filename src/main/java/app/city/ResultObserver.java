@@ -114,14 +114,9 @@ public final class ResultObserver implements Observer {
                 ScoreExchangeSuccessActivity activity = (ScoreExchangeSuccessActivity) this.target;
                 CommonUiBean it2 = (CommonUiBean) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                String errorMsg = it2.errorMsg;
-                // A null errorMsg throws here. A blank one skips the session refresh.
-                Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-                if (!StringsKt.isBlank((CharSequence) errorMsg)) {
-                    String message = it2.errorMsg;
-                    // The session is refreshed only when the message is exactly "Success". It is
-                    // rebuilt from the stored token and the returned UserData.
-                    if (Intrinsics.areEqual(message, "Success")) {
+                // The session is rebuilt from the stored token and the returned UserData once the
+                // user has been read again; a failed read leaves it as it was.
+                if (it2.data != null) {
                         String token =
                         SharedPrefsHelper.getSP(activity, "token");
                         Intrinsics.checkNotNullExpressionValue(token, "getSP(this@ScoreExchange\u2026tivity, UserSpUtil.TOKEN)");
@@ -130,7 +125,6 @@ public final class ResultObserver implements Observer {
                         LoginData loginData = new LoginData(token, (UserData) bean);
                         UserSession.Companion.getInstance().setIUserInfoProvide(
                             new LoginUserInfo(loginData, ((UserData) it2.data).getPhoneNumber()), true);
-                    }
                 }
                 break;
             }
