@@ -1,5 +1,7 @@
 package app.calc.databinding;
 
+import com.hrm.cru.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
  * and the query button.
  */
 public abstract class MortgageResultBinding extends androidx.databinding.ViewDataBinding {
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
 
   public final ImageView backgroundImage;
 
-  public final ImageView backButton;
+  public final ImageView ivBg;
 
   public final ImageView saveButton;
 
-  public final androidx.recyclerview.widget.RecyclerView commonInfoList;
+  public final androidx.recyclerview.widget.RecyclerView rcvCommonInfo;
 
-  public final androidx.recyclerview.widget.RecyclerView loanInfoList;
+  public final androidx.recyclerview.widget.RecyclerView rcvLoanInfo;
 
   public final TextView queryButton;
 
@@ -34,16 +36,16 @@ public abstract class MortgageResultBinding extends androidx.databinding.ViewDat
   public MortgageResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout2, ImageView backgroundImage,
-      ImageView btnBack, ImageView btnSave, androidx.recyclerview.widget.RecyclerView rcvLoanInfo,
-      androidx.recyclerview.widget.RecyclerView rcvCommonInfo, TextView queryButton,
+      ImageView btnBack, ImageView btnSave, androidx.recyclerview.widget.RecyclerView rcvCommonInfo,
+      androidx.recyclerview.widget.RecyclerView rcvLoanInfo, TextView queryButton,
       TextView tvResultHint, View viewLine3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clTitle = rootLayout;
     this.backgroundImage = backgroundImage;
-    this.backButton = btnBack;
+    this.ivBg = btnBack;
     this.saveButton = btnSave;
-    this.commonInfoList = rcvLoanInfo;
-    this.loanInfoList = rcvCommonInfo;
+    this.rcvCommonInfo = rcvCommonInfo;
+    this.rcvLoanInfo = rcvLoanInfo;
     this.queryButton = queryButton;
   }
 
@@ -67,13 +69,13 @@ public abstract class MortgageResultBinding extends androidx.databinding.ViewDat
   public static MortgageResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id picks which generated binding inflateInternal builds.
-    return ViewDataBinding.<MortgageResultBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tool_layout_activity_mortgage_calculator_result, root, attachToRoot, component);
+    return ViewDataBinding.<MortgageResultBinding>inflateInternal(inflater, R.layout.tool_layout_activity_mortgage_calculator_result, root, attachToRoot, component);
   }
 
   @Deprecated
   public static MortgageResultBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<MortgageResultBinding>inflateInternal(inflater, com.calc.app.LayoutResources.tool_layout_activity_mortgage_calculator_result, null, false, component);
+    return ViewDataBinding.<MortgageResultBinding>inflateInternal(inflater, R.layout.tool_layout_activity_mortgage_calculator_result, null, false, component);
   }
 
   /**
@@ -86,6 +88,6 @@ public abstract class MortgageResultBinding extends androidx.databinding.ViewDat
   @Deprecated
   public static MortgageResultBinding bind(View view, Object component) {
     // The cast holds only when the view came from tool_layout_activity_mortgage_calculator_result.
-    return (MortgageResultBinding)ViewDataBinding.bind(component, view, com.calc.app.LayoutResources.tool_layout_activity_mortgage_calculator_result);
+    return (MortgageResultBinding)ViewDataBinding.bind(component, view, R.layout.tool_layout_activity_mortgage_calculator_result);
   }
 }

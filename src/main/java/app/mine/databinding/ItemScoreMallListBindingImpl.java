@@ -13,9 +13,9 @@ import com.hrm.module_mine.bean.ScoreMallListData;
 
 import app.api.FilterType;
 
-import tags.TagIds;
+import com.hrm.cru.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.WebViewUtils;
 
@@ -49,7 +49,7 @@ public class ItemScoreMallListBindingImpl extends ItemScoreMallListBinding  {
         this.integralText = (TextView) bindings[3];
         this.integralText.setTag(null);
         this.goodsName.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -158,8 +158,8 @@ public class ItemScoreMallListBindingImpl extends ItemScoreMallListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             WebViewUtils.loadFrescoNetImg(this.goodsPicture, sdbPictureUrlGoodsPictureXxxSdbGetGoodsName, 400, 200);
-            TextBindingAdapters.setText(this.integralText, sdbGetIntegralSdbPictureUrlInt0);
-            TextBindingAdapters.setText(this.goodsName, sdbGetGoodsName);
+            TextViewBindingAdapter.setText(this.integralText, sdbGetIntegralSdbPictureUrlInt0);
+            TextViewBindingAdapter.setText(this.goodsName, sdbGetGoodsName);
         }
     }
     // dirty flag

@@ -12,10 +12,9 @@ import com.hrm.module_mine.viewModel.ScoreViewModel
 import app.mine.databinding.ExRecordFragmentBinding
 import app.mine.databinding.ScoreExRecordItemBinding
 import app.fragment.BaseFragment
-import app.api.LayoutIds
-import app.api.MineIds
+import com.hrm.cru.R
 import app.home.ui.RefreshObserver
-import util.isNetworkAvailable
+import app.util.isNetworkAvailable
 
 /**
  * type is passed unchanged to every getScoreExRecordListData request, so it selects which record
@@ -34,7 +33,7 @@ class ScoreExRecordFragment(
     }
 
     override fun layoutRes(): Int {
-        return LayoutIds.mine_layout_fragment_score_ex_record
+        return R.layout.mine_layout_fragment_score_ex_record
     }
 
     /**
@@ -42,14 +41,14 @@ class ScoreExRecordFragment(
      * call at the end starts the first load.
      */
     override fun onFragmentFirstVisible() {
-        binding.rv.linear().setup {
-            addType<ScoreExRecordListData>(LayoutIds.mine_layout_item_score_ex_record)
+        binding.recyclerView.linear().setup {
+            addType<ScoreExRecordListData>(R.layout.mine_layout_item_score_ex_record)
             onBind {
                 val viewBinding = getBinding<ViewBinding>()
                 // Rows whose binding is not ScoreExRecordItemBinding are skipped.
                 if (viewBinding is ScoreExRecordItemBinding) {
                     // status text, colour and action visibility depend on the goods type
-                    when ((getModel<ScoreExRecordListData>()).goodsType) {
+                    when ((getModel<ScoreExRecordListData>()).GoodsType) {
                         // Pending rows hide agreementLayout; completed and cancelled rows show it.
                         0 -> {
                             viewBinding.statusText.text = "待发货"
@@ -73,14 +72,14 @@ class ScoreExRecordFragment(
             }
             // Both ids are registered: the whole row opens the record detail, and tv_ex_ag opens
             // the goods page by goodsId.
-            onClick(MineIds.item, MineIds.tv_ex_ag) {
+            onClick(R.id.item, R.id.tv_ex_ag) {
                 val model = getModel<ScoreExRecordListData>()
                 when (it) {
-                    MineIds.item -> {
+                    R.id.item -> {
                         ScoreExRecordDetailActivity.startScoreExRecordDetail(mContext, model)
                     }
-                    MineIds.tv_ex_ag -> {
-                        ScoreMallDetailActivity.startScoreMallDetail(mContext, model.goodsId)
+                    R.id.tv_ex_ag -> {
+                        ScoreMallDetailActivity.Companion.startScoreMallDetail(mContext, model.GoodsId)
                     }
                 }
             }
@@ -89,7 +88,7 @@ class ScoreExRecordFragment(
         binding.refreshLayout.onRefresh {
             // Offline on the first page shows the error page; on later pages only a toast, so
             // loaded rows stay. finish(false) stops the spinner as failed.
-            if (!mContext.isNetworkAvailable()) {
+            if (!isNetworkAvailable(mContext)) {
                 if (index <= 1) {
                     showError()
                 } else {

@@ -2,8 +2,7 @@ package app.mine.listeners2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.LayoutIds;
-import app.api.MineIds;
+import com.hrm.cru.R;
 
 import com.drake.brv.BindingAdapter;
 import com.hrm.module_mine.bean.ScoreMallListData;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Registers the item layout and item clicks of the score mall list.
-public final class ScoreMallListSetup extends Lambda implements Function2 {
+public final class ScoreMallListSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public final ScoreMallActivity activity;
     
     public ScoreMallListSetup(ScoreMallActivity scoreMallActivity) {
@@ -25,19 +24,15 @@ public final class ScoreMallListSetup extends Lambda implements Function2 {
         this.activity = scoreMallActivity;
     }
 
-    @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((BindingAdapter) o, (RecyclerView) o1);
-        return Unit.INSTANCE;
-    }
     
     /**
      * Runs with the adapter as receiver and the list as argument. Both must be non-null.
      */
-    public final void invoke(BindingAdapter $this$setup, RecyclerView receiver) {
+    @Override
+    public Unit invoke(BindingAdapter $this$setup, RecyclerView receiver) {
         Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
         Intrinsics.checkNotNullParameter(receiver, "it");
-        int $layout = LayoutIds.mine_layout_item_score_mall_list;
+        int $layout = R.layout.mine_layout_item_score_mall_list;
         Class cls = ScoreMallListData.class;
         // Interface model types are registered through addInterfaceType, so classes implementing
         // them also match. Other classes go into the type pool and match only their own class.
@@ -46,7 +41,8 @@ public final class ScoreMallListSetup extends Lambda implements Function2 {
         } else {
             $this$setup.getTypePool().put(cls, new ScoreMallTypeProvider($layout));
         }
-        // Only clicks on the view with id MineIds.item in a row open the detail page.
-        $this$setup.onClick(new int[]{MineIds.item}, new ScoreMallItemClickHandler(activity));
+        // Only clicks on the view with id R.id.item in a row open the detail page.
+        $this$setup.onClick(new int[]{R.id.item}, new ScoreMallItemClickHandler(activity));
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import util.readFile
+import app.share2.ShareUtils.readFile
 import java.io.File
 
 /**
@@ -83,10 +83,10 @@ class SettingViewModel : BaseViewModel() {
                 } else {
                     uploadData.errorMsg = result.data.message
                 }
-                this@SettingViewModel.uploadData.value = uploadData
             } else if (result is SdbResult.Error) {
                 uploadData.errorMsg = result.exception.httpErrorMsg
             }
+            this@SettingViewModel.uploadData.value = uploadData
         }
     }
 

@@ -15,9 +15,10 @@ import app.calculator.MortgageResultClickListener
 import app.calculator.MortgageResultSetup
 import app.calculator.MortgageResultSetupV2
 import app.calculator.OnCalculatorResultListener
-import res.LayoutResources
-import res.StyleResources
+import com.hrm.cru.R
 import com.hrm.module_tool.bean.MortgageCalculatorResultData
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 
 /**
  * Same bottom-anchored full-screen layout as the other result dialogs, with separate lists for
@@ -27,14 +28,15 @@ class MortgageCalculatorResultDialog(
     private val context: Context,
     private var commonData: List<MortgageCalculatorResultData>,
     private var loanData: List<MortgageCalculatorResultData>
-) : Dialog(context, StyleResources.support_commonDialog_anim) {
-    private var listener: OnCalculatorResultListener? = null
+) : Dialog(context, R.style.support_commonDialog_anim) {
+    @JvmField
+    var listener: OnCalculatorResultListener? = null
 
-    private lateinit var binding: MortgageCalculatorResultBinding
+    lateinit var binding: MortgageCalculatorResultBinding
 
     init {
         val layoutView = LayoutInflater.from(context)
-            .inflate(LayoutResources.tool_layout_dialog_mortgage_calculator_result, null, false)
+            .inflate(R.layout.tool_layout_dialog_mortgage_calculator_result, null, false)
         setContentView(layoutView)
 
         // Must run after setContentView. The non-null assertion throws if the inflated layout has
@@ -54,15 +56,15 @@ class MortgageCalculatorResultDialog(
 
         // Each list is set up before its models are assigned, because setup installs the adapter
         // that bindingAdapter reads.
-        binding.rcvCommonInfo.linear().setup(MortgageResultSetup)
+        binding.rcvCommonInfo.linear().setup(MortgageResultSetup.INSTANCE as (BindingAdapter, RecyclerView) -> Unit)
         binding.rcvCommonInfo.bindingAdapter.models = commonData
 
-        binding.rcvLoanInfo.linear().setup(MortgageResultSetupV2)
+        binding.rcvLoanInfo.linear().setup(MortgageResultSetupV2.INSTANCE as (BindingAdapter, RecyclerView) -> Unit)
         binding.rcvLoanInfo.bindingAdapter.models = loanData
 
-        binding.btnClose.setOnClickListener(MortgageDismissClickListener(300L, clickListener = binding.btnClose, dialog = this))
+        binding.btnClose.setOnClickListener(MortgageDismissClickListener(300L, binding.btnClose, this))
 
-        binding.btnResult.setOnClickListener(MortgageResultClickListener(300L, clickListener = binding.btnResult, dialog = this))
+        binding.btnResult.setOnClickListener(MortgageResultClickListener(300L, binding.btnResult, this))
     }
 
     /**

@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import resource.LayoutResources;
+import com.hrm.cru.R;
 
 /**
  * Pension calculator screen. It checks the eight inputs in a fixed order, then posts them as a
@@ -62,9 +62,9 @@ public final class PensionCalculatorActivity extends BaseVMActivity<PensionCalcu
      */
     public static final void _access$calculatePensionData(PensionCalculatorActivity activity) {
         try {
-            String age = activity.getBinding().tvAge.getText().toString();
+            String age = activity.getBinding().ageInput.getText().toString();
             String workingYears = activity.getBinding().tvWorkingYears.getText().toString();
-            String retirementAge = activity.getBinding().tvRetirementAge.getText().toString();
+            String retirementAge = activity.getBinding().retirementAgeInput.getText().toString();
             String pensionAmount = activity.getBinding().tvPensionAnnuity.getText().toString();
             String currentIncome = activity.getBinding().tvCurrentIncome.getText().toString();
             String averageWage = activity.getBinding().tvAveWage.getText().toString();
@@ -162,7 +162,7 @@ public final class PensionCalculatorActivity extends BaseVMActivity<PensionCalcu
 
     @Override
     public int getLayoutResId() {
-        return LayoutResources.tool_layout_activity_pension_calculator;
+        return R.layout.tool_layout_activity_pension_calculator;
     }
 
     @Override

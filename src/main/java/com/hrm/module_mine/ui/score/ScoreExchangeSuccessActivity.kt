@@ -15,11 +15,11 @@ import app.mine.listeners2.ScoreExchangeSuccessBackClick
 import app.mine.listeners2.ScoreExchangeSuccessMallClick
 import listeners.ScoreExchangeSuccessRefreshListener
 import app.home.ui.RefreshObserver
-import app.api.LayoutIds
+import com.hrm.cru.R
 
 class ScoreExchangeSuccessActivity : BaseVMActivity<ScoreExchangeSuccessBinding, ScoreViewModel>() {
     override fun getLayoutResId(): Int {
-        return LayoutIds.mine_layout_activity_score_exchange_success
+        return R.layout.mine_layout_activity_score_exchange_success
     }
 
     /**
@@ -28,11 +28,11 @@ class ScoreExchangeSuccessActivity : BaseVMActivity<ScoreExchangeSuccessBinding,
     override fun initData() {
         super.initData()
         StatusBarUtil.setColorNoTranslucent(this@ScoreExchangeSuccessActivity, Color.parseColor("#ffffff"))
-        binding.loginTitleInclude.backIcon.let {
+        binding.loginTitleInclude.ivBack.let {
             it.setOnClickListener(ScoreExchangeSuccessBackClick(300L, it, this@ScoreExchangeSuccessActivity))
         }
         // The shared title view is left blank on this screen.
-        binding.loginTitleInclude.titleText.setText("")
+        binding.loginTitleInclude.tvTitle.setText("")
         binding.goMallText.let {
             it.setOnClickListener(ScoreExchangeSuccessMallClick(300L, it, this@ScoreExchangeSuccessActivity))
         }

@@ -13,7 +13,7 @@ import app.mine.databinding.LogOffActivityBinding;
 import mine.setting.handlers.CancelServiceClickListener;
 import mine.setting.handlers.FinishClickListener;
 
-import app.api.LayoutIds;
+import com.hrm.cru.R;
 
 /**
  * 注销页面
@@ -36,7 +36,7 @@ public final class LogOffActivity extends BaseVMActivity<LogOffActivityBinding, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.mine_layout_activity_log_off;
+        return R.layout.mine_layout_activity_log_off;
     }
 
     /**
@@ -46,9 +46,9 @@ public final class LogOffActivity extends BaseVMActivity<LogOffActivityBinding, 
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((LogOffActivityBinding)this.getBinding()).titleBar.titleText.setText("注销服务");
-        ((LogOffActivityBinding)this.getBinding()).titleBar.backButton.setOnClickListener(new FinishClickListener(300L, ((LogOffActivityBinding)this.getBinding()).titleBar.backButton, this));
-        ((LogOffActivityBinding)this.getBinding()).logOffText.setOnClickListener(new CancelServiceClickListener(300L, ((LogOffActivityBinding)this.getBinding()).logOffText, this));
+        ((LogOffActivityBinding)this.getBinding()).titleBar.tvTitle.setText("注销服务");
+        ((LogOffActivityBinding)this.getBinding()).titleBar.ivBack.setOnClickListener(new FinishClickListener(300L, ((LogOffActivityBinding)this.getBinding()).titleBar.ivBack, this));
+        ((LogOffActivityBinding)this.getBinding()).tvLogOff.setOnClickListener(new CancelServiceClickListener(300L, ((LogOffActivityBinding)this.getBinding()).tvLogOff, this));
     }
 
     @Override
