@@ -40,7 +40,7 @@ import app.mine.listeners2.ScoreExRecordFragment
 import app.mine.listeners2.ScoreExRecordRefreshError
 import app.mine.listeners2.ScoreExchangeErrorHandler
 import app.mine.listeners2.ScoreMallAddData
-import app.mine.listeners2.ScoreMallDataLoader
+import app.mine.listeners2.ScoreMallAddData as ScoreMallDataLoader
 import app.mine.listeners2.ScoreMallErrorHandler
 import home.databinding.NewsDetailBinding
 import java.math.BigDecimal
