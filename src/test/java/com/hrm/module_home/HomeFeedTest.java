@@ -45,7 +45,8 @@ public class HomeFeedTest extends HomeTestBase {
         assertTrue(top.getIsTop());
         assertEquals("2024年城乡居民基础养老金最低标准再提高", ((HomeNewsBean) model(list, 3)).getTitle());
 
-        ((HomeTabFragment) home.fragments.get(0)).getBinding().refreshLayout.autoLoadMore();
+        // once the refresh has closed, the list pages on
+        await(() -> ((HomeTabFragment) home.fragments.get(0)).getBinding().refreshLayout.autoLoadMore());
         await(() -> count(list) == 33);
 
         click(row(list, 1));

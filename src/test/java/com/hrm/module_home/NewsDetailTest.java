@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.hrm.cru.R;
@@ -30,8 +31,8 @@ import home.databinding.NewsDetailBinding;
 public class NewsDetailTest extends HomeTestBase {
 
     NewsDetailActivity open(String id) throws Exception {
-        NewsDetailActivity.Companion.startNewsDetail(app, id, "Article", true);
-        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent intent = new Intent(app, NewsDetailActivity.class).putExtra("id", id).putExtra("type", "Article").putExtra("top", true);
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         await(() -> activity.newsDetail != null);
         return activity;
     }

@@ -2,8 +2,8 @@ package com.hrm.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -35,6 +35,12 @@ public class SearchTest extends HomeTestBase {
         return next(main, SearchActivity.class);
     }
 
+    /** The search page with no hot words, as a link without them would open it. */
+    SearchActivity plain() {
+        Intent intent = new Intent(app, SearchActivity.class).putExtra("hot", "").putExtra("hotIndex", -1).putExtra("data", "[]");
+        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    }
+
     static void type(SearchActivity search, String text) {
         search.getBinding().searchEdit.setText(text);
         search.getBinding().searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -54,7 +60,7 @@ public class SearchTest extends HomeTestBase {
         // 13 articles match: page 1 holds 9 and the similar searches below them
         await(() -> count(b.resultList) == 10);
         assertTrue(((SearchResultList) model(b.resultList, 9)).getSimStr().contains("养老金"));
-        b.refreshLayout.autoLoadMore();
+        await(() -> b.refreshLayout.autoLoadMore());
         await(() -> count(b.resultList) == 14);
 
         click(row(b.resultList, 0));
@@ -63,8 +69,7 @@ public class SearchTest extends HomeTestBase {
 
     @Test
     public void theHistoryKeepsTheNewestFirstWithoutRepeatsAndClears() throws Exception {
-        SearchActivity.Companion.startSearch(app, "", "[]", -1);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        SearchActivity search = plain();
         SearchActivityBinding b = search.getBinding();
         for (String word : new String[]{"养老", "公积金", "养老"}) type(search, word);
         assertEquals("[\"养老\",\"公积金\"]", SharedPrefsHelper.getSP(search, "search_history"));
@@ -82,8 +87,7 @@ public class SearchTest extends HomeTestBase {
 
     @Test
     public void aKeywordWithoutMatchesShowsNoResults() throws Exception {
-        SearchActivity.Companion.startSearch(app, "", "[]", -1);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        SearchActivity search = plain();
         type(search, "火星");
         await(() -> search.getMViewModel().getMSearchResult().getValue() != null);
         assertEquals(0, count(search.getBinding().resultList));
