@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * A no-argument action that returns Unit, so it can be passed where a Kotlin Function0 is
  * expected.
  */
-public final class CameraLaunchAction extends Lambda implements Function0 {
+public final class CameraLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final WebActivity activity;
 
     public CameraLaunchAction(WebActivity webActivity) {
@@ -25,7 +25,7 @@ public final class CameraLaunchAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         launchCamera();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument action that returns Unit and only shows a toast asking for the needed permissions.
  */
-public final class PermissionToastAction extends Lambda implements Function0 {
+public final class PermissionToastAction extends Lambda<Unit> implements Function0<Unit> {
     public final WebActivity activity;
 
     public PermissionToastAction(WebActivity webActivity) {
@@ -20,7 +20,7 @@ public final class PermissionToastAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         showPermissionToast();
         return Unit.INSTANCE;
     }

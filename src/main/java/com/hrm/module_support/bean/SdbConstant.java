@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SdbConstant {
 
-    private static List<String> titles;
+    public static List<String> titles;
     private static List<String> titles2;
-    private static final int CITYCHANGE = 1000;
+    public static final int CITYCHANGE = 1000;
 
     public static final SdbConstant.Companion Companion;
 
