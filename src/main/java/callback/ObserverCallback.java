@@ -17,7 +17,7 @@ import app.util.SharedPrefsHelper;
  * MainActivity's observers. kind 0: the user re-read with the stored token restores the session.
  * kind 1: LiveEventBus "home_tab" shows the home page.
  */
-public final class ObserverCallback implements Observer<Object> {
+public final class ObserverCallback implements Observer {
     public final MainActivity activity;
     public final int kind;
 

@@ -69,7 +69,7 @@ public final class ResultObserver implements Observer {
                 if (it != null) {
                     int size = it.size();
                     for(int i = 0; i < size; ++i) {
-                        fragment.dataList.add(new CityChoiceFragment.HotStringItem((String) it.get(i)));
+                        fragment.getAllData().add(new CityChoiceFragment.HotStringModel((String) it.get(i)));
                     }
                 }
                 fragment.getMViewModel().getCityData();
