@@ -2,16 +2,18 @@ package stream;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-public class AssetStreamFetcher extends AssetFetcher {
+public class AssetStreamFetcher extends AssetPathFetcher {
   public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
     super(assetManager, assetPath);
   }
 
   /**
-   * open in this class returns the asset stream, so the data handed back here is that stream.
+   * loadResource in this class returns the asset stream, so the data handed back here is that stream.
    */
   @Override
   public void close(Object data) throws IOException {
@@ -19,7 +21,7 @@ public class AssetStreamFetcher extends AssetFetcher {
   }
 
   @Override
-  public Object open(AssetManager assetManager, String assetPath) throws IOException {
+  public Object loadResource(AssetManager assetManager, String assetPath) throws IOException {
     return assetManager.open(assetPath);
   }
 

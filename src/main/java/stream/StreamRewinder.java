@@ -1,21 +1,23 @@
 package stream;
 
-import buffer.MarkableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class StreamRewinder implements DataRewinder<InputStream> {
-  public final MarkableBufferedInputStream streamReader;
+  public final RecyclableBufferedInputStream streamReader;
 
   /**
    * Marks the start of the wrapped stream right away, so every later reset returns to byte zero.
    * Reading more than the mark limit before a reset may make the reset fail.
    */
-  public StreamRewinder(InputStream stream, ByteArrayPool byteArrayPool) {
-    streamReader = new MarkableBufferedInputStream(stream, byteArrayPool);
+  public StreamRewinder(InputStream stream, ArrayPool byteArrayPool) {
+    streamReader = new RecyclableBufferedInputStream(stream, byteArrayPool);
     // Allows rewinding over the first 5 MB of the stream.
     streamReader.mark(5 * 1024 * 1024);
   }
@@ -33,9 +35,9 @@ public final class StreamRewinder implements DataRewinder<InputStream> {
   }
 
   public static final class Factory implements DataRewinder.Factory<InputStream> {
-    public final ByteArrayPool byteArrayPool;
+    public final ArrayPool byteArrayPool;
 
-    public Factory(ByteArrayPool byteArrayPool) {
+    public Factory(ArrayPool byteArrayPool) {
       this.byteArrayPool = byteArrayPool;
     }
 

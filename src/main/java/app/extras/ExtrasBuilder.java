@@ -6,14 +6,14 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import o5.b_2;
+import com.facebook.fresco.ui.common.ControllerListener2;
 
 /**
- * Copies the given values into a new b_2.a_2. The maps and other objects are stored as given, not
+ * Copies the given values into a new ControllerListener2.Extras. The maps and other objects are stored as given, not
  * copied.
  */
 public class ExtrasBuilder {
-    public static b_2.a_2 obtainExtras(Map<String, Object> extras,
+    public static ControllerListener2.Extras obtainExtras(Map<String, Object> extras,
                                        Map<String, Object> arguments,
                                        Map<String, Object> options,
                                        Rect bounds,
@@ -22,24 +22,24 @@ public class ExtrasBuilder {
                                        Map<String, Object> attributes,
                                        Object value,
                                        Uri uri) {
-        b_2.a_2 data = new b_2.a_2();
+        ControllerListener2.Extras data = new ControllerListener2.Extras();
         // Only the width and height of bounds are kept, not its position. A null bounds or point
         // leaves those fields at their defaults.
         if (bounds != null) {
-            data.g = bounds.width();
-            data.h = bounds.height();
+            data.viewportWidth = bounds.width();
+            data.viewportHeight = bounds.height();
         }
-        data.i = label;
+        data.scaleType = label;
         if (point != null) {
-            data.j = point.x;
-            data.k = point.y;
+            data.focusX = point.x;
+            data.focusY = point.y;
         }
-        data.e = value;
-        data.f = uri;
-        data.c = options;
-        data.d = attributes;
-        data.b = arguments;
-        data.a = extras;
+        data.callerContext = value;
+        data.mainUri = uri;
+        data.datasourceExtras = options;
+        data.imageExtras = attributes;
+        data.shortcutExtras = arguments;
+        data.componentExtras = extras;
         return data;
     }
 }

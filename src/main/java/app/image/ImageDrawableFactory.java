@@ -2,13 +2,13 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 
-import image.quality.ImageType;
+import com.facebook.imagepipeline.image.CloseableImage;
 
 /**
  * Nothing here makes callers test supportsImageType before calling createDrawable.
  */
 public interface ImageDrawableFactory {
-    boolean supportsImageType(ImageType imageType);
+    boolean supportsImageType(CloseableImage imageType);
 
-    Drawable createDrawable(ImageType imageType);
+    Drawable createDrawable(CloseableImage imageType);
 }

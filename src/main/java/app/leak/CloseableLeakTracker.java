@@ -2,7 +2,7 @@ package app.leak;
 
 import androidx.annotation.Nullable;
 
-import reference.TrackedReference;
+import com.facebook.common.references.SharedReference;
 
 /**
  * Receives reports of tracked references that were never closed and may pass them on to a
@@ -14,9 +14,9 @@ public interface CloseableLeakTracker {
 
   void setListener(@Nullable LeakListener listener);
 
-  void trackCloseableReferenceLeak(TrackedReference<Object> closeableReference, Throwable stackTrace);
+  void trackCloseableReferenceLeak(SharedReference<Object> closeableReference, Throwable stackTrace);
 
   interface LeakListener {
-    void onCloseableReferenceLeak( TrackedReference<Object> closeableReference, Throwable stacktrace);
+    void onCloseableReferenceLeak( SharedReference<Object> closeableReference, Throwable stacktrace);
   }
 }

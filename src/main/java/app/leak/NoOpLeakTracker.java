@@ -2,7 +2,7 @@ package app.leak;
 
 import androidx.annotation.Nullable;
 
-import reference.TrackedReference;
+import com.facebook.common.references.SharedReference;
 
 /**
  * Ignores every listener and report; isSet always returns false.
@@ -20,7 +20,7 @@ public class NoOpLeakTracker implements CloseableLeakTracker {
     }
 
     @Override
-    public void trackCloseableReferenceLeak(TrackedReference<Object> closeableReference, Throwable stackTrace) {
+    public void trackCloseableReferenceLeak(SharedReference<Object> closeableReference, Throwable stackTrace) {
 
     }
 }

@@ -1,5 +1,7 @@
 package app.reactive;
 
+import io.reactivex.rxjava3.core.Completable;
+
 /**
  * Converts a {@link Completable} into a value.
  */

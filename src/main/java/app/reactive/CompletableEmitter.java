@@ -1,7 +1,7 @@
 package app.reactive;
 
-import app.reactive.disposables.Disposable;
-import app.reactive.functions.Cancellable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
  * Emits the terminal signal of a completable source (items are nominally absent).

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.reactive.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Signals completion or an error without any values.

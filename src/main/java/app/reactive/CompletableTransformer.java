@@ -1,5 +1,7 @@
 package app.reactive;
 
+import io.reactivex.rxjava3.core.Completable;
+
 /**
  * Functional, so a lambda can wrap or replace the whole upstream Completable.
  */

@@ -1,5 +1,7 @@
 package app.reactive;
 
+import io.reactivex.rxjava3.core.FlowableEmitter;
+
 /**
  * Function accepting a {@link FlowableEmitter} and producing a value.
  */

@@ -1,5 +1,7 @@
 package app.reactive;
 
+import org.reactivestreams.Subscriber;
+
 @FunctionalInterface
 public interface FlowableOperator<Downstream, Upstream> {
     /**

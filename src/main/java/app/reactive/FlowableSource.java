@@ -1,5 +1,7 @@
 package app.reactive;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Source that delivers items to a {@link Subscriber}.
  */

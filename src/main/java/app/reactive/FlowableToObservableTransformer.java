@@ -1,5 +1,7 @@
 package app.reactive;
 
+import io.reactivex.rxjava3.core.FlowableEmitter;
+
 /**
  * Transforms an upstream {@link FlowableEmitter} into an {@link ObservableSource}.
  */

@@ -1,5 +1,7 @@
 package app.reactive;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Transforms an upstream {@link Observable} into a {@link FlowableSource}.
  */

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.reactive.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Observer subscribed to an {@link ObservableSource}.

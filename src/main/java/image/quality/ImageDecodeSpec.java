@@ -4,7 +4,9 @@ import java.util.Map;
 
 import androidx.annotation.Nullable;
 
-public interface ImageDecodeSpec extends HasExtras {
+import com.facebook.imagepipeline.image.HasImageMetadata;
+
+public interface ImageDecodeSpec extends HasImageMetadata {
     int getHeight();
 
     QualityInfo getQualityInfo();

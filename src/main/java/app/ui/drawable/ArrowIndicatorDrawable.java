@@ -4,12 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import app.ui.graphics.BaseDrawable;
+import com.scwang.smart.drawable.PaintDrawable;
 
 /**
  * Down-pointing arrow that fills its bounds; the path is rebuilt only when the size changes.
  */
-public class ArrowIndicatorDrawable extends BaseDrawable {
+public class ArrowIndicatorDrawable extends PaintDrawable {
     public int cachedWidth = 0;
     public int cachedHeight = 0;
     public final Path path = new Path();
@@ -47,6 +47,6 @@ public class ArrowIndicatorDrawable extends BaseDrawable {
             cachedHeight = ch;
         }
 
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, mPaint);
     }
 }

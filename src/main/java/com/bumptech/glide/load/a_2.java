@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import a3.s_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import t2.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Tries each header parser in list order and returns the first definite answer.
@@ -20,15 +20,15 @@ public final class a_2 {
      * Returns -1 for a null stream or when every parser answers -1. A parser's exception is
      * rethrown after the stream is rewound.
      */
-    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         InputStream managedIs = is;
-        // Parsers are separated by mark/reset, so a stream without mark support is wrapped in s_2
+        // Parsers are separated by mark/reset, so a stream without mark support is wrapped in RecyclableBufferedInputStream
         // first.
         if (!is.markSupported()) {
-            managedIs = new s_2(is, byteArrayPool);
+            managedIs = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Each parser may read up to 5 MB; the stream is rewound after every attempt.
         managedIs.mark(5242880);
@@ -54,13 +54,13 @@ public final class a_2 {
         return -1;
     }
 
-    public static ImageType getType(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static ImageType getType(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageType.UNKNOWN;
         }
         InputStream managedIs = is;
         if (!is.markSupported()) {
-            managedIs = new s_2(is, byteArrayPool);
+            managedIs = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Each parser may read up to 5 MB; the stream is rewound after every attempt.
         managedIs.mark(5242880);

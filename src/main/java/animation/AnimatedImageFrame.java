@@ -1,0 +1,5 @@
+package animation;
+
+/** One frame of an {@link AnimatedImage} (AnimatedImage.getFrame). */
+public interface AnimatedImageFrame {
+}
