@@ -20,18 +20,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** Adds the mapper of that class name when the class is there, as for a feature module. */
-    protected void addMapper(String className) {
-        try {
-            Class<?> mapper = Class.forName(className);
-            if (DataBinderMapper.class.isAssignableFrom(mapper)) addMapper((DataBinderMapper) mapper.getDeclaredConstructor().newInstance());
-        } catch (ClassNotFoundException e) {
-            // that module is not part of the app
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create the data-binding mapper " + className, e);
-        }
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
