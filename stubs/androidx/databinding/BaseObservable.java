@@ -11,14 +11,16 @@ public class BaseObservable {
         void onPropertyChanged(BaseObservable sender, int propertyId);
     }
 
-    private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
+    // made when first needed: beans that Gson fills are built without running field initializers
+    private transient List<OnPropertyChangedCallback> callbacks;
 
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (callbacks == null) callbacks = new ArrayList<>();
         if (!callbacks.contains(callback)) callbacks.add(callback);
     }
 
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        callbacks.remove(callback);
+        if (callbacks != null) callbacks.remove(callback);
     }
 
     public void notifyChange() {
@@ -26,6 +28,7 @@ public class BaseObservable {
     }
 
     public void notifyPropertyChanged(int fieldId) {
+        if (callbacks == null) return;
         for (OnPropertyChangedCallback callback : new ArrayList<>(callbacks)) callback.onPropertyChanged(this, fieldId);
     }
 }

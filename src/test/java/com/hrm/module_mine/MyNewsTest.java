@@ -1,0 +1,89 @@
+package com.hrm.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.hrm.module_home.viewModel.HomeViewModel;
+import com.hrm.module_mine.bean.UserNewsList;
+import com.hrm.module_mine.ui.MyNewsActivity;
+import com.hrm.module_mine.viewModel.MyNewsViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.mine.databinding.MyNewsActivityBinding;
+import app.mine.listeners.CommentFragment;
+import app.mine.listeners.MyNewsFragment;
+
+/** My news: the user's comments, collections, likes and history, and their deletion (issue 16). */
+@RunWith(RobolectricTestRunner.class)
+public class MyNewsTest extends MineTestBase {
+
+    @Test
+    public void collectionsTabListsWhatTheUserCollectedOnADetailScreen() throws Exception {
+        collect("102");
+        MyNewsFragment page = (MyNewsFragment) open(1).currentFragment;
+        await(() -> page.getModelCount() == 1);
+        assertEquals("102", row(page, 0).getArticleId());
+    }
+
+    @Test
+    public void deletingTheSelectedRowRemovesItOnTheServer() throws Exception {
+        collect("102");
+        collect("103");
+        MyNewsActivity activity = open(1);
+        MyNewsFragment page = (MyNewsFragment) activity.currentFragment;
+        await(() -> page.getModelCount() == 2);
+        MyNewsActivityBinding b = (MyNewsActivityBinding) activity.getBinding();
+        click(b.deleteText);
+        assertTrue(page.getToggle());
+        await(() -> page.getBinding().rv.findViewHolderForAdapterPosition(0) != null);
+        click(page.getBinding().rv.findViewHolderForAdapterPosition(0).itemView);
+        click(b.clearText);
+        clickDialogSure();
+        await(() -> page.getModelCount() == 1);
+        assertEquals("102", row(page, 0).getArticleId());
+
+        MyNewsViewModel check = new MyNewsViewModel();
+        check.getUserCollectionList(1, false);
+        await(() -> check.getMUserNewsList().getValue() != null);
+        assertEquals(1, check.getMUserNewsList().getValue().data.getData().size());
+    }
+
+    @Test
+    public void clearAllEmptiesTheCommentsTab() throws Exception {
+        MyNewsActivity activity = open(0);
+        CommentFragment page = (CommentFragment) activity.currentFragment;
+        await(() -> page.getModelCount() == 2);
+        MyNewsActivityBinding b = (MyNewsActivityBinding) activity.getBinding();
+        click(b.deleteText);
+        click(b.rightText);
+        clickDialogSure();
+        await(() -> page.getModelCount() == 0);
+
+        MyNewsViewModel check = new MyNewsViewModel();
+        check.getUserCommentList(1);
+        await(() -> check.getMUserCommentList().getValue() != null);
+        assertTrue(check.getMUserCommentList().getValue().data.getData().isEmpty());
+    }
+
+    /** Collects the article as its detail screen does. */
+    private static void collect(String articleId) throws InterruptedException {
+        HomeViewModel detail = new HomeViewModel();
+        detail.addArticleCollection(articleId, "1");
+        await(() -> detail.getMCollection().getValue() != null);
+    }
+
+    private static MyNewsActivity open(int tab) {
+        return Robolectric.buildActivity(MyNewsActivity.class, new Intent().putExtra("index", tab)).setup().get();
+    }
+
+    private static UserNewsList row(MyNewsFragment page, int position) {
+        return RecyclerUtilsKt.getBindingAdapter(page.getBinding().rv).getModel(position);
+    }
+}

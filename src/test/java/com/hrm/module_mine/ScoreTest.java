@@ -1,0 +1,96 @@
+package com.hrm.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.hrm.cru.R;
+import com.hrm.module_mine.bean.ScoreExRecordListData;
+import com.hrm.module_mine.ui.score.ScoreExRecordActivity;
+import com.hrm.module_mine.ui.score.ScoreExchangeSuccessActivity;
+import com.hrm.module_mine.ui.score.ScoreMallDetailActivity;
+import com.hrm.module_mine.ui.score.TaskActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.mine.databinding.ActivityScoreMallDetailBinding;
+import app.mine.databinding.ScoreExRecordBinding;
+import app.mine.listeners2.ScoreExRecordFragment;
+import app.user.session.UserSession;
+
+/** Sign-in, the points mall, exchanges and orders (issue 17). User 1 starts with 260 points. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreTest extends MineTestBase {
+
+    @Test
+    public void signingInAddsTheDaysPointsOnce() throws Exception {
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        TextView sign = activity.findViewById(R.id.tv_sign);
+        await(() -> "立即签到".contentEquals(sign.getText()));
+        click(sign);
+        await(() -> "已签到".contentEquals(sign.getText()));
+        assertEquals("签到成功+3积分", lastToast());
+        assertEquals(263, points());
+        click(sign);
+        assertEquals(263, serverUser().getUserPoints());
+        assertEquals(263, points());
+    }
+
+    @Test
+    public void exchangeSpendsPointsAndTheOrderWaitsForShipping() throws Exception {
+        ScoreMallDetailActivity detail = exchange("G1001", "北京市朝阳区建国路1号");
+        await(detail::isFinishing);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ScoreExchangeSuccessActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(ScoreExchangeSuccessActivity.class, next).setup();
+        await(() -> points() == 210);
+
+        ScoreExRecordActivity records = Robolectric.buildActivity(ScoreExRecordActivity.class).setup().get();
+        ((ScoreExRecordBinding) records.getBinding()).vpRecord.setCurrentItem(1, false);
+        await(() -> shipping(records) != null && shipping(records).size() == 1);
+        assertEquals("G1001", shipping(records).get(0).getGoodsId());
+    }
+
+    @Test
+    public void exchangeWithTooFewPointsIsRefused() throws Exception {
+        ScoreMallDetailActivity detail = exchange("G1003", "");
+        assertEquals("积分不足!", lastToast());
+        assertFalse(detail.isFinishing());
+        assertEquals(260, serverUser().getUserPoints());
+    }
+
+    /** Opens the goods, taps exchange and confirms in the dialog with the remark. */
+    private static ScoreMallDetailActivity exchange(String goodsId, String remark) throws InterruptedException {
+        ScoreMallDetailActivity detail = Robolectric.buildActivity(ScoreMallDetailActivity.class,
+                new Intent().putExtra("id", goodsId)).setup().get();
+        await(() -> detail.goodsDetail != null);
+        click(((ActivityScoreMallDetailBinding) detail.getBinding()).tvExchange);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_dialog_remarks)).setText(remark);
+        click(dialog.findViewById(R.id.tv_dialog_exchange));
+        return detail;
+    }
+
+    private static int points() {
+        return UserSession.Companion.getInstance().userBean().getUserPoints();
+    }
+
+    /** The rows of the "to ship" tab, once its page exists. */
+    private static List<ScoreExRecordListData> shipping(ScoreExRecordActivity records) {
+        ScoreExRecordFragment page = (ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f1");
+        if (page == null || page.getView() == null) return null;
+        return (List) RecyclerUtilsKt.getBindingAdapter(page.getBinding().recyclerView).getModels();
+    }
+}
