@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -109,9 +110,13 @@ public class AppRunner {
                 break;
             }
             case "back": {
+                // the back key, as a device delivers it: to a showing dialog, else to the top activity
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    if (dialog != null && dialog.isShowing()) dialog.dispatchKeyEvent(key);
+                    else if (!stack.isEmpty()) stack.peek().get().dispatchKeyEvent(key);
+                }
                 break;
             }
             case "wait":
@@ -155,8 +160,10 @@ public class AppRunner {
         for (int round = 0; round < 20; round++) {
             idle(0);
             boolean changed = false;
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            // Robolectric hands the started intents back newest first: start them in the order the app did
+            Deque<Intent> started = new ArrayDeque<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.push(next);
+            for (Intent next : started) {
                 if (next.getComponent() == null || next.getComponent().getPackageName().equals(app.getPackageName())
                         || app.getPackageManager().resolveActivity(next, 0) != null) {
                     launch(next);
