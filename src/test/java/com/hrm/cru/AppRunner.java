@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -17,6 +19,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -37,6 +41,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.util.SharedPrefsHelper;
 import server.SdbServer;
@@ -57,6 +63,7 @@ public class AppRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private CharSequence lastToast;
+    private final Map<WebView, Object> loadedPages = new WeakHashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -111,7 +118,7 @@ public class AppRunner {
             }
             case "back": {
                 // the back key, as a device delivers it: to a showing dialog, else to the top activity
-                Dialog dialog = ShadowDialog.getLatestDialog();
+                Dialog dialog = topDialog();
                 for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
                     KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
                     if (dialog != null && dialog.isShowing()) dialog.dispatchKeyEvent(key);
@@ -179,7 +186,27 @@ public class AppRunner {
                 if (wasTop && !stack.isEmpty()) stack.peek().resume();
                 changed = true;
             }
+            if (!stack.isEmpty()) finishPageLoads(stack.peek().get().getWindow().getDecorView());
             if (!changed) return;
+        }
+    }
+
+    /** Robolectric's web views load nothing: as a browser engine would, tell each page's client that it finished. */
+    private void finishPageLoads(View view) {
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            ShadowWebView shadow = shadowOf(web);
+            Object page = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl() : shadow.getLastLoadDataWithBaseURL();
+            if (page != null && page != loadedPages.get(web)) {
+                loadedPages.put(web, page);
+                String url = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl() : shadow.getLastLoadDataWithBaseURL().baseUrl;
+                if (shadow.getWebChromeClient() != null) shadow.getWebChromeClient().onProgressChanged(web, 100);
+                if (shadow.getWebViewClient() != null) shadow.getWebViewClient().onPageFinished(web, url);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) finishPageLoads(group.getChildAt(i));
         }
     }
 
@@ -211,9 +238,22 @@ public class AppRunner {
         top.onRequestPermissionsResult(request, permissions, results);
     }
 
+    /** The newest dialog that the top activity shows, or null. */
+    private Dialog topDialog() {
+        if (stack.isEmpty()) return null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+            if (dialog.isShowing() && context == stack.peek().get()) return dialog;
+        }
+        return null;
+    }
+
     /** The window on top: a showing dialog, else the top activity. */
     private View screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
         if (stack.isEmpty()) throw new IllegalStateException("no activity on screen");
         return stack.peek().get().getWindow().getDecorView();
@@ -249,7 +289,7 @@ public class AppRunner {
         StringBuilder texts = new StringBuilder();
         collect(screen(), texts);
         String name = stack.isEmpty() ? "-" : stack.peek().get().getClass().getSimpleName();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing()) name += " + dialog";
         System.out.println("  [" + name + "]" + texts);
         CharSequence toast = ShadowToast.getTextOfLatestToast();
@@ -273,7 +313,7 @@ public class AppRunner {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, activity.getWidth()), Math.max(1, activity.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         activity.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             // As a window manager does, the dialog gets a minimum width and is drawn dimmed over the screen.
             View window = dialog.getWindow().getDecorView();
