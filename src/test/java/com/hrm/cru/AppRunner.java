@@ -13,10 +13,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -43,6 +46,8 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.util.SharedPrefsHelper;
 import server.SdbServer;
@@ -53,7 +58,7 @@ import server.SdbServer;
  * link) and runs the steps given in -Dsteps, separated by ';', printing the screen's texts after
  * each. It holds no app logic: it starts the activities that the app asks for, finishes and resumes
  * them as a device would, and acts on views.
- *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | type:<id name>=<text>
+ *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | type:<id name>=<text> | drag:<id name>
  *   back | wait:<ms> | permit:yes|no | print | shot:<file.png>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +68,29 @@ public class AppRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private CharSequence lastToast;
+    private Bitmap frame;
+    private long lastTap;
+    private final StringBuffer inbox = new StringBuffer();
     private final Map<WebView, Object> loadedPages = new WeakHashMap<>();
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // the phone's inbox: the server prints each SMS or e-mail it would send; "$code" in a step is the latest code
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                console.write(b);
+                inbox.append((char) b);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                console.write(b, off, len);
+                inbox.append(new String(b, off, len, StandardCharsets.UTF_8));
+            }
+        }, true, "UTF-8"));
         SdbServer server = SdbServer.start(0);
         try {
             SharedPrefsHelper.putSP(app, SharedPrefsHelper.HTTPURL, "http://127.0.0.1:" + server.port() + "/");
@@ -76,7 +99,10 @@ public class AppRunner {
                 step = step.trim();
                 if (step.isEmpty()) continue;
                 System.out.println("> " + step);
-                act(step);
+                Matcher code = Pattern.compile("验证码是(\\d+)").matcher(inbox);
+                String latest = null;
+                while (code.find()) latest = code.group(1);
+                act(latest != null ? step.replace("$code", latest) : step);
                 settle();
                 printScreen();
             }
@@ -109,8 +135,21 @@ public class AppRunner {
                 launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName()));
                 break;
             case "click":
+                pace();
                 find(arg).performClick();
                 break;
+            case "drag": {
+                // a finger drawn across the view from its left to its right edge (a slider)
+                View view = find(arg);
+                long t = android.os.SystemClock.uptimeMillis();
+                float y = view.getHeight() / 2f;
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+                for (int i = 1; i <= 10; i++) {
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, view.getWidth() * i / 10f, y, 0));
+                }
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, view.getWidth() - 1, y, 0));
+                break;
+            }
             case "type": {
                 String[] kv = arg.split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
@@ -140,6 +179,13 @@ public class AppRunner {
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
+    }
+
+    /** Taps come at a person's pace: the app drops a tap within 300 ms of the one before. */
+    private void pace() {
+        long gap = 350 - (System.currentTimeMillis() - lastTap);
+        if (gap > 0) idle(gap);
+        lastTap = System.currentTimeMillis();
     }
 
     private void launch(Intent intent) {
@@ -214,8 +260,20 @@ public class AppRunner {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrame();
             if (millis > 0) sleep();
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Draws the top window as a device does each frame: scrolling views (pagers, lists) move on while drawn. */
+    private void drawFrame() {
+        if (stack.isEmpty()) return;
+        View root = stack.peek().get().getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     private static void sleep() {
@@ -263,7 +321,11 @@ public class AppRunner {
         View root = screen();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         View view = id == 0 ? null : findShown(root, v -> v.getId() == id);
-        if (view == null) view = findShown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+        if (view == null) {
+            // a tap on a text lands on the nearest view under it that takes clicks
+            view = findShown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        }
         if (view == null) throw new IllegalArgumentException("no view '" + name + "' on screen");
         return view;
     }
@@ -298,7 +360,11 @@ public class AppRunner {
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
+        // on screen: shown, and inside the window (a pager's other pages lie beside it)
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        if (!view.isShown() || at[0] >= window.getWidth() || at[0] + view.getWidth() <= 0 || at[1] >= window.getHeight()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" | ").append(((TextView) view).getText().toString().replace('\n', ' '));
         }
