@@ -11,6 +11,8 @@ import com.hrm.module_mine.bean.UserNewsList;
 import com.hrm.module_mine.ui.MyNewsActivity;
 import com.hrm.module_mine.viewModel.MyNewsViewModel;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,8 @@ public class MyNewsTest extends MineTestBase {
         MyNewsActivity activity = open(1);
         MyNewsFragment page = (MyNewsFragment) activity.currentFragment;
         await(() -> page.getModelCount() == 2);
+        // a person starts editing once the list has settled: a reload asked for while the refresh still closes is dropped
+        await(() -> page.getBinding().refreshLayout.getState() == RefreshState.None);
         MyNewsActivityBinding b = (MyNewsActivityBinding) activity.getBinding();
         click(b.deleteText);
         assertTrue(page.getToggle());
@@ -60,6 +64,8 @@ public class MyNewsTest extends MineTestBase {
         MyNewsActivity activity = open(0);
         CommentFragment page = (CommentFragment) activity.currentFragment;
         await(() -> page.getModelCount() == 2);
+        // a person starts editing once the list has settled: a reload asked for while the refresh still closes is dropped
+        await(() -> page.getBinding().refreshLayout.getState() == RefreshState.None);
         MyNewsActivityBinding b = (MyNewsActivityBinding) activity.getBinding();
         click(b.deleteText);
         click(b.rightText);
