@@ -297,10 +297,9 @@ class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
      * 分享弹窗
      */
     fun showShareDialog(bean: HomeNewsDetailBean) {
-        // The article is shared as a web page, built from the detail's title, contents, summary,
-        // image and link.
+        // The article is shared as a web page, described by its summary, with its image and link.
         ShareHelper.defaultShare(
-            ShareType.WEB, this, bean.title, bean.contents, bean.summary,
+            ShareType.WEB, this, bean.title, bean.summary, bean.imgUrl,
             bean.imgUrl, bean.linkUrl, ShareResultListener(this)
         )
     }
