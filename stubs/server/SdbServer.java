@@ -483,10 +483,11 @@ public final class SdbServer {
                 List<Map<String, Object>> mine = reversed(points.stream().filter(l -> l.get("UserId").equals(u.get("Id")) && num(l.get("EmpiricalValue")) != 0));
                 int exp = num(u.get("Empirical"));
                 Map<String, Object> level = level(exp);
+                // the growth screen measures the user's experience against the next level's minimum
                 Map<String, Object> next = list(d.get("levels")).stream().map(SdbServer::map).filter(l -> num(l.get("EmpiricalValMin")) > exp).findFirst().orElse(level);
                 return ok(m("GrowthToday", mine.stream().filter(l -> str(l.get("AddDate")).startsWith(LocalDate.now().toString()))
-                                .mapToInt(l -> num(l.get("EmpiricalValue"))).sum(), "EmpiricalValMin", level.get("EmpiricalValMin"), "EmpiricalValue", exp,
-                        "UpgradeValue", next.get("EmpiricalValMin"), "Level", level.get("Level"), "Title", level.get("Title"), "UserLogs", page(mine, r, 15)));
+                                .mapToInt(l -> num(l.get("EmpiricalValue"))).sum(), "EmpiricalValMin", next.get("EmpiricalValMin"), "EmpiricalValue", exp,
+                        "UpgradeValue", Math.max(0, num(next.get("EmpiricalValMin")) - exp), "Level", level.get("Level"), "Title", level.get("Title"), "UserLogs", page(mine, r, 15)));
             }
             case "api/Task/GetMyTask": {
                 Map<String, Object> u = r.me();

@@ -348,6 +348,10 @@ public class AppRunner {
     }
 
     private void printScreen() {
+        if (stack.isEmpty()) {
+            System.out.println("  [no activity: the app has closed]");
+            return;
+        }
         StringBuilder texts = new StringBuilder();
         collect(screen(), texts);
         String name = stack.isEmpty() ? "-" : stack.peek().get().getClass().getSimpleName();
@@ -366,7 +370,10 @@ public class AppRunner {
         View window = view.getRootView();
         if (!view.isShown() || at[0] >= window.getWidth() || at[0] + view.getWidth() <= 0 || at[1] >= window.getHeight()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(" | ").append(((TextView) view).getText().toString().replace('\n', ' '));
+            TextView text = (TextView) view;
+            // as drawn: a password field shows dots
+            CharSequence shown = text.getTransformationMethod() == null ? text.getText() : text.getTransformationMethod().getTransformation(text.getText(), text);
+            out.append(" | ").append(shown.toString().replace('\n', ' '));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
