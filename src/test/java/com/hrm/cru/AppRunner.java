@@ -286,6 +286,10 @@ public class AppRunner {
 
     private void permit(boolean granted) {
         Activity top = stack.peek().get();
+        if (shadowOf(top).getLastRequestedPermission() == null) {
+            System.out.println("  (no permission was asked for)");
+            return;
+        }
         String[] permissions = shadowOf(top).getLastRequestedPermission().requestedPermissions;
         int request = shadowOf(top).getLastRequestedPermission().requestCode;
         int[] results = new int[permissions.length];
