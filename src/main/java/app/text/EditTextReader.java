@@ -3,7 +3,8 @@ package app.text;
 import android.widget.TextView;
 
 /**
- * A field's text as a trimmed string.
+ * A field's text as a trimmed string. Callers name it in several forms; the label names the field in
+ * the caller's null check and is not used.
  */
 public final class EditTextReader {
     private EditTextReader() {
@@ -11,6 +12,14 @@ public final class EditTextReader {
 
     public static String readText(TextView view) {
         return view.getText().toString().trim();
+    }
+
+    public static String readText(TextView view, String label) {
+        return readText(view);
+    }
+
+    public static String getTextString(TextView view, String label) {
+        return readText(view);
     }
 
     public static String readInput(TextView view) {
@@ -21,8 +30,7 @@ public final class EditTextReader {
         return readText(view);
     }
 
-    /** The second argument names the field in the caller's null check; it is not used. */
-    public static String read(TextView view, String name) {
+    public static String read(TextView view, String label) {
         return readText(view);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_login.ui.ForgotPsdActivity;
-import edit.EditTextReader;
+import app.text.EditTextReader;
 import login.R;
 import login.databinding.ActivityForgotPsdBinding;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.util.CommonUtilsKt;
 import com.hrm.module_login.ui.ForgotPsdActivity;
-import edit.EditTextReader;
+import app.text.EditTextReader;
 import login.databinding.ActivityForgotPsdBinding;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_login.ui.LoginCodeActivity;
-import edit.EditTextReader;
+import app.text.EditTextReader;
 import login.R;
 import login.databinding.ActivityLoginCodeBinding;
 import kotlin.jvm.internal.Intrinsics;

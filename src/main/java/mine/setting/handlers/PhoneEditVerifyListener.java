@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import app.edit.EditTextReader;
+import app.text.EditTextReader;
 import app.user.session.UserSession;
 import app.util.CommonUtilsKt;
 import com.ck.baseresoure.CommonUtils;

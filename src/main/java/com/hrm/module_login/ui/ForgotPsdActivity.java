@@ -12,7 +12,7 @@ import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_login.viewModel.LoginViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import app.edit.EditTextReader;
+import app.text.EditTextReader;
 
 import kotlin.jvm.internal.Intrinsics;
 

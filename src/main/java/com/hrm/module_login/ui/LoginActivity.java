@@ -9,7 +9,7 @@ import com.hrm.module_login.viewModel.LoginViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
 
 import app.city.ResultObserver;
-import app.edit.EditTextReader;
+import app.text.EditTextReader;
 import app.login.listener.CodeClearWatcher;
 import app.login.listener.ForgotPasswordClickListener;
 import app.login.listener.GoToLoginClickListener2;

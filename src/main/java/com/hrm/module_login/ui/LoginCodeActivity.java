@@ -11,7 +11,7 @@ import com.hrm.cru.R;
 import com.hrm.module_login.viewModel.LoginViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import app.edit.EditTextReader;
+import app.text.EditTextReader;
 import app.login.listener.ClearPhoneClickListener;
 import app.login.listener.FeedbackClickListener;
 import app.login.listener.GoToLoginClickListener;

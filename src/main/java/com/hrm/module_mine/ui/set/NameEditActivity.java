@@ -24,7 +24,7 @@ import com.hrm.cru.R;
 
 import app.user.session.UserSession;
 
-import app.edit.EditTextReader;
+import app.text.EditTextReader;
 
 import kotlin.text.StringsKt;
 
