@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hrm.cru.R;
 import app.DrawableRes;
-import com.hrm.cru.R;
 import adapter.CityPagerAdapter;
 import app.fragment.BaseFragment;
 import home.databinding.HomeFragmentBinding;

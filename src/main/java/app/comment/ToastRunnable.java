@@ -13,7 +13,6 @@ import app.fragment.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Deferred UI work. kind sets the types: 0 needs a CommentDetailDialog with a String, 1 a

@@ -10,7 +10,6 @@ import com.ck.baseresoure.view.NoScrollViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 /**
  * Has no observed fields and keeps no variables, so dirtyFlags only ever uses bit 1.

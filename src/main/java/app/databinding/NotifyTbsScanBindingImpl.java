@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 /**
  * Observes its included title bar as field 0. Bit 1 marks a title bar change, and bit 2 is set by

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 /**
  * Has no variables or observed fields, so dirtyFlags only ever uses bit 1.

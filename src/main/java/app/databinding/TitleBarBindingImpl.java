@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 /**
  * NotifyTbsScanBindingImpl includes this as its slot 1. It has no observed fields of its own.

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import com.ck.baseresoure.view.toast.CustomToast;
 import com.hrm.module_support.base.BaseVMActivity;

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * No variables are declared, so rebinding only clears the flags.

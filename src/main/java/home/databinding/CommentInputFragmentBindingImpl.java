@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 /**
  * Binds the comment input layout. With no variables, a pass only clears the dirty bit.

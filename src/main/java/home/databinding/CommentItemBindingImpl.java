@@ -17,7 +17,6 @@ import app.Constants;
 import app.DrawableRes;
 import com.hrm.cru.R;
 import app.util.WebViewUtils;
-import com.hrm.cru.R;
 
 public class CommentItemBindingImpl extends CommentItemBinding {
 

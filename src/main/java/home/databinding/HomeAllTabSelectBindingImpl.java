@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * There are no variables, so a rebind only clears the dirty flags.

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.Constants;
 import com.hrm.cru.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.hrm.cru.R;
 import app.util.WebViewUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;

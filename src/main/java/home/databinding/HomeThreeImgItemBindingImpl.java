@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.Constants;
 import com.hrm.cru.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.hrm.cru.R;
 
 import com.hrm.module_home.bean.HomeNewsBean;
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 

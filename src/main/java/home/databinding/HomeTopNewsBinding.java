@@ -18,7 +18,6 @@ import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 import app.util.WebViewUtils;
 
 /**

@@ -12,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.Constants;
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 /**
  * Binds sdb.title into titleView. Bit 0x1 marks a new sdb and 0x2 a full invalidation.

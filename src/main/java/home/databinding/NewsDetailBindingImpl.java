@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.Constants;
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 /**
  * Binds the news detail layout. It declares one variable, sdb, but no expression reads it, so a

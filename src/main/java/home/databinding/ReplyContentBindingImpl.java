@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * This layout has no binding expressions. The binding only holds its two views and tracks whether

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
 
-import com.hrm.cru.R;
 
 /**
  * Binds the search screen layout. It has no variables, so a pass only clears the dirty bit.

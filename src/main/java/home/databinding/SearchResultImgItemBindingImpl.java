@@ -15,7 +15,6 @@ import com.hrm.module_home.bean.SearchResultList;
 import app.Constants;
 import com.hrm.cru.R;
 import app.util.WebViewUtils;
-import com.hrm.cru.R;
 
 public class SearchResultImgItemBindingImpl extends SearchResultImgItemBinding {
 

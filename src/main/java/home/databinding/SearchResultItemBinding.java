@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Binding for a search result item with no variables. executeBindings sets nothing, so the text

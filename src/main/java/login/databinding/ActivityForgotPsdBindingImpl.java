@@ -17,8 +17,6 @@ import com.hrm.module_login.view.VerificationSeekBar;
 
 import com.hrm.cru.R;
 import app.Constants;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 public class ActivityForgotPsdBindingImpl extends ActivityForgotPsdBinding  {
 

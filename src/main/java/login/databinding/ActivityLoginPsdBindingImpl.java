@@ -16,8 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hrm.cru.R;
 import app.Constants;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 public class ActivityLoginPsdBindingImpl extends ActivityLoginPsdBinding  {
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Binding for the included title bar. It holds no variables or observed fields, so its only state

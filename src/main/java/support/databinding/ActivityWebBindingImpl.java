@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.Constants;
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 /**
  * Binding whose only observed field is the included title bar, so rebind and pending checks are

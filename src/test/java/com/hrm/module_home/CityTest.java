@@ -31,7 +31,7 @@ import app.city.HomeFragment;
 import app.city.HomeTabFragment;
 import app.database.DaoMaster;
 
-/** Issue 15: choosing a city, by list, letter or pinyin initials, and the located city. */
+/** Choosing a city, by list, letter or pinyin initials, and the located city. */
 @RunWith(RobolectricTestRunner.class)
 public class CityTest extends HomeTestBase {
 

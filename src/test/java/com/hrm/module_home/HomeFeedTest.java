@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.city.HomeFragment;
 import app.city.HomeTabFragment;
 
-/** Issue 9: the home tab's news feed and the update check, as the main screen shows them. */
+/** The home tab's news feed and the update check, as the main screen shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends HomeTestBase {
 

@@ -26,7 +26,7 @@ import app.comment.CommentDetailDialog;
 import app.comment.CommentInputDialog;
 import home.databinding.NewsDetailBinding;
 
-/** Issues 9 and 13: the news detail, its like and collect, and its comments. */
+/** The news detail, its like and collect, and its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailTest extends HomeTestBase {
 

@@ -23,7 +23,7 @@ import app.city.HomeFragment;
 import app.util.SharedPrefsHelper;
 import home.databinding.SearchActivityBinding;
 
-/** Issue 14: search, started from the home page's search box. */
+/** Search, started from the home page's search box. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends HomeTestBase {
 

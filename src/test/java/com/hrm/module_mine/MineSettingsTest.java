@@ -30,7 +30,7 @@ import app.mine.listeners.MineFragment;
 import app.user.session.UserSession;
 import app.util.SharedPrefsHelper;
 
-/** The Mine tab, settings, profile and account screens (issue 11). */
+/** The Mine tab, settings, profile and account screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest extends MineTestBase {
 

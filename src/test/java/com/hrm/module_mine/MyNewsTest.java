@@ -22,25 +22,19 @@ import app.mine.databinding.MyNewsActivityBinding;
 import app.mine.listeners.CommentFragment;
 import app.mine.listeners.MyNewsFragment;
 
-/** My news: the user's comments, collections, likes and history, and their deletion (issue 16). */
+/** My news: the user's comments, collections, likes and history, and their deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNewsTest extends MineTestBase {
 
     @Test
-    public void collectionsTabListsWhatTheUserCollectedOnADetailScreen() throws Exception {
-        collect("102");
-        MyNewsFragment page = (MyNewsFragment) open(1).currentFragment;
-        await(() -> page.getModelCount() == 1);
-        assertEquals("102", row(page, 0).getArticleId());
-    }
-
-    @Test
-    public void deletingTheSelectedRowRemovesItOnTheServer() throws Exception {
+    public void collectionsTabListsWhatTheUserCollectedAndDeletesTheSelectedRowOnTheServer() throws Exception {
         collect("102");
         collect("103");
         MyNewsActivity activity = open(1);
         MyNewsFragment page = (MyNewsFragment) activity.currentFragment;
         await(() -> page.getModelCount() == 2);
+        assertEquals("103", row(page, 0).getArticleId());
+        assertEquals("102", row(page, 1).getArticleId());
         // a person starts editing once the list has settled: a reload asked for while the refresh still closes is dropped
         await(() -> page.getBinding().refreshLayout.getState() == RefreshState.None);
         MyNewsActivityBinding b = (MyNewsActivityBinding) activity.getBinding();

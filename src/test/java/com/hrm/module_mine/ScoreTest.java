@@ -30,7 +30,7 @@ import app.mine.databinding.ScoreExRecordBinding;
 import app.mine.listeners2.ScoreExRecordFragment;
 import app.user.session.UserSession;
 
-/** Sign-in, the points mall, exchanges and orders (issue 17). User 1 starts with 260 points. */
+/** Sign-in, the points mall, exchanges and orders. User 1 starts with 260 points. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest extends MineTestBase {
 

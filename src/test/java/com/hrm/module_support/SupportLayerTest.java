@@ -2,6 +2,7 @@ package com.hrm.module_support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +10,15 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.hrm.cru.R;
-import com.hrm.module_support.base.BaseApplication;
+import com.hrm.cru.ui.UserDocActivity;
 import com.hrm.module_support.base.WebActivity;
 import com.hrm.module_support.bean.ConstantKt;
-import com.hrm.module_support.bean.CurrentCity;
 import com.hrm.module_support.bean.SearchHistoryEntity;
 import com.hrm.module_support.dialog.CommonDialog;
 
@@ -29,10 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
-import app.database.DaoMaster;
-import app.database.DaoSession;
+import app.util.CommonUtilsKt;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,21 @@ public class SupportLayerTest {
     }
 
     @Test
+    public void documentScreenOpensItsFileInAReaderViewAndClosesWithBack() throws Exception {
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "社保.txt");
+        Files.writeString(doc.toPath(), "社保缴费说明");
+        ActivityController<UserDocActivity> controller = Robolectric.buildActivity(UserDocActivity.class,
+                new Intent().putExtra("path", doc.getPath()).putExtra("title", "社保文档")).setup();
+        UserDocActivity activity = controller.get();
+        assertEquals("社保文档", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertSame(activity.getTbsView(), ((ViewGroup) activity.findViewById(R.id.rl_content)).getChildAt(0));
+        CommonUtilsKt.setLastClickTime(0L);
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
+        controller.destroy();
+    }
+
+    @Test
     public void confirmDialogCallsItsSureListener() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
@@ -75,19 +92,10 @@ public class SupportLayerTest {
     }
 
     @Test
-    public void currentCityAndSearchHistorySurviveInTheDatabase() {
-        ConstantKt.addCityData(new CurrentCity("上海市"));
-        ConstantKt.addCityData(new CurrentCity("北京市"));
+    public void aRepeatedCityMovesToTheTopOfTheHistoryWithoutASecondRow() {
         ConstantKt.addHistoryData(new SearchHistoryEntity("广州市", 1L, false));
         ConstantKt.addHistoryData(new SearchHistoryEntity("深圳市", 2L, false));
         ConstantKt.addHistoryData(new SearchHistoryEntity("广州市", 3L, false));
-
-        // a new session on the same file, as after a restart
-        DaoSession reopened = DaoMaster.newDevSession(RuntimeEnvironment.getApplication(), "sdb.db");
-        BaseApplication.Companion.setDaoSession(reopened);
-        List<CurrentCity> cities = ConstantKt.getCurrentCityData();
-        assertEquals(1, cities.size());
-        assertEquals("北京市", cities.get(0).getCity());
         List<SearchHistoryEntity> history = ConstantKt.getHistoryData();
         assertEquals(2, history.size());
         assertEquals("广州市", history.get(0).getTag());

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import app.comment.CopyClickListener;
 import app.comment.DeleteClickListener;

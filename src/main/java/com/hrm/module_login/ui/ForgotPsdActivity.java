@@ -17,8 +17,6 @@ import app.text.EditTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.hrm.cru.R;
-import com.hrm.cru.R;
-import com.hrm.cru.R;
 
 import login.databinding.ActivityForgotPsdBinding;
 
