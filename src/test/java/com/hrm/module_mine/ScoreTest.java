@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.hrm.cru.R;
+import com.hrm.module_home.viewModel.HomeViewModel;
 import com.hrm.module_mine.bean.ScoreExRecordListData;
 import com.hrm.module_mine.ui.score.ScoreExRecordActivity;
 import com.hrm.module_mine.ui.score.ScoreExchangeSuccessActivity;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.mine.databinding.ActivityScoreMallDetailBinding;
 import app.mine.databinding.ScoreExRecordBinding;
+import app.mine.databinding.TaskActivityBinding;
 import app.mine.listeners2.ScoreExRecordFragment;
 import app.user.session.UserSession;
 
@@ -61,6 +65,22 @@ public class ScoreTest extends MineTestBase {
         ((ScoreExRecordBinding) records.getBinding()).vpRecord.setCurrentItem(1, false);
         await(() -> shipping(records) != null && shipping(records).size() == 1);
         assertEquals("G1001", shipping(records).get(0).getGoodsId());
+    }
+
+    @Test
+    public void theTaskCentreBuildsEveryDailyTaskAndBrowsingEarnsItsAward() throws Exception {
+        for (String id : new String[]{"101", "102", "103"}) {
+            HomeViewModel browse = new HomeViewModel();
+            browse.getNewsDetailData(id);
+            await(() -> browse.getNewsDetail().getValue() != null);
+        }
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        RecyclerView daily = ((TaskActivityBinding) activity.getBinding()).rlvDailyTask;
+        await(() -> daily.getChildCount() == 5);
+        TextView award = daily.getChildAt(1).findViewById(R.id.tv_task_go);
+        assertEquals("领取奖励", award.getText().toString());
+        click(award);
+        await(() -> points() == 265);
     }
 
     @Test
