@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -16,6 +17,7 @@ import com.hrm.cru.R;
 import com.hrm.module_home.viewModel.HomeViewModel;
 import com.hrm.module_mine.bean.ScoreExRecordListData;
 import com.hrm.module_mine.ui.score.ScoreExRecordActivity;
+import com.hrm.module_mine.ui.score.ScoreExRecordDetailActivity;
 import com.hrm.module_mine.ui.score.ScoreExchangeSuccessActivity;
 import com.hrm.module_mine.ui.score.ScoreMallDetailActivity;
 import com.hrm.module_mine.ui.score.TaskActivity;
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.mine.databinding.ActivityScoreMallDetailBinding;
 import app.mine.databinding.ScoreExRecordBinding;
+import app.mine.databinding.ScoreExRecordDetailBinding;
+import app.mine.databinding.ScoreExRecordItemBindingImpl;
 import app.mine.databinding.TaskActivityBinding;
 import app.mine.listeners2.ScoreExRecordFragment;
 import app.user.session.UserSession;
@@ -65,6 +69,12 @@ public class ScoreTest extends MineTestBase {
         ((ScoreExRecordBinding) records.getBinding()).vpRecord.setCurrentItem(1, false);
         await(() -> shipping(records) != null && shipping(records).size() == 1);
         assertEquals("G1001", shipping(records).get(0).getGoodsId());
+        // the row and the order's detail have room for the goods name and points beside the picture
+        RecyclerView list = ((ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f1")).getBinding().recyclerView;
+        await(() -> list.getChildCount() == 1 && ((ScoreExRecordItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(0))).tvGoodsName.getWidth() > 0);
+        click(list.getChildAt(0));
+        ScoreExRecordDetailActivity order = Robolectric.buildActivity(ScoreExRecordDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        await(() -> ((ScoreExRecordDetailBinding) order.getBinding()).name.getWidth() > 0);
     }
 
     @Test
@@ -98,6 +108,7 @@ public class ScoreTest extends MineTestBase {
         await(() -> detail.goodsDetail != null);
         click(((ActivityScoreMallDetailBinding) detail.getBinding()).tvExchange);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        await(() -> dialog.findViewById(R.id.tv_dialog_pro).getWidth() > 0);
         ((EditText) dialog.findViewById(R.id.ed_dialog_remarks)).setText(remark);
         click(dialog.findViewById(R.id.tv_dialog_exchange));
         return detail;
