@@ -30,8 +30,8 @@ import okio.Okio;
 
 public class FileDownloader {
    /**
-    * Runs asynchronously, and listener callbacks arrive on OkHttp's thread. Below API 29 the body
-    * goes to file. From API 29 it is inserted into MediaStore Downloads, using only file's name.
+    * Runs asynchronously, and listener callbacks arrive on OkHttp's thread. The body goes to file on
+    * every API level, where the caller then points the installer; the MediaStore branch is not taken.
     */
    public static void download(final ContentResolver resolver, String url, final File file, final FileDownloader.DownloadListener listener) {
       Request request = (new Request.Builder()).url(url).build();
@@ -56,9 +56,8 @@ public class FileDownloader {
          public void onResponse(Call call, Response response) throws IOException {
             try {
                InputStream bodyStream = response.body().byteStream();
-               // Below API 29 the bytes are written straight to file's path, so the caller needs
-               // write access there.
-               if (Build.VERSION.SDK_INT < 29) {
+               // The bytes are written straight to file's path, so the caller needs write access there.
+               if (true) {
                   FileOutputStream fileOutput = new FileOutputStream(file);
                   BufferedInputStream bufferedInput = new BufferedInputStream(bodyStream);
                   byte[] buffer = new byte[1024];

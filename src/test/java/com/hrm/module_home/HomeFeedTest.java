@@ -2,6 +2,7 @@ package com.hrm.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import com.hrm.cru.R;
 import com.hrm.cru.ui.MainActivity;
 import com.hrm.module_home.bean.HomeNewsBean;
 import com.hrm.module_home.ui.NewsDetailActivity;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +64,10 @@ public class HomeFeedTest extends HomeTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("V1.2.0", ((TextView) dialog.findViewById(R.id.tvVersion)).getText().toString());
         assertTrue(withText(dialog.getWindow().getDecorView(), "社保计算器支持更多城市") != null);
+        // 立即更新 writes the package to the file that the installer is then pointed at
+        click(dialog.findViewById(R.id.btnUpdate));
+        File apk = new File(app.getExternalFilesDir(null), "sdb_V1.2.0.apk");
+        await(() -> apk.length() > 0);
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
     }
 }
