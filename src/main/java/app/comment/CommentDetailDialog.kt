@@ -148,7 +148,8 @@ class CommentDetailDialog : DialogFragment()  {
                         "@" + item.replyUserName + ":"
                     }
 
-                    // When replyComment is blank, the text is left as it was.
+                    // A row without a quoted comment shows none.
+                    binding.replyLayout.visibility = if (item.replyComment.isNullOrBlank()) View.GONE else View.VISIBLE
                     if (!item.replyComment.isNullOrBlank()) {
                         binding.replyLayout.text = replyString + item.replyComment
                     }

@@ -92,6 +92,20 @@ public class NewsDetailTest extends HomeTestBase {
     }
 
     @Test
+    public void aReplyWithoutAQuoteShowsNoneAfterADelete() throws Exception {
+        login("13800138000", "abc12345");
+        NewsDetailActivity detail = open("102");
+        await(() -> count(detail.getBinding().rvComment) == 2);
+        click(row(detail.getBinding().rvComment, 1).findViewById(R.id.reply_cl));
+        CommentDetailDialog thread = (CommentDetailDialog) detail.getSupportFragmentManager().findFragmentByTag("comment_detail");
+        await(() -> thread.binding != null && count(thread.binding.replyRecycler) == 2);
+        row(thread.binding.replyRecycler, 0).performLongClick();
+        click(((CommentDelOrCopyDialog) ShadowDialog.getLatestDialog()).binding.tvDel);
+        await(() -> count(thread.binding.replyRecycler) == 1);
+        assertEquals(View.GONE, row(thread.binding.replyRecycler, 0).findViewById(R.id.tv_reply_to).getVisibility());
+    }
+
+    @Test
     public void anotherUsersCommentIsOnlyCopiedAndOnesOwnIsDeleted() throws Exception {
         login("13800138000", "abc12345");
         NewsDetailActivity other = open("103");
