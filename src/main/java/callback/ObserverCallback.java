@@ -34,6 +34,8 @@ public final class ObserverCallback implements Observer {
                 UserData data = (UserData) it.data;
                 LoginData userInfo = new LoginData(SharedPrefsHelper.getSP(activity, "token"), data);
                 UserSession.Companion.getInstance().setIUserInfoProvide(new LoginUserInfo(userInfo, data.getPhoneNumber()), true);
+            } else if (it.errorMsg != null) {
+                activity.showToast(it.errorMsg);
             }
         } else {
             MainActivityBinding binding = (MainActivityBinding) activity.getBinding();

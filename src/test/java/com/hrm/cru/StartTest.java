@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -132,5 +133,15 @@ public class StartTest {
         for (int i = 0; i < 100 && !UserSession.Companion.getInstance().isLogin(); i++) idle(50);
         assertTrue(UserSession.Companion.getInstance().isLogin());
         assertEquals("社保小达人", UserSession.Companion.getInstance().userBean().getNickName());
+    }
+
+    @Test
+    public void aRefusedTokenIsToldAndLeavesAGuest() throws Exception {
+        SharedPrefsHelper.putSP(app, SharedPrefsHelper.TOKEN, "lapsed");
+        UserSession.Companion.getInstance().loginOut(false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && !"登录失效,请重新登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) idle(50);
+        assertEquals("登录失效,请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(UserSession.Companion.getInstance().isLogin());
     }
 }
