@@ -385,7 +385,7 @@ public final class SdbServer {
                 Map<String, Object> u = byPhone(phone);
                 if (u == null) {
                     u = m("Id", ++nextId, "UserName", "sdb_" + phone, "PhoneNumber", phone, "Password", "", "NickName", "用户" + phone.substring(7),
-                            "Gender", 0, "Email", "", "Biography", "", "HeadImgUrl", "", "UserPoints", 0, "TotalPoints", 0, "Empirical", 0, "Status", 1);
+                            "Gender", null, "Email", "", "Biography", "", "HeadImgUrl", "", "UserPoints", 0, "TotalPoints", 0, "Empirical", 0, "Status", 1);
                     users.add(u);
                 }
                 return ok("登录成功", login(u, r));
@@ -443,7 +443,7 @@ public final class SdbServer {
                     u.put("HeadImgUrl", head);
                     task(u, "UploadHeadIcon");
                 }
-                if (!str(u.get("NickName")).isEmpty() && num(u.get("Gender")) > 0 && !str(u.get("Biography")).isEmpty()) task(u, "DonePersonData");
+                if (!str(u.get("NickName")).isEmpty() && u.get("Gender") != null && !str(u.get("Biography")).isEmpty()) task(u, "DonePersonData");
                 return ok("修改成功", "");
             }
             case "api/Common/UpLoadFiles": {

@@ -3,6 +3,7 @@ package com.hrm.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 import com.hrm.module_mine.ui.set.NameEditActivity;
+import com.hrm.module_mine.viewModel.ScoreViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +86,20 @@ public class MineSettingsTest extends MineTestBase {
         await(editor::isFinishing);
         await(() -> "社保新人_2024".contentEquals(((EditProfileBinding) profile.getBinding()).nameText.getText()));
         assertEquals("社保新人_2024", serverUser().getNickName());
+    }
+
+    @Test
+    public void lilyShowsWomanAndPickingItCompletesTheProfileTask() throws Exception {
+        logIn("13700137000", "lily8888");
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals("女", ((EditProfileBinding) profile.getBinding()).sexText.getText().toString());
+        click(((EditProfileBinding) profile.getBinding()).sexLayout);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select2));
+        await(() -> profile.getMViewModel().getUpdateBoolean().getValue() != null);
+        ScoreViewModel tasks = new ScoreViewModel();
+        tasks.getMyTask(0);
+        await(() -> tasks.getMyTaskData().getValue() != null);
+        assertTrue(tasks.getMyTaskData().getValue().getOnceTask().get(1).getIsDone());
     }
 
     @Test

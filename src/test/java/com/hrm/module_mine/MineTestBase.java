@@ -40,12 +40,16 @@ abstract class MineTestBase {
         app = RuntimeEnvironment.getApplication();
         server = SdbServer.start(0);
         SharedPrefsHelper.putSP(app, SharedPrefsHelper.HTTPURL, "http://127.0.0.1:" + server.port() + "/");
+        logIn("13800138000", "abc12345");
+    }
+
+    void logIn(String phone, String password) throws InterruptedException {
         LoginViewModel login = new LoginViewModel();
-        login.appLoginByPhonePwd("13800138000", "abc12345");
+        login.appLoginByPhonePwd(phone, password);
         await(() -> login.getLoginData().getValue() != null);
         LoginData data = (LoginData) login.getLoginData().getValue().data;
         SharedPrefsHelper.putSP(app, SharedPrefsHelper.TOKEN, data.getToken());
-        UserSession.Companion.getInstance().setIUserInfoProvide(new LoginUserInfo(data, "13800138000"), false);
+        UserSession.Companion.getInstance().setIUserInfoProvide(new LoginUserInfo(data, phone), false);
     }
 
     @After
