@@ -1,19 +1,12 @@
 package app.net2;
 
 import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Environment;
-import android.provider.MediaStore;
 
 import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -31,7 +24,7 @@ import okio.Okio;
 public class FileDownloader {
    /**
     * Runs asynchronously, and listener callbacks arrive on OkHttp's thread. The body goes to file on
-    * every API level, where the caller then points the installer; the MediaStore branch is not taken.
+    * every API level, where the caller then points the installer.
     */
    public static void download(final ContentResolver resolver, String url, final File file, final FileDownloader.DownloadListener listener) {
       Request request = (new Request.Builder()).url(url).build();
@@ -56,54 +49,25 @@ public class FileDownloader {
          public void onResponse(Call call, Response response) throws IOException {
             try {
                InputStream bodyStream = response.body().byteStream();
-               // The bytes are written straight to file's path, so the caller needs write access there.
-               if (true) {
-                  FileOutputStream fileOutput = new FileOutputStream(file);
-                  BufferedInputStream bufferedInput = new BufferedInputStream(bodyStream);
-                  byte[] buffer = new byte[1024];
-
-                  while(true) {
-                     int read = bufferedInput.read(buffer);
-                     if (read == -1) {
-                        // End of stream: closes the streams and returns. On success this path
-                        // calls no listener method.
-                        fileOutput.close();
-                        bufferedInput.close();
-                        bodyStream.close();
-                        return;
-                     }
-
-                     fileOutput.write(buffer, 0, read);
-                     fileOutput.flush();
-                  }
-               }
-
+               // The bytes are written straight to file's path, where the caller points the installer.
+               FileOutputStream fileOutput = new FileOutputStream(file);
                BufferedInputStream bufferedInput = new BufferedInputStream(bodyStream);
-               ContentValues values = new ContentValues();
-               values.put("_display_name", file.getName());
-               // Filed under the Downloads directory. file's parent directory plays no part here.
-               values.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
-               Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
-               // A null uri reports failure. A null output stream reports nothing.
-               if (uri != null) {
-                  OutputStream output = resolver.openOutputStream(uri);
-                  if (output != null) {
-                     BufferedOutputStream bufferedOutput = new BufferedOutputStream(output);
+               byte[] buffer = new byte[1024];
 
-                     byte[] buffer;
-                     int read;
-                     // Copies in 1024-byte chunks and flushes after each one.
-                     for(buffer = new byte[1024]; (read = bufferedInput.read(buffer)) >= 0; bufferedOutput.flush()) {
-                        bufferedOutput.write(buffer, 0, read);
-                     }
-
-                     bufferedOutput.close();
+               while(true) {
+                  int read = bufferedInput.read(buffer);
+                  if (read == -1) {
+                     // End of stream: closes the streams and returns. On success this path
+                     // calls no listener method.
+                     fileOutput.close();
+                     bufferedInput.close();
+                     bodyStream.close();
+                     return;
                   }
-               } else if (listener != null) {
-                  listener.failed("下载失败");
-               }
 
-               bufferedInput.close();
+                  fileOutput.write(buffer, 0, read);
+                  fileOutput.flush();
+               }
             } catch (IOException e) {
                e.printStackTrace();
                if (listener != null) {
