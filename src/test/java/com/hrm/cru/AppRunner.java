@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -43,6 +44,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -72,6 +74,8 @@ public class AppRunner {
     private long lastTap;
     private final StringBuffer inbox = new StringBuffer();
     private final Map<WebView, Object> loadedPages = new WeakHashMap<>();
+    /** For each activity started for a result: hands its result to the activity that started it. */
+    private final Map<Activity, Runnable> results = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -116,7 +120,7 @@ public class AppRunner {
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (verb) {
             case "start":
-                launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
                 break;
             case "open": {
                 String[] parts = arg.split("\\?", 2);
@@ -128,11 +132,11 @@ public class AppRunner {
                         intent.putExtra(kv[0], kv.length > 1 ? Uri.decode(kv[1]) : "");
                     }
                 }
-                launch(intent);
+                launch(intent, -1);
                 break;
             }
             case "link":
-                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName()));
+                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName()), -1);
                 break;
             case "click":
                 pace();
@@ -188,21 +192,28 @@ public class AppRunner {
         lastTap = System.currentTimeMillis();
     }
 
-    private void launch(Intent intent) {
-        ComponentName component = intent.getComponent();
+    /** Starts an activity; with a request code of 0 or more, the top activity that asked gets its result. */
+    private void launch(Intent asked, int request) {
+        ComponentName component = asked.getComponent();
         if (component == null) {
-            ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            ResolveInfo info = app.getPackageManager().resolveActivity(asked, PackageManager.MATCH_DEFAULT_ONLY);
             if (info == null) {
-                System.out.println("  (no activity of the app handles " + intent + ")");
+                System.out.println("  (no activity of the app handles " + asked + ")");
                 return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
-            intent.setComponent(component);
         }
         try {
             Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty()) stack.peek().pause();
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            Activity caller = stack.isEmpty() ? null : stack.peek().get();
+            if (caller != null) stack.peek().pause();
+            stack.push(Robolectric.buildActivity(cls, new Intent(asked).setComponent(component)).setup());
+            Activity started = stack.peek().get();
+            if (caller != null && request >= 0) {
+                results.put(started, () -> {
+                    if (!caller.isFinishing()) shadowOf(caller).receiveResult(asked, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+                });
+            }
         } catch (ClassNotFoundException e) {
             System.out.println("  (" + component.getClassName() + " is not in the build)");
         }
@@ -214,12 +225,14 @@ public class AppRunner {
             idle(0);
             boolean changed = false;
             // Robolectric hands the started intents back newest first: start them in the order the app did
-            Deque<Intent> started = new ArrayDeque<>();
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.push(next);
-            for (Intent next : started) {
-                if (next.getComponent() == null || next.getComponent().getPackageName().equals(app.getPackageName())
-                        || app.getPackageManager().resolveActivity(next, 0) != null) {
-                    launch(next);
+            Deque<IntentForResult> started = new ArrayDeque<>();
+            for (IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) started.push(next);
+            shadowOf(app).clearNextStartedActivities();
+            for (IntentForResult next : started) {
+                ComponentName component = next.intent.getComponent();
+                if (component == null || component.getPackageName().equals(app.getPackageName())
+                        || app.getPackageManager().resolveActivity(next.intent, 0) != null) {
+                    launch(next.intent, next.requestCode);
                     changed = true;
                 }
             }
@@ -228,7 +241,10 @@ public class AppRunner {
             for (ActivityController<? extends Activity> c : done) {
                 boolean wasTop = stack.peek() == c;
                 stack.remove(c);
-                c.pause().stop().destroy();
+                c.pause();
+                Runnable result = results.remove(c.get());
+                if (result != null) result.run();
+                c.stop().destroy();
                 if (wasTop && !stack.isEmpty()) stack.peek().resume();
                 changed = true;
             }
