@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,7 @@ import server.SdbServer;
 public class AppRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
-    private CharSequence lastToast;
+    private Toast lastToast;
     private Bitmap frame;
     private long lastTap;
     private final StringBuffer inbox = new StringBuffer();
@@ -378,17 +379,24 @@ public class AppRunner {
         Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing()) name += " + dialog";
         System.out.println("  [" + name + "]" + texts);
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && toast != lastToast) System.out.println("  (toast) " + toast);
+        // a toast with its own view shows that view's texts
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            StringBuilder shown = new StringBuilder();
+            if (toast.getView() != null) collect(toast.getView(), shown);
+            System.out.println("  (toast) " + (toast.getView() == null ? ShadowToast.getTextOfLatestToast() : shown.toString().replaceFirst(" \\| ", "")));
+        }
         lastToast = toast;
     }
 
     private static void collect(View view, StringBuilder out) {
         // on screen: shown, and inside the window (a pager's other pages lie beside it)
+        // (a toast's view, in no window here, only needs to be visible)
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View window = view.getRootView();
-        if (!view.isShown() || at[0] >= window.getWidth() || at[0] + view.getWidth() <= 0 || at[1] >= window.getHeight()) return;
+        if (view.isAttachedToWindow() ? !view.isShown() || at[0] >= window.getWidth() || at[0] + view.getWidth() <= 0 || at[1] >= window.getHeight()
+                : view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             TextView text = (TextView) view;
             // as drawn: a password field shows dots
