@@ -15,10 +15,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -330,12 +332,24 @@ public class AppRunner {
         return null;
     }
 
-    /** The window on top: a showing dialog, else the top activity. */
+    /** The window on top: a showing dialog (laid out as the window manager does), else the top activity. */
     private View screen() {
-        Dialog dialog = topDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
         if (stack.isEmpty()) throw new IllegalStateException("no activity on screen");
-        return stack.peek().get().getWindow().getDecorView();
+        View activity = stack.peek().get().getWindow().getDecorView();
+        Dialog dialog = topDialog();
+        if (dialog == null || !dialog.isShowing() || dialog.getWindow() == null) return activity;
+        // at the size that its window asks for, within the screen, and 9/10 of the screen wide if it wraps its content
+        View window = dialog.getWindow().getDecorView();
+        WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
+        window.measure(spec(attrs.width == ViewGroup.LayoutParams.WRAP_CONTENT ? activity.getWidth() * 9 / 10 : attrs.width, activity.getWidth()),
+                spec(attrs.height, activity.getHeight()));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        return window;
+    }
+
+    private static int spec(int size, int screen) {
+        return View.MeasureSpec.makeMeasureSpec(size >= 0 ? size : screen,
+                size == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
     }
 
     private View find(String name) {
@@ -410,22 +424,16 @@ public class AppRunner {
     }
 
     private void shot(String file) throws Exception {
-        View activity = stack.peek().get().getWindow().getDecorView();
+        View activity = stack.peek().get().getWindow().getDecorView(), window = screen();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, activity.getWidth()), Math.max(1, activity.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         activity.draw(canvas);
-        Dialog dialog = topDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            // As a window manager does, the dialog gets a minimum width and is drawn dimmed over the screen.
-            View window = dialog.getWindow().getDecorView();
-            int width = bitmap.getWidth() * 9 / 10;
-            window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(bitmap.getHeight(), View.MeasureSpec.AT_MOST));
-            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        if (window != activity) {
+            // a dialog: drawn dimmed over the screen, where its gravity puts it
+            boolean bottom = (topDialog().getWindow().getAttributes().gravity & Gravity.BOTTOM) == Gravity.BOTTOM;
             canvas.drawColor(0x99000000);
-            boolean bottom = (dialog.getWindow().getAttributes().gravity & android.view.Gravity.BOTTOM) == android.view.Gravity.BOTTOM;
-            canvas.translate((bitmap.getWidth() - width) / 2f,
-                    bottom ? bitmap.getHeight() - window.getMeasuredHeight() : (bitmap.getHeight() - window.getMeasuredHeight()) / 2f);
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f,
+                    bottom ? bitmap.getHeight() - window.getHeight() : (bitmap.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
