@@ -13,8 +13,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -143,18 +146,12 @@ public class AppRunner {
                 break;
             case "click":
                 pace();
-                find(arg).performClick();
+                tap(arg, 0);
                 break;
             case "drag": {
                 // a finger drawn across the view from its left to its right edge (a slider)
-                View view = find(arg);
-                long t = android.os.SystemClock.uptimeMillis();
-                float y = view.getHeight() / 2f;
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
-                for (int i = 1; i <= 10; i++) {
-                    view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, view.getWidth() * i / 10f, y, 0));
-                }
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, view.getWidth() - 1, y, 0));
+                Rect at = visible(find(arg));
+                stroke(at.left + 1, at.centerY(), at.right - 1, at.centerY(), 0);
                 break;
             }
             case "type": {
@@ -352,17 +349,62 @@ public class AppRunner {
                 size == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
     }
 
+    /** The view of that id name, else the text view showing that text, else one whose text holds it. */
     private View find(String name) {
         View root = screen();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         View view = id == 0 ? null : findShown(root, v -> v.getId() == id);
-        if (view == null) {
-            // a tap on a text lands on the nearest view under it that takes clicks
-            view = findShown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        }
+        if (view == null) view = findShown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+        if (view == null) view = findShown(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(name));
         if (view == null) throw new IllegalArgumentException("no view '" + name + "' on screen");
         return view;
+    }
+
+    /** A finger on the named view's middle, or on the named part of a longer text (a link in it), held for a time. */
+    private void tap(String name, long hold) {
+        View view = find(name);
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (!text.equals(name) && text.contains(name)) {
+            TextView textView = (TextView) view;
+            Layout layout = textView.getLayout();
+            int middle = text.indexOf(name) + name.length() / 2, line = layout.getLineForOffset(middle);
+            int x = (int) layout.getPrimaryHorizontal(middle) + textView.getTotalPaddingLeft() - textView.getScrollX();
+            int y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2 + textView.getTotalPaddingTop() - textView.getScrollY();
+            at.set(x, y, x + 1, y + 1);
+        }
+        if (inWindow(view, at) == null) throw new IllegalArgumentException("'" + name + "' is not on screen");
+        stroke(at.centerX(), at.centerY(), at.centerX(), at.centerY(), hold);
+    }
+
+    /** A finger put down on the top window at one point, held, moved to another and lifted: it reaches what the window shows there. */
+    private void stroke(float x0, float y0, float x1, float y1, long hold) {
+        View root = screen();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        if (hold > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
+        t += hold;
+        int steps = x0 == x1 && y0 == y1 ? 0 : 10;
+        for (int i = 1; i <= steps; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + steps * 20 + 20, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** The part of a view that its window shows, in the window's coordinates, or null. */
+    private static Rect visible(View view) {
+        return inWindow(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
+    }
+
+    /** Moves a rectangle of a view into its window's coordinates, clipped by its parents and the window; null if nothing is left. */
+    private static Rect inWindow(View view, Rect at) {
+        for (View v = view; v.getParent() instanceof View; ) {
+            View parent = (View) v.getParent();
+            at.offset(Math.round(v.getX()) - parent.getScrollX(), Math.round(v.getY()) - parent.getScrollY());
+            v = parent;
+            if (!at.intersect(0, 0, v.getWidth(), v.getHeight())) return null;
+        }
+        return at;
     }
 
     private interface Match {
@@ -370,7 +412,7 @@ public class AppRunner {
     }
 
     private static View findShown(View view, Match match) {
-        if (!view.isShown()) return null;
+        if (!view.isShown() || visible(view) == null) return null;
         if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -404,13 +446,9 @@ public class AppRunner {
     }
 
     private static void collect(View view, StringBuilder out) {
-        // on screen: shown, and inside the window (a pager's other pages lie beside it)
-        // (a toast's view, in no window here, only needs to be visible)
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        if (view.isAttachedToWindow() ? !view.isShown() || at[0] >= window.getWidth() || at[0] + view.getWidth() <= 0 || at[1] >= window.getHeight()
-                : view.getVisibility() != View.VISIBLE) return;
+        // on screen: shown, and inside the window (a pager's other pages lie beside it);
+        // a toast's view, in no window here, only needs to be visible
+        if (view.isAttachedToWindow() ? !view.isShown() || visible(view) == null : view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             TextView text = (TextView) view;
             // as drawn: a password field shows dots
