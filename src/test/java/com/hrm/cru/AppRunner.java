@@ -67,7 +67,7 @@ import server.SdbServer;
  * each. It holds no app logic: it starts the activities that the app asks for, finishes and resumes
  * them as a device would, and acts on views.
  *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | type:<id name>=<text> | drag:<id name>
- *   back | wait:<ms> | permit:yes|no | print | shot:<file.png>
+ *   swipe:<id name or text>=up|down[:<dp>] | back | wait:<ms> | permit:yes|no | print | shot:<file.png>
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -152,6 +152,16 @@ public class AppRunner {
                 // a finger drawn across the view from its left to its right edge (a slider)
                 Rect at = visible(find(arg));
                 stroke(at.left + 1, at.centerY(), at.right - 1, at.centerY(), 0);
+                break;
+            }
+            case "swipe": {
+                // a finger put near the view's lower (up) or upper (down) edge and moved by half its height, or by the dp given
+                String[] kv = arg.split("=", 2), way = kv[1].split(":");
+                Rect at = visible(find(kv[0]));
+                boolean up = way[0].equals("up");
+                float y = up ? at.bottom - at.height() / 10f : at.top + at.height() / 10f;
+                float by = way.length > 1 ? Float.parseFloat(way[1]) * app.getResources().getDisplayMetrics().density : at.height() / 2f;
+                stroke(at.centerX(), y, at.centerX(), up ? y - by : y + by, 0);
                 break;
             }
             case "type": {
