@@ -22,6 +22,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -66,7 +67,7 @@ import server.SdbServer;
  * link) and runs the steps given in -Dsteps, separated by ';', printing the screen's texts after
  * each. It holds no app logic: it starts the activities that the app asks for, finishes and resumes
  * them as a device would, and acts on views.
- *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | type:<id name>=<text> | drag:<id name>
+ *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | hold:<id name or text> | type:<id name>=<text> | drag:<id name>
  *   swipe:<id name or text>=up|down[:<dp>] | back | wait:<ms> | permit:yes|no | print | shot:<file.png>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +148,11 @@ public class AppRunner {
             case "click":
                 pace();
                 tap(arg, 0);
+                break;
+            case "hold":
+                // a long press
+                pace();
+                tap(arg, ViewConfiguration.getLongPressTimeout() + 100);
                 break;
             case "drag": {
                 // a finger drawn across the view from its left to its right edge (a slider)
