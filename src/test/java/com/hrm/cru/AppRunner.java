@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ import server.SdbServer;
  * link) and runs the steps given in -Dsteps, separated by ';', printing the screen's texts after
  * each. It holds no app logic: it starts the activities that the app asks for, finishes and resumes
  * them as a device would, and acts on views.
- *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | hold:<id name or text> | type:<id name>=<text> | drag:<id name>
+ *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | hold:<id name or text> | type:<id name>=<text> | enter:<id name> | drag:<id name>
  *   swipe:<id name or text>=up|down[:<dp>] | back | wait:<ms> | permit:yes|no | print | shot:<file.png>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +174,14 @@ public class AppRunner {
             case "type": {
                 String[] kv = arg.split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                break;
+            }
+            case "enter": {
+                // the keyboard's action key, the one that the field's editor info names (search, done, next, ...)
+                TextView field = (TextView) find(arg);
+                EditorInfo info = new EditorInfo();
+                field.onCreateInputConnection(info);
+                field.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
                 break;
             }
             case "back": {
