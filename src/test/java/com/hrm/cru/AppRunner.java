@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -78,6 +82,7 @@ public class AppRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private Toast lastToast;
+    private String lastCopied;
     private Bitmap frame;
     private long lastTap;
     private final StringBuffer inbox = new StringBuffer();
@@ -107,6 +112,13 @@ public class AppRunner {
         try {
             SharedPrefsHelper.putSP(app, SharedPrefsHelper.HTTPURL, "http://127.0.0.1:" + server.port() + "/");
             RouteTables.register(app);
+            // the share apps that the phone has, each signed as every installed app is
+            for (String name : new String[]{"com.tencent.mm", "com.sina.weibo", "com.tencent.mobileqq"}) {
+                PackageInfo installed = new PackageInfo();
+                installed.packageName = name;
+                installed.signatures = new Signature[]{new Signature(name.getBytes(StandardCharsets.UTF_8))};
+                shadowOf(app.getPackageManager()).installPackage(installed);
+            }
             for (String step : System.getProperty("steps", "start;wait:1500").split(";")) {
                 step = step.trim();
                 if (step.isEmpty()) continue;
@@ -468,6 +480,10 @@ public class AppRunner {
             System.out.println("  (toast) " + (toast.getView() == null ? ShadowToast.getTextOfLatestToast() : shown.toString().replaceFirst(" \\| ", "")));
         }
         lastToast = toast;
+        ClipData clip = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String copied = clip == null ? null : clip.getItemAt(0).coerceToText(app).toString();
+        if (copied != null && !copied.equals(lastCopied)) System.out.println("  (clipboard) " + copied);
+        lastCopied = copied;
     }
 
     private static void collect(View view, StringBuilder out) {
