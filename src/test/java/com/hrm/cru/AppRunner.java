@@ -89,6 +89,9 @@ public class AppRunner {
     private final Map<WebView, Object> loadedPages = new WeakHashMap<>();
     /** For each activity started for a result: hands its result to the activity that started it. */
     private final Map<Activity, Runnable> results = new HashMap<>();
+    /** The last request for a result that no activity took (a permission, a gallery pick), and who asked. */
+    private Intent asked;
+    private Activity askedBy;
 
     @Test
     public void run() throws Exception {
@@ -232,17 +235,23 @@ public class AppRunner {
     /** Starts an activity; with a request code of 0 or more, the top activity that asked gets its result. */
     private void launch(Intent asked, int request) {
         ComponentName component = asked.getComponent();
+        Activity caller = stack.isEmpty() ? null : stack.peek().get();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(asked, PackageManager.MATCH_DEFAULT_ONLY);
             if (info == null) {
-                System.out.println("  (no activity of the app handles " + asked + ")");
+                // the system's permission request, or a request that a step answers as another app would (permit, pick)
+                if (request >= 0 && caller != null) {
+                    this.asked = asked;
+                    askedBy = caller;
+                }
+                String[] permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                System.out.println("  (" + (permissions != null ? "asks for " + String.join(", ", permissions) : "no activity of the app handles " + asked) + ")");
                 return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
         try {
             Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            Activity caller = stack.isEmpty() ? null : stack.peek().get();
             if (caller != null) stack.peek().pause();
             stack.push(Robolectric.buildActivity(cls, new Intent(asked).setComponent(component)).setup());
             Activity started = stack.peek().get();
@@ -337,20 +346,29 @@ public class AppRunner {
         }
     }
 
+    /** Answers the permission request, as Android's permission dialog does: through the result that the asking activity awaits. */
     private void permit(boolean granted) {
-        Activity top = stack.peek().get();
-        if (shadowOf(top).getLastRequestedPermission() == null) {
-            System.out.println("  (no permission was asked for)");
-            return;
-        }
-        String[] permissions = shadowOf(top).getLastRequestedPermission().requestedPermissions;
-        int request = shadowOf(top).getLastRequestedPermission().requestCode;
+        if (!asked(PackageManager.ACTION_REQUEST_PERMISSIONS)) return;
+        String[] permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         int[] results = new int[permissions.length];
         for (int i = 0; i < results.length; i++) {
             results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
             if (granted) shadowOf(app).grantPermissions(permissions[i]);
         }
-        top.onRequestPermissionsResult(request, permissions, results);
+        answer(new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** Whether the last request that no activity took is open and of this action. */
+    private boolean asked(String action) {
+        if (asked != null && action.equals(asked.getAction())) return true;
+        System.out.println("  (nothing asks for " + action + ")");
+        return false;
+    }
+
+    private void answer(Intent data) {
+        shadowOf(askedBy).receiveResult(asked, Activity.RESULT_OK, data);
+        asked = null;
     }
 
     /** The newest dialog that the top activity shows, or null. */
