@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Layout;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -48,9 +50,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -73,7 +78,7 @@ import server.SdbServer;
  * each. It holds no app logic: it starts the activities that the app asks for, finishes and resumes
  * them as a device would, and acts on views.
  *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | hold:<id name or text> | type:<id name>=<text> | enter:<id name> | drag:<id name>
- *   swipe:<id name or text>=up|down[:<dp>] | back | wait:<ms> | permit:yes|no | print | shot:<file.png>
+ *   swipe:<id name or text>=up|down[:<dp>] | back | wait:<ms> | permit:yes|no | pick:<image file> | print | shot:<file.png>
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -215,6 +220,19 @@ public class AppRunner {
             case "permit":
                 permit(arg.equals("yes"));
                 break;
+            case "pick": {
+                // a gallery's answer to the last pick: the named image file, put in the media store as a gallery has it
+                if (!asked(Intent.ACTION_PICK)) break;
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(arg).getName());
+                values.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(arg));
+                Uri image = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                try (OutputStream out = app.getContentResolver().openOutputStream(image)) {
+                    Files.copy(new File(arg).toPath(), out);
+                }
+                answer(new Intent().setData(image));
+                break;
+            }
             case "shot":
                 shot(arg);
                 break;
