@@ -251,19 +251,19 @@ public class AppRunner {
     }
 
     /** Starts an activity; with a request code of 0 or more, the top activity that asked gets its result. */
-    private void launch(Intent asked, int request) {
-        ComponentName component = asked.getComponent();
+    private void launch(Intent intent, int request) {
+        ComponentName component = intent.getComponent();
         Activity caller = stack.isEmpty() ? null : stack.peek().get();
         if (component == null) {
-            ResolveInfo info = app.getPackageManager().resolveActivity(asked, PackageManager.MATCH_DEFAULT_ONLY);
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (info == null) {
                 // the system's permission request, or a request that a step answers as another app would (permit, pick)
                 if (request >= 0 && caller != null) {
-                    this.asked = asked;
+                    asked = intent;
                     askedBy = caller;
                 }
-                String[] permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-                System.out.println("  (" + (permissions != null ? "asks for " + String.join(", ", permissions) : "no activity of the app handles " + asked) + ")");
+                String[] permissions = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                System.out.println("  (" + (permissions != null ? "asks for " + String.join(", ", permissions) : "no activity of the app handles " + intent) + ")");
                 return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
@@ -271,11 +271,11 @@ public class AppRunner {
         try {
             Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
             if (caller != null) stack.peek().pause();
-            stack.push(Robolectric.buildActivity(cls, new Intent(asked).setComponent(component)).setup());
+            stack.push(Robolectric.buildActivity(cls, new Intent(intent).setComponent(component)).setup());
             Activity started = stack.peek().get();
             if (caller != null && request >= 0) {
                 results.put(started, () -> {
-                    if (!caller.isFinishing()) shadowOf(caller).receiveResult(asked, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+                    if (!caller.isFinishing()) shadowOf(caller).receiveResult(intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
                 });
             }
         } catch (ClassNotFoundException e) {
@@ -516,6 +516,7 @@ public class AppRunner {
             System.out.println("  (toast) " + (toast.getView() == null ? ShadowToast.getTextOfLatestToast() : shown.toString().replaceFirst(" \\| ", "")));
         }
         lastToast = toast;
+        // the clipboard, when something put another text on it
         ClipData clip = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         String copied = clip == null ? null : clip.getItemAt(0).coerceToText(app).toString();
         if (copied != null && !copied.equals(lastCopied)) System.out.println("  (clipboard) " + copied);
