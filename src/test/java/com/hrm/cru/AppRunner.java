@@ -5,23 +5,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.Layout;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,18 +45,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -58,8 +77,8 @@ import server.SdbServer;
  * link) and runs the steps given in -Dsteps, separated by ';', printing the screen's texts after
  * each. It holds no app logic: it starts the activities that the app asks for, finishes and resumes
  * them as a device would, and acts on views.
- *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | type:<id name>=<text> | drag:<id name>
- *   back | wait:<ms> | permit:yes|no | print | shot:<file.png>
+ *   start | open:<class>[?key=value&...] | link:<uri> | click:<id name or text> | hold:<id name or text> | type:<id name>=<text> | enter:<id name> | drag:<id name>
+ *   swipe:<id name or text>=up|down[:<dp>] | back | wait:<ms> | permit:yes|no | pick:<image file> | print | shot:<file.png>
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,11 +86,17 @@ import server.SdbServer;
 public class AppRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
-    private CharSequence lastToast;
+    private Toast lastToast;
+    private String lastCopied;
     private Bitmap frame;
     private long lastTap;
     private final StringBuffer inbox = new StringBuffer();
     private final Map<WebView, Object> loadedPages = new WeakHashMap<>();
+    /** For each activity started for a result: hands its result to the activity that started it. */
+    private final Map<Activity, Runnable> results = new HashMap<>();
+    /** The last request for a result that no activity took (a permission, a gallery pick), and who asked. */
+    private Intent asked;
+    private Activity askedBy;
 
     @Test
     public void run() throws Exception {
@@ -95,6 +120,13 @@ public class AppRunner {
         try {
             SharedPrefsHelper.putSP(app, SharedPrefsHelper.HTTPURL, "http://127.0.0.1:" + server.port() + "/");
             RouteTables.register(app);
+            // the share apps that the phone has, each signed as every installed app is
+            for (String name : new String[]{"com.tencent.mm", "com.sina.weibo", "com.tencent.mobileqq"}) {
+                PackageInfo installed = new PackageInfo();
+                installed.packageName = name;
+                installed.signatures = new Signature[]{new Signature(name.getBytes(StandardCharsets.UTF_8))};
+                shadowOf(app.getPackageManager()).installPackage(installed);
+            }
             for (String step : System.getProperty("steps", "start;wait:1500").split(";")) {
                 step = step.trim();
                 if (step.isEmpty()) continue;
@@ -116,7 +148,7 @@ public class AppRunner {
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (verb) {
             case "start":
-                launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
                 break;
             case "open": {
                 String[] parts = arg.split("\\?", 2);
@@ -128,31 +160,48 @@ public class AppRunner {
                         intent.putExtra(kv[0], kv.length > 1 ? Uri.decode(kv[1]) : "");
                     }
                 }
-                launch(intent);
+                launch(intent, -1);
                 break;
             }
             case "link":
-                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName()));
+                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName()), -1);
                 break;
             case "click":
                 pace();
-                find(arg).performClick();
+                tap(arg, 0);
+                break;
+            case "hold":
+                // a long press
+                pace();
+                tap(arg, ViewConfiguration.getLongPressTimeout() + 100);
                 break;
             case "drag": {
                 // a finger drawn across the view from its left to its right edge (a slider)
-                View view = find(arg);
-                long t = android.os.SystemClock.uptimeMillis();
-                float y = view.getHeight() / 2f;
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
-                for (int i = 1; i <= 10; i++) {
-                    view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, view.getWidth() * i / 10f, y, 0));
-                }
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, view.getWidth() - 1, y, 0));
+                Rect at = visible(find(arg));
+                stroke(at.left + 1, at.centerY(), at.right - 1, at.centerY(), 0);
+                break;
+            }
+            case "swipe": {
+                // a finger put near the view's lower (up) or upper (down) edge and moved by half its height, or by the dp given
+                String[] kv = arg.split("=", 2), way = kv[1].split(":");
+                Rect at = visible(find(kv[0]));
+                boolean up = way[0].equals("up");
+                float y = up ? at.bottom - at.height() / 10f : at.top + at.height() / 10f;
+                float by = way.length > 1 ? Float.parseFloat(way[1]) * app.getResources().getDisplayMetrics().density : at.height() / 2f;
+                stroke(at.centerX(), y, at.centerX(), up ? y - by : y + by, 0);
                 break;
             }
             case "type": {
                 String[] kv = arg.split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                break;
+            }
+            case "enter": {
+                // the keyboard's action key, the one that the field's editor info names (search, done, next, ...)
+                TextView field = (TextView) find(arg);
+                EditorInfo info = new EditorInfo();
+                field.onCreateInputConnection(info);
+                field.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
                 break;
             }
             case "back": {
@@ -171,6 +220,19 @@ public class AppRunner {
             case "permit":
                 permit(arg.equals("yes"));
                 break;
+            case "pick": {
+                // a gallery's answer to the last pick: the named image file, put in the media store as a gallery has it
+                if (!asked(Intent.ACTION_PICK)) break;
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(arg).getName());
+                values.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(arg));
+                Uri image = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                try (OutputStream out = app.getContentResolver().openOutputStream(image)) {
+                    Files.copy(new File(arg).toPath(), out);
+                }
+                answer(new Intent().setData(image));
+                break;
+            }
             case "shot":
                 shot(arg);
                 break;
@@ -188,21 +250,34 @@ public class AppRunner {
         lastTap = System.currentTimeMillis();
     }
 
-    private void launch(Intent intent) {
+    /** Starts an activity; with a request code of 0 or more, the top activity that asked gets its result. */
+    private void launch(Intent intent, int request) {
         ComponentName component = intent.getComponent();
+        Activity caller = stack.isEmpty() ? null : stack.peek().get();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (info == null) {
-                System.out.println("  (no activity of the app handles " + intent + ")");
+                // the system's permission request, or a request that a step answers as another app would (permit, pick)
+                if (request >= 0 && caller != null) {
+                    asked = intent;
+                    askedBy = caller;
+                }
+                String[] permissions = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                System.out.println("  (" + (permissions != null ? "asks for " + String.join(", ", permissions) : "no activity of the app handles " + intent) + ")");
                 return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
-            intent.setComponent(component);
         }
         try {
             Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty()) stack.peek().pause();
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            if (caller != null) stack.peek().pause();
+            stack.push(Robolectric.buildActivity(cls, new Intent(intent).setComponent(component)).setup());
+            Activity started = stack.peek().get();
+            if (caller != null && request >= 0) {
+                results.put(started, () -> {
+                    if (!caller.isFinishing()) shadowOf(caller).receiveResult(intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+                });
+            }
         } catch (ClassNotFoundException e) {
             System.out.println("  (" + component.getClassName() + " is not in the build)");
         }
@@ -214,12 +289,14 @@ public class AppRunner {
             idle(0);
             boolean changed = false;
             // Robolectric hands the started intents back newest first: start them in the order the app did
-            Deque<Intent> started = new ArrayDeque<>();
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.push(next);
-            for (Intent next : started) {
-                if (next.getComponent() == null || next.getComponent().getPackageName().equals(app.getPackageName())
-                        || app.getPackageManager().resolveActivity(next, 0) != null) {
-                    launch(next);
+            Deque<IntentForResult> started = new ArrayDeque<>();
+            for (IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) started.push(next);
+            shadowOf(app).clearNextStartedActivities();
+            for (IntentForResult next : started) {
+                ComponentName component = next.intent.getComponent();
+                if (component == null || component.getPackageName().equals(app.getPackageName())
+                        || app.getPackageManager().resolveActivity(next.intent, 0) != null) {
+                    launch(next.intent, next.requestCode);
                     changed = true;
                 }
             }
@@ -228,7 +305,10 @@ public class AppRunner {
             for (ActivityController<? extends Activity> c : done) {
                 boolean wasTop = stack.peek() == c;
                 stack.remove(c);
-                c.pause().stop().destroy();
+                c.pause();
+                Runnable result = results.remove(c.get());
+                if (result != null) result.run();
+                c.stop().destroy();
                 if (wasTop && !stack.isEmpty()) stack.peek().resume();
                 changed = true;
             }
@@ -284,20 +364,29 @@ public class AppRunner {
         }
     }
 
+    /** Answers the permission request, as Android's permission dialog does: through the result that the asking activity awaits. */
     private void permit(boolean granted) {
-        Activity top = stack.peek().get();
-        if (shadowOf(top).getLastRequestedPermission() == null) {
-            System.out.println("  (no permission was asked for)");
-            return;
-        }
-        String[] permissions = shadowOf(top).getLastRequestedPermission().requestedPermissions;
-        int request = shadowOf(top).getLastRequestedPermission().requestCode;
+        if (!asked(PackageManager.ACTION_REQUEST_PERMISSIONS)) return;
+        String[] permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         int[] results = new int[permissions.length];
         for (int i = 0; i < results.length; i++) {
             results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
             if (granted) shadowOf(app).grantPermissions(permissions[i]);
         }
-        top.onRequestPermissionsResult(request, permissions, results);
+        answer(new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** Whether the last request that no activity took is open and of this action. */
+    private boolean asked(String action) {
+        if (asked != null && action.equals(asked.getAction())) return true;
+        System.out.println("  (nothing asks for " + action + ")");
+        return false;
+    }
+
+    private void answer(Intent data) {
+        shadowOf(askedBy).receiveResult(asked, Activity.RESULT_OK, data);
+        asked = null;
     }
 
     /** The newest dialog that the top activity shows, or null. */
@@ -313,25 +402,82 @@ public class AppRunner {
         return null;
     }
 
-    /** The window on top: a showing dialog, else the top activity. */
+    /** The window on top: a showing dialog (laid out as the window manager does), else the top activity. */
     private View screen() {
-        Dialog dialog = topDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
         if (stack.isEmpty()) throw new IllegalStateException("no activity on screen");
-        return stack.peek().get().getWindow().getDecorView();
+        View activity = stack.peek().get().getWindow().getDecorView();
+        Dialog dialog = topDialog();
+        if (dialog == null || !dialog.isShowing() || dialog.getWindow() == null) return activity;
+        // at the size that its window asks for, within the screen, and 9/10 of the screen wide if it wraps its content
+        View window = dialog.getWindow().getDecorView();
+        WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
+        window.measure(spec(attrs.width == ViewGroup.LayoutParams.WRAP_CONTENT ? activity.getWidth() * 9 / 10 : attrs.width, activity.getWidth()),
+                spec(attrs.height, activity.getHeight()));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        return window;
     }
 
+    private static int spec(int size, int screen) {
+        return View.MeasureSpec.makeMeasureSpec(size >= 0 ? size : screen,
+                size == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
+    }
+
+    /** The view of that id name, else the text view showing that text, else one whose text holds it. */
     private View find(String name) {
         View root = screen();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         View view = id == 0 ? null : findShown(root, v -> v.getId() == id);
-        if (view == null) {
-            // a tap on a text lands on the nearest view under it that takes clicks
-            view = findShown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        }
+        if (view == null) view = findShown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+        if (view == null) view = findShown(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(name));
         if (view == null) throw new IllegalArgumentException("no view '" + name + "' on screen");
         return view;
+    }
+
+    /** A finger on the named view's middle, or on the named part of a longer text (a link in it), held for a time. */
+    private void tap(String name, long hold) {
+        View view = find(name);
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (!text.equals(name) && text.contains(name)) {
+            TextView textView = (TextView) view;
+            Layout layout = textView.getLayout();
+            int middle = text.indexOf(name) + name.length() / 2, line = layout.getLineForOffset(middle);
+            int x = (int) layout.getPrimaryHorizontal(middle) + textView.getTotalPaddingLeft() - textView.getScrollX();
+            int y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2 + textView.getTotalPaddingTop() - textView.getScrollY();
+            at.set(x, y, x + 1, y + 1);
+        }
+        if (inWindow(view, at) == null) throw new IllegalArgumentException("'" + name + "' is not on screen");
+        stroke(at.centerX(), at.centerY(), at.centerX(), at.centerY(), hold);
+    }
+
+    /** A finger put down on the top window at one point, held, moved to another and lifted: it reaches what the window shows there. */
+    private void stroke(float x0, float y0, float x1, float y1, long hold) {
+        View root = screen();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        if (hold > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
+        t += hold;
+        int steps = x0 == x1 && y0 == y1 ? 0 : 10;
+        for (int i = 1; i <= steps; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + steps * 20 + 20, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** The part of a view that its window shows, in the window's coordinates, or null. */
+    private static Rect visible(View view) {
+        return inWindow(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
+    }
+
+    /** Moves a rectangle of a view into its window's coordinates, clipped by its parents and the window; null if nothing is left. */
+    private static Rect inWindow(View view, Rect at) {
+        for (View v = view; v.getParent() instanceof View; ) {
+            View parent = (View) v.getParent();
+            at.offset(Math.round(v.getX()) - parent.getScrollX(), Math.round(v.getY()) - parent.getScrollY());
+            v = parent;
+            if (!at.intersect(0, 0, v.getWidth(), v.getHeight())) return null;
+        }
+        return at;
     }
 
     private interface Match {
@@ -339,7 +485,7 @@ public class AppRunner {
     }
 
     private static View findShown(View view, Match match) {
-        if (!view.isShown()) return null;
+        if (!view.isShown() || visible(view) == null) return null;
         if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -362,17 +508,25 @@ public class AppRunner {
         Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing()) name += " + dialog";
         System.out.println("  [" + name + "]" + texts);
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && toast != lastToast) System.out.println("  (toast) " + toast);
+        // a toast with its own view shows that view's texts
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            StringBuilder shown = new StringBuilder();
+            if (toast.getView() != null) collect(toast.getView(), shown);
+            System.out.println("  (toast) " + (toast.getView() == null ? ShadowToast.getTextOfLatestToast() : shown.toString().replaceFirst(" \\| ", "")));
+        }
         lastToast = toast;
+        // the clipboard, when something put another text on it
+        ClipData clip = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String copied = clip == null ? null : clip.getItemAt(0).coerceToText(app).toString();
+        if (copied != null && !copied.equals(lastCopied)) System.out.println("  (clipboard) " + copied);
+        lastCopied = copied;
     }
 
     private static void collect(View view, StringBuilder out) {
-        // on screen: shown, and inside the window (a pager's other pages lie beside it)
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        if (!view.isShown() || at[0] >= window.getWidth() || at[0] + view.getWidth() <= 0 || at[1] >= window.getHeight()) return;
+        // on screen: shown, and inside the window (a pager's other pages lie beside it);
+        // a toast's view, in no window here, only needs to be visible
+        if (view.isAttachedToWindow() ? !view.isShown() || visible(view) == null : view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             TextView text = (TextView) view;
             // as drawn: a password field shows dots
@@ -386,22 +540,16 @@ public class AppRunner {
     }
 
     private void shot(String file) throws Exception {
-        View activity = stack.peek().get().getWindow().getDecorView();
+        View activity = stack.peek().get().getWindow().getDecorView(), window = screen();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, activity.getWidth()), Math.max(1, activity.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         activity.draw(canvas);
-        Dialog dialog = topDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            // As a window manager does, the dialog gets a minimum width and is drawn dimmed over the screen.
-            View window = dialog.getWindow().getDecorView();
-            int width = bitmap.getWidth() * 9 / 10;
-            window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(bitmap.getHeight(), View.MeasureSpec.AT_MOST));
-            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        if (window != activity) {
+            // a dialog: drawn dimmed over the screen, where its gravity puts it
+            boolean bottom = (topDialog().getWindow().getAttributes().gravity & Gravity.BOTTOM) == Gravity.BOTTOM;
             canvas.drawColor(0x99000000);
-            boolean bottom = (dialog.getWindow().getAttributes().gravity & android.view.Gravity.BOTTOM) == android.view.Gravity.BOTTOM;
-            canvas.translate((bitmap.getWidth() - width) / 2f,
-                    bottom ? bitmap.getHeight() - window.getMeasuredHeight() : (bitmap.getHeight() - window.getMeasuredHeight()) / 2f);
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f,
+                    bottom ? bitmap.getHeight() - window.getHeight() : (bitmap.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
