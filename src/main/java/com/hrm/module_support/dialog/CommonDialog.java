@@ -21,8 +21,9 @@ public class CommonDialog extends Dialog {
 
     public CommonDialog(Context context, String content, String cancel, String sure) {
         super(context, R.style.support_commonDialog_anim);
-        binding = LayoutCommonDialogBinding.inflate(LayoutInflater.from(context));
-        setContentView(binding.getRoot());
+        // inflated against the window's content so that the layout keeps its own width
+        binding = LayoutCommonDialogBinding.inflate(LayoutInflater.from(context), getWindow().findViewById(android.R.id.content), false);
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
         binding.tvContent.setText(content);
         binding.tvCancel.setText(cancel);
         binding.tvSure.setText(sure);
