@@ -47,6 +47,7 @@ public final class SocialCalculatorObserver implements Observer {
                 activity.socialHouseBean = null;
                 activity.socialType = null;
                 activity.houseRange = null;
+                activity.socialRange = null;
                 activity.getBinding().socialTypeText.setText("");
                 activity.getBinding().socialBaseEdit.setText("");
                 activity.baseSelected = false;
