@@ -41,7 +41,7 @@ public final class SocialFundRatioClickListener implements View.OnClickListener 
         }
         activity.fundRatioSelected = !activity.fundRatioSelected;
         activity.getBinding().houseBaseLowIcon.setSelected(activity.fundRatioSelected);
-        if (activity.houseRange != null) {
+        if (activity.fundRatioSelected && activity.houseRange != null) {
             double num = ((HouseRangeData) Objects.requireNonNull(activity.houseRange)).getBasicLowerLimit();
             activity.getBinding().houseBaseEdit.setText(NumberFormatUtil.formatNum(num));
         }
