@@ -31,7 +31,7 @@ class SocialResultListSetup(private val activity: SocialCalculatorResultActivity
             // rebound.
             val binding = if (viewBinding == null) {
                 // Create the binding through its static bind(View) and cache it on the holder
-                val bound = ViewBinding::class.java.getMethod("bind", View::class.java)
+                val bound = ItemSocialResultBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, itemView) as ViewBinding
                 viewBinding = bound
                 bound
