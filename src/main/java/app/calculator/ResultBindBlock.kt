@@ -13,7 +13,7 @@ internal class ResultBindBlock(private val dialog: SocialCalculatorResultDialog)
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Create the binding reflectively on first bind and cache it on the holder
-        val viewBinding = holder.viewBinding ?: (ViewBinding::class.java
+        val viewBinding = holder.viewBinding ?: (ItemSocialResultBinding::class.java
             .getMethod("bind", View::class.java).invoke(null, holder.itemView) as ViewBinding)
             .apply { holder.viewBinding = this }
 
