@@ -105,12 +105,14 @@ class CityChoiceFragment(
     override fun onFragmentFirstVisible() {
         binding.letterBar.visibility = View.INVISIBLE
         val stateLayout = binding.stateLayout
-        if (!isNetworkAvailable(mContext)) {
-            stateLayout.showError()
-        }
         stateLayout.onRefresh {
             mViewModel.getHotData()
-        }.showLoading()
+        }
+        if (!isNetworkAvailable(mContext)) {
+            stateLayout.showError()
+        } else {
+            stateLayout.showLoading()
+        }
 
         // Eight spans per row: title and letter headers take all 8 (a full row), hot, history and
         // city cells take 2 (four per row), index cells take 1 (eight per row).
