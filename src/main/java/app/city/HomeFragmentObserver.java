@@ -85,6 +85,10 @@ public final class HomeFragmentObserver implements Observer {
                 @Override
                 public void failed(String message) {
                     fragment.showViewToast("下载失败");
+                    fragment.requireActivity().runOnUiThread(() -> {
+                        update.updateButton.setEnabled(true);
+                        update.progressBar.setVisibility(View.GONE);
+                    });
                 }
 
                 @Override
