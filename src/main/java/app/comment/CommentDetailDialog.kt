@@ -116,7 +116,7 @@ class CommentDetailDialog : DialogFragment()  {
                         // rest follows the top-level call.
                         if (item.headImgUrl.isNullOrBlank()) {
                             showCommentInputFragment(
-                                item.userName!!,
+                                item.userName,
                                 "",
                                 item.contents,
                                 item.parentCommentId,
@@ -126,7 +126,7 @@ class CommentDetailDialog : DialogFragment()  {
                             )
                         } else {
                             showCommentInputFragment(
-                                item.userName!!,
+                                item.userName,
                                 item.headImgUrl!!,
                                 item.contents,
                                 item.parentCommentId,
