@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.DisplayMetrics
+import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -101,7 +102,8 @@ class CommentInputDialog : DialogFragment() {
         }
         try {
             super.onActivityCreated(savedInstanceState)
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            Log.e("CommentInputDialog", "dialog setup failed", e)
         }
     }
 
@@ -112,6 +114,7 @@ class CommentInputDialog : DialogFragment() {
         if (view == null) {
             view = inflater.inflate(R.layout.home_layout_comment_input_fragment, container, false)
         }
+        (view!!.parent as? ViewGroup)?.removeView(view)
         binding = DataBindingUtil.bind<CommentInputFragmentBinding>(view!!)
         // The arguments must hold userImg, userName and commentContent, or these lines throw. A
         // missing levels key reads as 0, which matches no branch below.
