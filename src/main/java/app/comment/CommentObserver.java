@@ -37,13 +37,15 @@ public final class CommentObserver implements Observer {
           Intrinsics.checkNotNullParameter(this$0, "this$0");
           Object data = bean.data;
           Intrinsics.checkNotNullExpressionValue(data, "it.data");
-          // A false result leaves the like count as it is, but always shows the icon as not liked
-          // in grey.
+          // A false result leaves the like count as it is and shows the icon as the main comment's
+          // stored like state.
           if (!(Boolean) data) {
             CommentDetailBinding binding = this$0.binding;
             Intrinsics.checkNotNull(binding);
-            binding.ivLike.setSelected(false);
-            binding.tvLikes.setTextColor(Color.parseColor("#999999"));
+            CommentListData mainComment = this$0.comment;
+            boolean liked = mainComment != null && mainComment.getIsLike();
+            binding.ivLike.setSelected(liked);
+            binding.tvLikes.setTextColor(Color.parseColor(liked ? "#FF514E" : "#999999"));
             return;
           }
           // action is set before the request is sent. "Reply" means the like targeted
