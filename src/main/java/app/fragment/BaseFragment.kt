@@ -42,6 +42,7 @@ import com.hrm.module_support.http.BaseViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * Fragment基类
@@ -148,10 +149,10 @@ abstract class BaseFragment<B : ViewDataBinding, V : BaseViewModel> constructor(
         if (!isViewModelInitialized) {
             mViewModel = getViewModel()
             lifecycle.addObserver(mViewModel)
-            // Tied to the view lifecycle current at first resume. Errors are shown as a toast and
+            // Tied to the fragment lifecycle. Errors are shown as a toast and
             // stop the loading animation.
             mViewModel.mException.observe(
-                viewLifecycleOwner,
+                this,
                 Observer { e ->
                     //统一处理异常回调
                     runCatching {
@@ -169,6 +170,8 @@ abstract class BaseFragment<B : ViewDataBinding, V : BaseViewModel> constructor(
     override fun onDestroy() {
         super.onDestroy()
         MyLog("onDestroy")
+        progressDialog?.dismiss()
+        cancel()
         // Guarded because mViewModel is lateinit and never set if the fragment was destroyed
         // before its first resume.
         if (isViewModelInitialized) {
