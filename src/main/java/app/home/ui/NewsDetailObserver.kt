@@ -141,7 +141,7 @@ import java.text.MessageFormat
                         binding.ivLike.isSelected = newsDetail!!.isCollection
                     } else {
                         showViewToast("收藏失败")
-                        binding.ivLike.isSelected = false
+                        binding.ivLike.isSelected = newsDetail?.isCollection == true
                     }
                 }
 
@@ -164,7 +164,7 @@ import java.text.MessageFormat
                             showViewToast(if (newsDetail!!.isLike) "点赞成功" else "取消点赞成功")
                         }
                     } else {
-                        binding.ivBack.isSelected = false
+                        binding.ivBack.isSelected = newsDetail?.isLike == true
                     }
                 }
 
