@@ -16,7 +16,7 @@ import java.util.Objects
     override fun invoke(itemHolder: BindingAdapter.BindingViewHolder) {
         with(itemHolder) {
             val mBinding = if (viewBinding == null) {
-                val method = ViewBinding::class.java.getMethod("bind", View::class.java)
+                val method = ItemSearchIngBinding::class.java.getMethod("bind", View::class.java)
                 val binding = method.invoke(null, itemView) as ViewBinding
                 viewBinding = binding
                 binding
