@@ -1,6 +1,7 @@
 package app.home.ui
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.util.JsonUtils
@@ -39,10 +40,14 @@ class SearchListSetup(private val activity: SearchActivity) : (BindingAdapter, R
             setup.typePool[SearchResultList::class.java] = resultLayout as Any.(Int) -> Int
         }
         setup.onBind {
-            // 未缓存时通过反射调用 bind 创建 ViewBinding
+            // 未缓存时按布局调用对应的 bind 创建 ViewBinding
             val binding = if (viewBinding == null) {
-                val bound = ViewBinding::class.java.getMethod("bind", View::class.java)
-                    .invoke(null, itemView) as ViewBinding
+                val bound: ViewBinding = when (itemViewType) {
+                    R.layout.home_item_search_result_no_img_view -> SearchResultNoImgBinding.bind(itemView)
+                    R.layout.home_item_search_result_img_view -> SearchResultImgItemBinding.bind(itemView)
+                    R.layout.home_item_search_result_footer_view -> DataBindingUtil.bind<SearchResultFooterBinding>(itemView)!!
+                    else -> return@onBind
+                }
                 viewBinding = bound
                 bound
             } else {
