@@ -57,7 +57,7 @@ public final class UrlConnectionFetcher implements HttpFetcher {
                 // body before the response code is read.
                 dos.close();
             } catch (IOException e) {
-                e.printStackTrace();
+                throw rethrow(e);
             }
             return;
         }
@@ -107,6 +107,7 @@ public final class UrlConnectionFetcher implements HttpFetcher {
         }
 
         HttpURLConnection connection = (HttpURLConnection) (new URL(finalUrlPath)).openConnection();
+        boolean succeeded = false;
         try {
             // Method and doOutput must be set before connect(); afterwards these setters throw
             // IllegalStateException.
@@ -127,22 +128,23 @@ public final class UrlConnectionFetcher implements HttpFetcher {
             writeParams(bodyStream, request);
             int responseCode = connection.getResponseCode();
             InputStream responseStream;
-            // Only 200 reads the normal stream; any other code, other 2xx included, reads the
-            // error stream, which can be null.
-            if (responseCode == 200) {
+            // Any 2xx code reads the normal stream; any other code reads the error stream, which
+            // can be null.
+            if (responseCode >= 200 && responseCode < 300) {
                 responseStream = connection.getInputStream();
             } else {
                 responseStream = connection.getErrorStream();
             }
 
             StreamHttpResponse responseData = new StreamHttpResponse(responseCode, responseStream);
+            succeeded = true;
             return responseData;
         } catch (Exception e) {
-            // The thrown Throwable carries only the message, not the original type or stack, and
-            // is thrown unchecked.
-            throw rethrow(new Throwable(e.getMessage()));
+            // IOExceptions are thrown as they are; other failures are wrapped in an IOException
+            // that keeps the original as its cause.
+            throw rethrow(e instanceof IOException ? e : new IOException(e.getMessage(), e));
         } finally {
-            if (connection != null) {
+            if (connection != null && !succeeded) {
                 connection.disconnect();
             }
         }
