@@ -47,10 +47,17 @@ public class FileDownloader {
 
          @Override
          public void onResponse(Call call, Response response) throws IOException {
+            FileOutputStream fileOutput = null;
             try {
+               if (!response.isSuccessful()) {
+                  if (listener != null) {
+                     listener.failed("下载失败");
+                  }
+                  return;
+               }
                InputStream bodyStream = response.body().byteStream();
                // The bytes are written straight to file's path, where the caller points the installer.
-               FileOutputStream fileOutput = new FileOutputStream(file);
+               fileOutput = new FileOutputStream(file);
                BufferedInputStream bufferedInput = new BufferedInputStream(bodyStream);
                byte[] buffer = new byte[1024];
 
@@ -72,6 +79,14 @@ public class FileDownloader {
                e.printStackTrace();
                if (listener != null) {
                   listener.failed("下载失败");
+               }
+            } finally {
+               response.close();
+               if (fileOutput != null) {
+                  try {
+                     fileOutput.close();
+                  } catch (IOException ignored) {
+                  }
                }
             }
 
