@@ -25,6 +25,7 @@ public class CircularProgressDrawable extends Drawable {
   public boolean finishing;
   public float rotationCount;
   public float rotation;
+  private int alpha = 255;
 
   /** Over the last quarter of a cycle the ring's colour turns into the next one. */
   public void updateRing(float interpolatedTime, Ring ring) {
@@ -58,6 +59,7 @@ public class CircularProgressDrawable extends Drawable {
     canvas.save();
     canvas.rotate(rotation, cx, cy);
     paint.setColor(ring.color);
+    paint.setAlpha(Color.alpha(ring.color) * alpha / 255);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(ring.strokeWidth);
     canvas.drawArc(new RectF(cx - r, cy - r, cx + r, cy + r), start, sweep, false, paint);
@@ -79,6 +81,7 @@ public class CircularProgressDrawable extends Drawable {
 
   @Override
   public void setAlpha(int alpha) {
+    this.alpha = alpha;
     paint.setAlpha(alpha);
   }
 
