@@ -156,19 +156,19 @@ fun Double.type(): String = DecimalFormat("0.##").format(this)
 /**
  * 两个浮点数的加减乘除方法
  */
-fun Double.add(other: Double): Double = BigDecimal(this).add(BigDecimal(other))
+fun Double.add(other: Double): Double = BigDecimal.valueOf(this).add(BigDecimal.valueOf(other))
     .setScale(
         DECIMAL_POINT_NUMBER,
         BigDecimal.ROUND_DOWN
     ).toDouble()
 
-fun Double.sub(other: Double): Double = BigDecimal(this).subtract(BigDecimal(other))
+fun Double.sub(other: Double): Double = BigDecimal.valueOf(this).subtract(BigDecimal.valueOf(other))
     .setScale(
         DECIMAL_POINT_NUMBER,
         BigDecimal.ROUND_DOWN
     ).toDouble()
 
-fun Double.mul(other: Double): Double = BigDecimal(this).multiply(BigDecimal(other))
+fun Double.mul(other: Double): Double = BigDecimal.valueOf(this).multiply(BigDecimal.valueOf(other))
     .setScale(
         DECIMAL_POINT_NUMBER,
         BigDecimal.ROUND_DOWN
@@ -178,7 +178,7 @@ fun Double.mul(other: Double): Double = BigDecimal(this).multiply(BigDecimal(oth
  * A zero divisor throws ArithmeticException. The quotient is truncated to two places:
  * 10.0.div(3.0) gives 3.33.
  */
-fun Double.div(other: Double): Double = BigDecimal(this).divide(BigDecimal(other), DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
+fun Double.div(other: Double): Double = BigDecimal.valueOf(this).divide(BigDecimal.valueOf(other), DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
     .setScale(
         DECIMAL_POINT_NUMBER,
         BigDecimal.ROUND_DOWN
@@ -272,7 +272,7 @@ fun getScreenHeight(paramContext: Context): Int {
 /**
  * 判断是否是有效手机号码
  */
-fun String.isPhone(): Boolean = this.length == 11
+fun String.isPhone(): Boolean = this.length == 11 && this.all { it in '0'..'9' }
 
 fun String.isValidPictureFile(): Boolean {
     if (this.isBlank()) {
@@ -366,7 +366,7 @@ fun View.setHeightDp(height: Int?, width: Int?) {
             }
 
             else -> {
-                params.height = this.context.px2dp(it.toFloat())
+                params.height = this.context.dp2px(it)
             }
         }
     }
@@ -381,7 +381,7 @@ fun View.setHeightDp(height: Int?, width: Int?) {
             }
 
             else -> {
-                params.width = this.context.px2dp(it.toFloat())
+                params.width = this.context.dp2px(it)
             }
         }
     }
