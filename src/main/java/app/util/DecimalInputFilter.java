@@ -68,12 +68,17 @@ public class DecimalInputFilter implements InputFilter {
             }
         }
         //最终检查整个值是否不大于10亿
-        double aimDouble = Double.parseDouble(stringDest + stringSource);
+        double aimDouble;
+        try {
+            aimDouble = Double.parseDouble(stringDest + stringSource);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if (aimDouble > 1E9) {
             // Returning the replaced range unchanged cancels the edit.
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + stringSource;
+        return null;
     }
 }
