@@ -99,11 +99,11 @@ public final class DetachableClickListener implements DialogInterface.OnClickLis
 	@Override
 	public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 		if (delegateOrNullOnKey != null){
-			delegateOrNullOnKey.onKey(dialog, keyCode, event);
+			return delegateOrNullOnKey.onKey(dialog, keyCode, event);
 		}
-		// Always reports the key as consumed, whatever the delegate returns, so the dialog's own
-		// key handling, such as back, does not run.
-		return true;
+		// Reports the key as consumed only when the delegate does, so the dialog's own
+		// key handling, such as back, still runs otherwise.
+		return false;
 	}
 
 	@Override
