@@ -164,6 +164,9 @@ open class LoginViewModel : BaseViewModel() {
                     appResetPwdBoolean.value = bean
                 }
                 is SdbResult.Error -> {
+                    bean.data = false
+                    bean.errorMsg = response.exception.httpErrorMsg
+                    appResetPwdBoolean.value = bean
 
                 }
             }
@@ -191,6 +194,9 @@ open class LoginViewModel : BaseViewModel() {
                     seedSmsBoolean.value = bean
                 }
                 is SdbResult.Error -> {
+                    bean.data = false
+                    bean.errorMsg = response.exception.httpErrorMsg
+                    seedSmsBoolean.value = bean
 
                 }
             }
