@@ -55,11 +55,12 @@ class ScoreExRecordDetailActivity : BaseVMActivity<ScoreExRecordDetailBinding, S
                 binding.statusIcon.setImageResource(DrawableRes.mine_icon_score_ywc)
                 binding.completeOrCancelLayout.visibility = View.VISIBLE
                 binding.completeOrCancelTitle.text = "成交时间"
+                binding.completeOrCancelTime.text = bean!!.OperateTime
                 binding.cancelReasonTitle.visibility = View.GONE
                 binding.cancelReason.visibility = View.GONE
             }
 
-            // Only the cancelled state fills in the time and the reason from the bean.
+            // Only the cancelled state fills in the reason from the bean.
             2 -> { // 已取消
                 binding.status.text = "已取消"
                 binding.statusIcon.setImageResource(DrawableRes.mine_icon_score_yqx)
