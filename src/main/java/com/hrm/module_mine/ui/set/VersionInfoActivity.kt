@@ -58,7 +58,7 @@ class VersionInfoActivity : BaseVMActivity<VersionInfoActivityBinding, SettingVi
 
         // Both extras are written by startVersionInfo under the keys "bean" and "version".
         updateBean = intent?.getSerializableExtra("bean") as UpdateBean?
-        currentVersion = intent?.getStringExtra("version").toString()
+        currentVersion = intent?.getStringExtra("version") ?: ""
 
         binding.versionText.text = "Version $currentVersion"
         updateBean?:run {
