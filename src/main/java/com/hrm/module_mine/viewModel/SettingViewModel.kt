@@ -42,8 +42,10 @@ class SettingViewModel : BaseViewModel() {
                 // may still carry a message.
                 exitBoolean.data = result.data.success
                 exitBoolean.errorMsg = result.data.message
-                this@SettingViewModel.exitBoolean.value = exitBoolean
+            } else if (result is SdbResult.Error) {
+                exitBoolean.errorMsg = result.exception.httpErrorMsg
             }
+            this@SettingViewModel.exitBoolean.value = exitBoolean
         }
     }
 
@@ -118,10 +120,11 @@ class SettingViewModel : BaseViewModel() {
             if (result is SdbResult.Success) {
                 updateBoolean.data = result.data.success
                 updateBoolean.errorMsg = result.data.message
-                this@SettingViewModel.updateBoolean.value = updateBoolean
             } else if (result is SdbResult.Error) {
+                updateBoolean.data = false
                 updateBoolean.errorMsg = result.exception.httpErrorMsg
             }
+            this@SettingViewModel.updateBoolean.value = updateBoolean
         }
     }
 
@@ -132,10 +135,11 @@ class SettingViewModel : BaseViewModel() {
             if (result is SdbResult.Success) {
                 unbindEmailBoolean.data = result.data.success
                 unbindEmailBoolean.errorMsg = result.data.message
-                this@SettingViewModel.unbindEmailBoolean.value = unbindEmailBoolean
             } else if (result is SdbResult.Error) {
+                unbindEmailBoolean.data = false
                 unbindEmailBoolean.errorMsg = result.exception.httpErrorMsg
             }
+            this@SettingViewModel.unbindEmailBoolean.value = unbindEmailBoolean
         }
     }
 
@@ -151,11 +155,12 @@ class SettingViewModel : BaseViewModel() {
             if (result is SdbResult.Success) {
                 sendSmsBoolean.data = result.data.success
                 sendSmsBoolean.errorMsg = result.data.message
-                // The result is posted to seedSmsBoolean, not to a field named after this method.
-                seedSmsBoolean.value = sendSmsBoolean
             } else if (result is SdbResult.Error) {
+                sendSmsBoolean.data = false
                 sendSmsBoolean.errorMsg = result.exception.httpErrorMsg
             }
+            // The result is posted to seedSmsBoolean, not to a field named after this method.
+            seedSmsBoolean.value = sendSmsBoolean
         }
     }
 
@@ -212,10 +217,11 @@ class SettingViewModel : BaseViewModel() {
             if (result is SdbResult.Success) {
                 sendEmailBean.data = result.data.success
                 sendEmailBean.errorMsg = result.data.message
-                sendEmailBoolean.value = sendEmailBean
             } else if (result is SdbResult.Error) {
+                sendEmailBean.data = false
                 sendEmailBean.errorMsg = result.exception.httpErrorMsg
             }
+            sendEmailBoolean.value = sendEmailBean
         }
     }
 
