@@ -45,6 +45,7 @@ import com.hrm.module_support.http.BaseViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import com.hrm.cru.R
 
@@ -114,6 +115,7 @@ abstract class BaseVMActivity<B : ViewDataBinding, V : BaseViewModel> :
 
     override fun onDestroy() {
         lifecycle.removeObserver(mViewModel)
+        scope.cancel()
         super.onDestroy()
     }
 
