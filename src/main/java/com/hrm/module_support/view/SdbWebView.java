@@ -106,6 +106,7 @@ public class SdbWebView extends WebView {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
                 if (x5HandlerInterface != null) {
                     x5HandlerInterface.getFiles(valueCallback);
+                    return true;
                 }
                 return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
             }
@@ -140,7 +141,7 @@ public class SdbWebView extends WebView {
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                if (null != webView) {
+                if (null != webView && webResourceRequest != null && webResourceRequest.isForMainFrame()) {
                     webView.loadUrl("file:///android_asset/h5_error.html");//加载错误显示的页面
                 }
             }
