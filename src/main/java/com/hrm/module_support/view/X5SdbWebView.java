@@ -69,8 +69,9 @@ public class X5SdbWebView extends WebView {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
                 if (x5HandlerInterface != null) {
                     x5HandlerInterface.getFiles(valueCallback);
+                    return true;
                 }
-                return true;
+                return false;
             }
 
             @Override
