@@ -16,7 +16,7 @@ public final class X5SdbWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        if (null != webView) {
+        if (null != webView && null != webResourceRequest && webResourceRequest.isForMainFrame()) {
             webView.loadUrl("file:///android_asset/h5_error.html");//加载错误显示的页面
         }
     }
