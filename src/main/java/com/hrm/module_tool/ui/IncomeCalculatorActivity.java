@@ -189,7 +189,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
                         list.add(new IncomeCalculatorResultData(label, amount));
                     }
                     if (activity.incomeType == 7) {
-                        String property = MessageFormat.format("{0}", activity.propertyType == 1 ? "\u79df\u623f" : "\u975e\u79df\u623f");
+                        String property = MessageFormat.format("{0}", activity.propertyType == 1 ? activity.houseTypeOptions[0] : activity.houseTypeOptions[1]);
                         list.add(new IncomeCalculatorResultData("\u8d22\u4ea7\u7c7b\u578b", property));
                     }
                     activity.resultJson = new Gson().toJson(list);
