@@ -328,7 +328,7 @@ class MortgageResultActivity : BaseVMActivity<MortgageResultBinding, ToolPageVie
                 commonInfoList.add(
                     MortgageCalculatorResultData(
                         "合计贷款金额",
-                        "￥" + NumberFormatUtil.subZeroAndDot((query.socialMoney + query.businessMoney).toString())
+                        NumberFormatUtil.subZeroAndDot((query.socialMoney + query.businessMoney).toString()) + "万元"
                     )
                 )
                 loanInfoList.add(
