@@ -33,6 +33,8 @@ public abstract class HomeSingleBigBinding extends ViewDataBinding {
     public final TextView addTimeTextView;
     @NonNull
     public final TextView titleTextView;
+    @NonNull
+    public final TextView topTextView;
     /**
      * This is set through the subclass's setSdb, which also schedules a rebind. Assigning it
      * directly does not update the views.
@@ -52,6 +54,7 @@ public abstract class HomeSingleBigBinding extends ViewDataBinding {
         this.viewCountTextView = viewCountTextView;
         this.addTimeTextView = addTimeTextView;
         this.titleTextView = titleTextView;
+        this.topTextView = topTextView;
     }
     public abstract void setSdb(@Nullable HomeNewsBean sdb);
 
