@@ -64,6 +64,7 @@ public final class DownloadApkAction extends Lambda implements Function0 {
 
             @Override // app.net2.FileDownloader.DownloadListener
             public void failed(String message) {
+                $activity.checking = false;
                 $activity.showToast("下载失败");
             }
         });
