@@ -42,7 +42,7 @@ public final class SocialBaseToggleClickListener implements View.OnClickListener
         activity.getBinding().socialBaseLowIcon.setSelected(activity.baseSelected);
         // socialRange is set by the observer's type-2 branch. Until it arrives, only the icon
         // toggles.
-        if (activity.socialRange != null) {
+        if (activity.baseSelected && activity.socialRange != null) {
             double num = ((SocialRangeBean) Objects.requireNonNull(activity.socialRange)).getBasicLowerLimit();
             activity.getBinding().socialBaseEdit.setText(NumberFormatUtil.formatNum(num));
         }
