@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,7 +68,9 @@ public class HomeFeedTest extends HomeTestBase {
         // 立即更新 writes the package to the file that the installer is then pointed at
         click(dialog.findViewById(R.id.btnUpdate));
         File apk = new File(app.getExternalFilesDir(null), "sdb_V1.2.0.apk");
-        await(() -> apk.length() > 0);
-        assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
+        Intent[] installer = new Intent[1];
+        await(() -> (installer[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertTrue(apk.length() > 0);
+        assertEquals("application/vnd.android.package-archive", installer[0].getType());
     }
 }
