@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +76,20 @@ public class CityTest extends HomeTestBase {
         assertEquals("武汉", posted.get(0));
         assertTrue(activity.isFinishing());
         assertEquals("武汉", ConstantKt.getHistoryData().get(0).getTag());
+    }
+
+    @Test
+    public void offlineTheListShowsTheNetworkErrorAndItsRetryLoadsTheCities() throws Exception {
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        CityActivity activity = open("social");
+        idle();
+        View retry = ((CityChoiceFragment) activity.getFragments().get(0)).getBinding().stateLayout.findViewById(com.hrm.cru.R.id.tv_network);
+        assertTrue(retry != null && retry.isShown());
+        shadowOf(network).setActiveNetworkInfo(online);
+        click(retry);
+        cities(activity);
     }
 
     @Test

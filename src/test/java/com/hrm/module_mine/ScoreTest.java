@@ -67,14 +67,26 @@ public class ScoreTest extends MineTestBase {
 
         ScoreExRecordActivity records = Robolectric.buildActivity(ScoreExRecordActivity.class).setup().get();
         ((ScoreExRecordBinding) records.getBinding()).vpRecord.setCurrentItem(1, false);
-        await(() -> shipping(records) != null && shipping(records).size() == 1);
-        assertEquals("G1001", shipping(records).get(0).getGoodsId());
+        await(() -> orders(records, 1) != null && orders(records, 1).size() == 1);
+        assertEquals("G1001", orders(records, 1).get(0).getGoodsId());
         // the row and the order's detail have room for the goods name and points beside the picture
         RecyclerView list = ((ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f1")).getBinding().recyclerView;
         await(() -> list.getChildCount() == 1 && ((ScoreExRecordItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(0))).tvGoodsName.getWidth() > 0);
         click(list.getChildAt(0));
         ScoreExRecordDetailActivity order = Robolectric.buildActivity(ScoreExRecordDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
         await(() -> ((ScoreExRecordDetailBinding) order.getBinding()).name.getWidth() > 0);
+    }
+
+    @Test
+    public void aCompletedOrderShowsWhenItWasCompleted() throws Exception {
+        ScoreExRecordActivity records = Robolectric.buildActivity(ScoreExRecordActivity.class).setup().get();
+        ((ScoreExRecordBinding) records.getBinding()).vpRecord.setCurrentItem(2, false);
+        await(() -> orders(records, 2) != null && orders(records, 2).size() == 1);
+        RecyclerView list = ((ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f2")).getBinding().recyclerView;
+        await(() -> list.getChildCount() == 1);
+        click(list.getChildAt(0));
+        ScoreExRecordDetailActivity order = Robolectric.buildActivity(ScoreExRecordDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertEquals("2024-05-20 10:12:00", ((ScoreExRecordDetailBinding) order.getBinding()).completeOrCancelTime.getText().toString());
     }
 
     @Test
@@ -118,9 +130,9 @@ public class ScoreTest extends MineTestBase {
         return UserSession.Companion.getInstance().userBean().getUserPoints();
     }
 
-    /** The rows of the "to ship" tab, once its page exists. */
-    private static List<ScoreExRecordListData> shipping(ScoreExRecordActivity records) {
-        ScoreExRecordFragment page = (ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f1");
+    /** The rows of the records' tab (1: to ship, 2: completed), once its page exists. */
+    private static List<ScoreExRecordListData> orders(ScoreExRecordActivity records, int tab) {
+        ScoreExRecordFragment page = (ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f" + tab);
         if (page == null || page.getView() == null) return null;
         return (List) RecyclerUtilsKt.getBindingAdapter(page.getBinding().recyclerView).getModels();
     }

@@ -153,6 +153,29 @@ public class CalculatorTest {
     }
 
     @Test
+    public void theSocialBaseTakesTheLowestBaseOrATypedNumber() throws Exception {
+        SocialCalculatorActivity activity = Robolectric.buildActivity(SocialCalculatorActivity.class).setup().get();
+        SocialCalculatorBinding b = activity.getBinding();
+        LiveEventBus.get("social", String.class).post("北京");
+        await(() -> activity.socialHouseBean != null);
+        click(b.socialTypeText);
+        pick(0);
+        await(() -> activity.socialRange != null);
+        click(b.socialBaseLowLayout);
+        assertEquals("6326.00", b.socialBaseEdit.getText().toString());
+        // releasing the toggle keeps what was typed since
+        b.socialBaseEdit.setText("7000.5");
+        click(b.socialBaseLowLayout);
+        assertFalse(b.socialBaseLowIcon.isSelected());
+        assertEquals("7000.5", b.socialBaseEdit.getText().toString());
+        // a pasted number with a second dot is refused, and typing over a selection replaces it
+        b.socialBaseEdit.getText().append("1.5");
+        assertEquals("7000.5", b.socialBaseEdit.getText().toString());
+        b.socialBaseEdit.getText().replace(0, 1, "8");
+        assertEquals("8000.5", b.socialBaseEdit.getText().toString());
+    }
+
+    @Test
     public void mortgageShowsTheServersInstalments() throws Exception {
         MortgageCalculatorActivity activity = Robolectric.buildActivity(MortgageCalculatorActivity.class).setup().get();
         ActivityMortgageCalculatorBinding b = activity.getBinding();
