@@ -75,8 +75,8 @@ public final class HomeFragmentObserver implements Observer {
             return Unit.INSTANCE;
         });
         RecyclerUtilsKt.setModels(update.recyclerView, version.getMessage());
-        update.backgroundImage.setVisibility(version.isForce() ? View.GONE : View.VISIBLE);
-        update.backgroundImage.setOnClickListener(v -> dialog.dismiss());
+        update.closeImage.setVisibility(version.isForce() ? View.GONE : View.VISIBLE);
+        update.closeImage.setOnClickListener(v -> dialog.dismiss());
         File file = new File(fragment.getMContext().getExternalFilesDir(null), "sdb_" + version.getVersion() + ".apk");
         update.updateButton.setOnClickListener(v -> {
             update.updateButton.setEnabled(false);

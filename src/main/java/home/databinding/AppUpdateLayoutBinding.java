@@ -22,7 +22,7 @@ import com.hrm.cru.R;
 public abstract class AppUpdateLayoutBinding extends ViewDataBinding {
 
     public final Button updateButton;
-    public final ImageView backgroundImage;
+    public final ImageView closeImage;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final TextView progressText;
@@ -35,7 +35,7 @@ public abstract class AppUpdateLayoutBinding extends ViewDataBinding {
     public AppUpdateLayoutBinding(Object bindingComponent, View view, int localFieldCount, Button button, ImageView backgroundView, ImageView closeView, LinearLayout linearLayout, ProgressBar progress, RecyclerView recycler, TextView progressView, TextView versionView) {
         super(bindingComponent, view, localFieldCount);
         this.updateButton = button;
-        this.backgroundImage = closeView;
+        this.closeImage = closeView;
         this.progressBar = progress;
         this.recyclerView = recycler;
         this.progressText = progressView;
