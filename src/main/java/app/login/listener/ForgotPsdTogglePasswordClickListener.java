@@ -32,9 +32,9 @@ public final class ForgotPsdTogglePasswordClickListener implements View.OnClickL
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             // This flag alone decides visibility. The icon's selected state is kept equal to it.
-            activity.smsSent = !activity.smsSent;
-            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHide.setSelected(activity.smsSent);
-            if (activity.smsSent) {
+            activity.psdVisible = !activity.psdVisible;
+            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHide.setSelected(activity.psdVisible);
+            if (activity.psdVisible) {
                 // The text is read before the transformation changes so the cursor can go back to
                 // the end. Example: after "abc123" the selection is 6. When the password is hidden
                 // again, the cursor is not moved.

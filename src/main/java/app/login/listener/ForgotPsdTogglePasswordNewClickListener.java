@@ -31,10 +31,10 @@ public final class ForgotPsdTogglePasswordNewClickListener implements View.OnCli
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > this.intervalMillis || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
-            // psdVisible alone decides visibility. The icon's selected state is kept equal to it.
-            activity.psdVisible = !activity.psdVisible;
-            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHideNew.setSelected(activity.psdVisible);
-            if (activity.psdVisible) {
+            // newPsdVisible alone decides visibility. The icon's selected state is kept equal to it.
+            activity.newPsdVisible = !activity.newPsdVisible;
+            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHideNew.setSelected(activity.newPsdVisible);
+            if (activity.newPsdVisible) {
                 // The text is read before the transformation changes so the cursor can go back to
                 // the end. Example: after "abc123" the selection is 6. When the password is hidden
                 // again, the cursor is not moved.

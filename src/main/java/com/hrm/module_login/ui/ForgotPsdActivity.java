@@ -43,8 +43,8 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
     public CountDownTimer countDownTimer;
     public int countdown;
 
-    public boolean smsSent;
     public boolean psdVisible;
+    public boolean newPsdVisible;
 
     public String type;
 
