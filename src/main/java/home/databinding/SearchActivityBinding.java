@@ -45,9 +45,9 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView deleteImage;
     @NonNull
-    public final LinearLayoutCompat historyContainer;
-    @NonNull
     public final LinearLayoutCompat allDeleteLayout;
+    @NonNull
+    public final LinearLayoutCompat historyTitleLayout;
     @NonNull
     public final PageRefreshLayout refreshLayout;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
         ConstraintLayout pageOneLayout, ConstraintLayout pageResultLayout,
         ConstraintLayout pageTwoLayout, ConstraintLayout searchRootLayout, EditText searchEdit,
         ImageView backImage, ImageView clearImage, ImageView deleteImage, ImageView historyImage,
-        LinearLayoutCompat historyContainer, LinearLayoutCompat allDeleteLayout,
+        LinearLayoutCompat allDeleteLayout, LinearLayoutCompat historyTitleLayout,
         PageRefreshLayout refreshLayout, RecyclerView historyList, RecyclerView hotSearchList,
         RecyclerView searchingList, RecyclerView resultList, TextView allDeleteText,
         TextView allDeleteSureText, TextView hotTipText, TextView searchText
@@ -92,8 +92,8 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
         this.clearImage = clearImage;
         this.deleteImage = deleteImage;
         this.historyImage = historyImage;
-        this.historyContainer = historyContainer;
         this.allDeleteLayout = allDeleteLayout;
+        this.historyTitleLayout = historyTitleLayout;
         this.refreshLayout = refreshLayout;
         this.historyList = historyList;
         this.hotSearchList = hotSearchList;

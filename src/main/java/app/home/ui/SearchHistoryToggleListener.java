@@ -28,7 +28,7 @@ public final class SearchHistoryToggleListener implements View.OnClickListener {
         if (current - CommonUtilsKt.getLastClickTime() > interval || view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(current);
             ImageView historyGroup = (ImageView) view;
-            ((SearchActivityBinding) activity.getBinding()).historyContainer.setVisibility(View.VISIBLE);
+            ((SearchActivityBinding) activity.getBinding()).allDeleteLayout.setVisibility(View.VISIBLE);
             ((SearchActivityBinding) activity.getBinding()).historyImage.setVisibility(View.GONE);
             // Reloads history rows only when showHistory is set. Otherwise the current models are
             // toggled.

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.home.ui.AllDeleteLayoutClickListener
+import app.home.ui.HistoryTitleClickListener
 import app.home.ui.AllDeleteSureClickListener
 import app.home.ui.ClearClickListener
 import app.home.ui.HistoryListSetup
@@ -128,7 +128,7 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
         binding.historyImage.setOnClickListener(SearchHistoryToggleListener(300L, binding.historyImage, this))
         binding.allDeleteText.setOnClickListener(SearchHistoryClearListener(300L, binding.allDeleteText, this))
         binding.allDeleteSureText.setOnClickListener(AllDeleteSureClickListener(300L, binding.allDeleteSureText, this))
-        binding.allDeleteLayout.setOnClickListener(AllDeleteLayoutClickListener(300L, binding.allDeleteLayout, this))
+        binding.historyTitleLayout.setOnClickListener(HistoryTitleClickListener(300L, binding.historyTitleLayout, this))
         binding.searchText.setOnClickListener(SearchTextClickListener(300L, binding.searchText, this))
         binding.clearImage.setOnClickListener(ClearClickListener(300L, binding.clearImage, this))
         binding.searchEdit.setOnKeyListener(SearchKeyListener(this))
@@ -368,7 +368,7 @@ class SearchActivity : BaseVMActivity<SearchActivityBinding, SearchViewModel>() 
     }
 
     fun showHistoryToggle() {
-        binding.historyContainer.visibility = View.GONE
+        binding.allDeleteLayout.visibility = View.GONE
         binding.historyImage.visibility = View.VISIBLE
         binding.deleteImage.setImageResource(R.mipmap.home_icon_down)
         if (hasMoreHistory) {
