@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.mine.databinding.SettingActivityBinding;
 import app.user.session.UserSession;
 import app.util.SharedPrefsHelper;
 import com.hrm.module_mine.ui.SettingActivity;
@@ -29,7 +28,7 @@ public final class SettingObserver implements Observer<Object> {
     public void onChanged(Object value) {
         if (kind == 0) {
             activity.updateBean = (UpdateBean) value;
-            ((SettingActivityBinding) activity.getBinding()).versionIcon.setVisibility(activity.updateBean.isUpdate() ? View.VISIBLE : View.GONE);
+            activity.getBinding().versionIcon.setVisibility(activity.updateBean.isUpdate() ? View.VISIBLE : View.GONE);
         } else {
             CommonUiBean<?> bean = (CommonUiBean<?>) value;
             if (Boolean.TRUE.equals(bean.data)) {

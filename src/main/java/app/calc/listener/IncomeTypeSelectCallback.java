@@ -1,6 +1,5 @@
 package app.calc.listener;
 
-import app.calc.databinding.ActivityIncomeCalculatorBinding;
 import com.hrm.module_tool.dialog.TypeSelectDialog;
 import com.hrm.module_tool.ui.IncomeCalculatorActivity;
 
@@ -29,7 +28,7 @@ public final class IncomeTypeSelectCallback implements TypeSelectDialog.OnTypeSe
             // Stored before the title lookup. An index past incomeTypeNames throws after
             // incomeType has already changed.
             activity.incomeType = index;
-            ((ActivityIncomeCalculatorBinding) activity.getBinding()).tvBuyTypeTitle.setText(activity.incomeTypeNames.get(activity.incomeType));
+            activity.getBinding().tvBuyTypeTitle.setText(activity.incomeTypeNames.get(activity.incomeType));
             // Index 0 is salary, matching the test in IncomeOptionClickListener.
             if (index == 0) {
                 activity.initSalaryViews();
@@ -41,7 +40,7 @@ public final class IncomeTypeSelectCallback implements TypeSelectDialog.OnTypeSe
         }
         // The index must fall inside options, the list handed to the dialog.
         if (type == 1) {
-            ((ActivityIncomeCalculatorBinding) activity.getBinding()).tvQuery.setText(options.get(index));
+            activity.getBinding().tvQuery.setText(options.get(index));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.calc.listener;
 import android.view.View;
 import android.widget.Checkable;
 
-import app.calc.databinding.ActivityMortgageCalculatorBinding;
 import app.util.CommonUtilsKt;
 
 import com.hrm.module_tool.ui.MortgageCalculatorActivity;
@@ -33,7 +32,7 @@ public final class MortgageLoanTypeClick implements View.OnClickListener {
             MortgageCalculatorActivity._access$showTypeSelectDialog(
                     activity,
                     ArraysKt.toMutableList(activity.loanTypeNames),
-                    ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvLabel1
+                    activity.getBinding().tvLabel1
             );
         }
     }

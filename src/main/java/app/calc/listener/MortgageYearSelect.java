@@ -1,6 +1,5 @@
 package app.calc.listener;
 
-import app.calc.databinding.ActivityMortgageCalculatorBinding;
 import com.hrm.module_tool.dialog.TypeSelectDialog;
 import com.hrm.module_tool.ui.MortgageCalculatorActivity;
 
@@ -35,23 +34,23 @@ public final class MortgageYearSelect implements TypeSelectDialog.OnTypeSelectLi
                         // items must hold decimal year counts, or parseInt throws. The label shows
                         // months, e.g. 30 gives "(即360月)".
                         activity.setFundSelectYear(Integer.parseInt(items.get(index)));
-                        ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvFundLoanYear.setText(items.get(index));
-                        ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvTip.setText(MessageFormat.format("(即{0}月)", activity.getFundSelectYear() * 12));
+                        activity.getBinding().tvFundLoanYear.setText(items.get(index));
+                        activity.getBinding().tvTip.setText(MessageFormat.format("(即{0}月)", activity.getFundSelectYear() * 12));
                     } else if (selectedType == 3) {
                         activity.setTradeSelectYear(Integer.parseInt(items.get(index)));
-                        ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvTradeLoanYear.setText(items.get(index));
-                        ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvRecalculate.setText(MessageFormat.format("(即{0}月)", activity.getTradeSelectYear() * 12));
+                        activity.getBinding().tvTradeLoanYear.setText(items.get(index));
+                        activity.getBinding().tvRecalculate.setText(MessageFormat.format("(即{0}月)", activity.getTradeSelectYear() * 12));
                     }
                 }
             } else {
                 activity.setFundSelectYear(Integer.parseInt(items.get(index)));
-                ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvCalc.setText(items.get(index));
-                ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvLabel2.setText(MessageFormat.format("(即{0}月)", activity.getFundSelectYear() * 12));
+                activity.getBinding().tvCalc.setText(items.get(index));
+                activity.getBinding().tvLabel2.setText(MessageFormat.format("(即{0}月)", activity.getFundSelectYear() * 12));
             }
         } else {
             activity.setTradeSelectYear(Integer.parseInt(items.get(index)));
-            ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvCalc.setText(items.get(index));
-            ((ActivityMortgageCalculatorBinding) activity.getBinding()).tvLabel2.setText(MessageFormat.format("(即{0}月)", activity.getTradeSelectYear() * 12));
+            activity.getBinding().tvCalc.setText(items.get(index));
+            activity.getBinding().tvLabel2.setText(MessageFormat.format("(即{0}月)", activity.getTradeSelectYear() * 12));
         }
         // Runs after every selection and uses both stored years, so the year not changed here
         // keeps its earlier value.

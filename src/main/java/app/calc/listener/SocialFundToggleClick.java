@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
 
-import app.calc.databinding.SocialCalculatorBinding;
 import app.util.CommonUtilsKt;
 import com.hrm.module_tool.ui.SocialCalculatorActivity;
 
@@ -34,9 +33,9 @@ public final class SocialFundToggleClick implements View.OnClickListener {
             ImageView imageView = (ImageView) this.view;
             // 是否缴纳公积金
             activity.isFundEnabled = !activity.isFundEnabled;
-            ((SocialCalculatorBinding) activity.getBinding()).housePayIcon.setSelected(activity.isFundEnabled);
-            ((SocialCalculatorBinding) activity.getBinding()).houseLayout.setVisibility(activity.isFundEnabled ? View.VISIBLE : View.GONE);
-            ((SocialCalculatorBinding) activity.getBinding()).houseTypeText.setHint(
+            activity.getBinding().housePayIcon.setSelected(activity.isFundEnabled);
+            activity.getBinding().houseLayout.setVisibility(activity.isFundEnabled ? View.VISIBLE : View.GONE);
+            activity.getBinding().houseTypeText.setHint(
                     activity.isFundEnabled ? "选择公积金比例" : "不缴公积金"
             );
         }

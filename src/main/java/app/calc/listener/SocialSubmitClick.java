@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import app.calc.databinding.SocialCalculatorBinding;
 import app.text.EditTextReader;
 import app.util.CommonUtilsKt;
 import com.hrm.module_tool.bean.HouseRangeData;
@@ -59,8 +58,8 @@ public final class SocialSubmitClick implements View.OnClickListener {
                 Intrinsics.checkNotNull(bean2);
 
                 double basicUpperLimit = bean2.getBasicUpperLimit();
-                String socialBase = EditTextReader.read(((SocialCalculatorBinding) activity.getBinding()).socialBaseEdit);
-                String fundBase = EditTextReader.read(((SocialCalculatorBinding) activity.getBinding()).houseBaseEdit);
+                String socialBase = EditTextReader.read(activity.getBinding().socialBaseEdit);
+                String fundBase = EditTextReader.read(activity.getBinding().houseBaseEdit);
                 if (StringsKt.isBlank(socialBase)) {
                     activity.showViewToast("请输入社保基数");
                 } else {

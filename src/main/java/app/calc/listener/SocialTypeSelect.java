@@ -2,7 +2,6 @@ package app.calc.listener;
 
 import android.widget.TextView;
 
-import app.calc.databinding.SocialCalculatorBinding;
 import com.hrm.module_tool.bean.SocialHouseBean;
 import com.hrm.module_tool.bean.SocialTypeData;
 import com.hrm.module_tool.dialog.TypeSelectDialog;
@@ -43,7 +42,7 @@ public final class SocialTypeSelect implements TypeSelectDialog.OnTypeSelectList
             Intrinsics.checkNotNull(bean);
 
             activity.socialType = bean.getSocialTypes().get(index);
-            TextView view = ((SocialCalculatorBinding) activity.getBinding()).socialTypeText;
+            TextView view = activity.getBinding().socialTypeText;
             SocialTypeData data = activity.socialType;
             Intrinsics.checkNotNull(data);
 

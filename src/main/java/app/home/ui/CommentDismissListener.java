@@ -2,7 +2,6 @@ package app.home.ui;
 
 import com.hrm.module_home.ui.NewsDetailActivity;
 import app.comment.CommentInputDialog;
-import home.databinding.NewsDetailBinding;
 
 public final class CommentDismissListener implements CommentInputDialog.DismissListener {
     public final NewsDetailActivity activity;
@@ -13,7 +12,7 @@ public final class CommentDismissListener implements CommentInputDialog.DismissL
 
     @Override
     public void onDismiss() {
-        ((NewsDetailBinding) activity.getBinding()).clRoot.postDelayed(
+        activity.getBinding().clRoot.postDelayed(
                 new ScrollToTopTask(activity, 1), 50L);
     }
 }

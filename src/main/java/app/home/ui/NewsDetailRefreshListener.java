@@ -2,7 +2,6 @@ package app.home.ui;
 
 import app.comment.CommentDetailDialog;
 import com.hrm.module_home.ui.NewsDetailActivity;
-import home.databinding.NewsDetailBinding;
 
 /**
  * Lets the comment detail dialog reload the news detail comments.
@@ -16,6 +15,6 @@ public final class NewsDetailRefreshListener implements CommentDetailDialog.Refr
 
     @Override
     public void onRefresh() {
-        ((NewsDetailBinding) activity.getBinding()).refreshLayout.refresh();
+        activity.getBinding().refreshLayout.refresh();
     }
 }

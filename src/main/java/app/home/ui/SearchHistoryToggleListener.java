@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import app.util.CommonUtilsKt;
 import com.hrm.module_home.ui.SearchActivity;
-import home.databinding.SearchActivityBinding;
 
 // ---- 历史记录折叠/展开 ----
 
@@ -28,20 +27,20 @@ public final class SearchHistoryToggleListener implements View.OnClickListener {
         if (current - CommonUtilsKt.getLastClickTime() > interval || view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(current);
             ImageView historyGroup = (ImageView) view;
-            ((SearchActivityBinding) activity.getBinding()).allDeleteLayout.setVisibility(View.VISIBLE);
-            ((SearchActivityBinding) activity.getBinding()).historyImage.setVisibility(View.GONE);
+            activity.getBinding().allDeleteLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().historyImage.setVisibility(View.GONE);
             // Reloads history rows only when showHistory is set. Otherwise the current models are
             // toggled.
             if (activity.getHasMoreHistory()) {
                 com.drake.brv.utils.RecyclerUtilsKt.setModels(
-                        ((SearchActivityBinding) activity.getBinding()).historyList,
+                        activity.getBinding().historyList,
                         activity.loadHistory(true)
                 );
             }
-            ((SearchActivityBinding) activity.getBinding()).deleteImage.setVisibility(View.GONE);
+            activity.getBinding().deleteImage.setVisibility(View.GONE);
             // Expand state flips on the adapter, but historyExpanded below is always set to true.
             com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(
-                    ((SearchActivityBinding) activity.getBinding()).historyList
+                    activity.getBinding().historyList
             ).toggle();
             activity.setExpanded(true);
         }

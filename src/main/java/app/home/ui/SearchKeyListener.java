@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_home.ui.SearchActivity;
-import home.databinding.SearchActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,10 +26,10 @@ public final class SearchKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_ENTER
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
             // The keyboard closes even when the input is blank.
-            CommonUtils.closeKey(this$0, ((SearchActivityBinding) this$0.getBinding()).searchEdit);
+            CommonUtils.closeKey(this$0, this$0.getBinding().searchEdit);
             // keyword is stored before the blank check, so a blank value is kept but not searched.
             if (!StringsKt.isBlank(this$0.keyword =
-                    ((SearchActivityBinding) this$0.getBinding()).searchEdit.getText().toString())) {
+                    this$0.getBinding().searchEdit.getText().toString())) {
                 this$0.search(this$0.keyword);
             }
         }

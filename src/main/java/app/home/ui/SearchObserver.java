@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.google.gson.Gson;
 import com.hrm.module_home.ui.SearchActivity;
 import com.hrm.module_support.bean.CommonUiBean;
-import home.databinding.SearchActivityBinding;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class SearchObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Replaces the suggestion rows with the emitted list.
                 com.drake.brv.utils.RecyclerUtilsKt.setModels(
-                        ((SearchActivityBinding) this$0.getBinding()).searchingList, list);
+                        this$0.getBinding().searchingList, list);
                 break;
             }
             default: {
@@ -53,7 +52,7 @@ public final class SearchObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(it.data)");
                     this$0.simStr = json;
                 }
-                ((SearchActivityBinding) this$0.getBinding())
+                this$0.getBinding()
                         .refreshLayout.autoRefresh();
                 break;
             }

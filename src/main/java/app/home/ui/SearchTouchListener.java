@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.hrm.module_home.ui.SearchActivity;
-import home.databinding.SearchActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -24,12 +23,12 @@ public final class SearchTouchListener implements View.OnTouchListener {
 
         // Only the first touch of a gesture acts, not move or up events.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            ((SearchActivityBinding) this$0.getBinding()).searchEdit.setCursorVisible(true);
+            this$0.getBinding().searchEdit.setCursorVisible(true);
             // keyword is updated on every touch. With blank text, the clear icon, suggestions and
             // list stay as they were.
             if (!StringsKt.isBlank(this$0.keyword =
-                    ((SearchActivityBinding) this$0.getBinding()).searchEdit.getText().toString())) {
-                ((SearchActivityBinding) this$0.getBinding()).clearImage.setVisibility(View.VISIBLE);
+                    this$0.getBinding().searchEdit.getText().toString())) {
+                this$0.getBinding().clearImage.setVisibility(View.VISIBLE);
                 this$0.getMViewModel().getSearchNormalList(this$0.keyword);
                 this$0.showSearching();
             }

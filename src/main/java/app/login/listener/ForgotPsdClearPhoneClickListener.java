@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import app.util.CommonUtilsKt;
 import com.hrm.module_login.ui.ForgotPsdActivity;
-import login.databinding.ActivityForgotPsdBinding;
 
 /**
  * Empties the phone field on the forgot-password screen.
@@ -30,7 +29,7 @@ public final class ForgotPsdClearPhoneClickListener implements View.OnClickListe
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > this.intervalMillis || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
-            ((ActivityForgotPsdBinding) activity.getBinding()).editPhone.setText(null);
+            activity.getBinding().editPhone.setText(null);
         }
     }
 }

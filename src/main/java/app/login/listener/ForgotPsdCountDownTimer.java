@@ -3,7 +3,6 @@ package app.login.listener;
 import android.os.CountDownTimer;
 
 import com.hrm.module_login.ui.ForgotPsdActivity;
-import login.databinding.ActivityForgotPsdBinding;
 
 public final class ForgotPsdCountDownTimer extends CountDownTimer {
     public final ForgotPsdActivity activity;
@@ -16,7 +15,7 @@ public final class ForgotPsdCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long l) {
-        ((ActivityForgotPsdBinding) activity.getBinding()).seekBar.setEnabled(false);
+        activity.getBinding().seekBar.setEnabled(false);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.hrm.module_login.ui.ForgotPsdActivity;
-import login.databinding.ActivityForgotPsdBinding;
 import kotlin.text.StringsKt;
 
 /**
@@ -25,9 +24,9 @@ public final class ForgotPsdNewPasswordWatcher implements TextWatcher {
         ForgotPsdActivity._access$initCommitBtn(activity);
         // Text that is null or only whitespace hides the new-password show/hide icon.
         if (charSequence != null && !StringsKt.isBlank(charSequence)) {
-            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHideNew.setVisibility(View.VISIBLE);
+            activity.getBinding().ivPsdHideNew.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHideNew.setVisibility(View.GONE);
+            activity.getBinding().ivPsdHideNew.setVisibility(View.GONE);
         }
     }
 

@@ -11,7 +11,6 @@ import com.hrm.module_login.ui.ForgotPsdActivity;
 import com.hrm.module_login.viewModel.LoginViewModel;
 import com.hrm.module_support.bean.CommonUiBean;
 import login.R;
-import login.databinding.ActivityForgotPsdBinding;
 import kotlin.text.StringsKt;
 
 /**
@@ -38,7 +37,7 @@ public final class ForgotPsdObserver implements Observer {
                 // text.
                 if (((Boolean) commonUiBean.data).booleanValue()) {
                     LoginViewModel mViewModel = forgotPsdActivity.getMViewModel();
-                    Editable text = ((ActivityForgotPsdBinding) forgotPsdActivity.getBinding()).editPhone.getText();
+                    Editable text = forgotPsdActivity.getBinding().editPhone.getText();
                     mViewModel.appSendSms(StringsKt.trim(text).toString(), "4");
                 } else {
                     // The number is unknown, so the verify bar is reset and the user can slide it
@@ -52,9 +51,9 @@ public final class ForgotPsdObserver implements Observer {
                     // Counts successful sends. ForgotPsdSeekBarListener refuses new requests once
                     // this is above 10. The -1 colour below is Color.WHITE as an int.
                     forgotPsdActivity.countdown++;
-                    ((ActivityForgotPsdBinding) forgotPsdActivity.getBinding()).tvSeek.setVisibility(View.VISIBLE);
-                    ((ActivityForgotPsdBinding) forgotPsdActivity.getBinding()).tvSeek.setText("验证通过,验证码已发送");
-                    ((ActivityForgotPsdBinding) forgotPsdActivity.getBinding()).tvSeek.setTextColor(-1);
+                    forgotPsdActivity.getBinding().tvSeek.setVisibility(View.VISIBLE);
+                    forgotPsdActivity.getBinding().tvSeek.setText("验证通过,验证码已发送");
+                    forgotPsdActivity.getBinding().tvSeek.setTextColor(-1);
                     // The timer is created on the first successful send and reused after that.
                     if (forgotPsdActivity.countDownTimer == null) {
                         forgotPsdActivity.countDownTimer = new ForgotPsdCountDownTimer(forgotPsdActivity);

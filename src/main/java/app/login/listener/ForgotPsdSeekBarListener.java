@@ -8,7 +8,6 @@ import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import app.text.EditTextReader;
 import login.R;
-import login.databinding.ActivityForgotPsdBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -28,11 +27,11 @@ public final class ForgotPsdSeekBarListener implements SeekBar.OnSeekBarChangeLi
         // Progress above 15 hides the tip. At 0 the tip, its text and its colour are restored.
         // Values from 1 to 15 leave it unchanged.
         if (seekBar.getProgress() > 15) {
-            ((ActivityForgotPsdBinding) activity.getBinding()).tvSeek.setVisibility(View.GONE);
+            activity.getBinding().tvSeek.setVisibility(View.GONE);
         } else if (seekBar.getProgress() == 0) {
-            ((ActivityForgotPsdBinding) activity.getBinding()).tvSeek.setVisibility(View.VISIBLE);
-            ((ActivityForgotPsdBinding) activity.getBinding()).tvSeek.setText(activity.getText(R.string.seekbar_tip));
-            ((ActivityForgotPsdBinding) activity.getBinding()).tvSeek.setTextColor(Color.parseColor("#333333"));
+            activity.getBinding().tvSeek.setVisibility(View.VISIBLE);
+            activity.getBinding().tvSeek.setText(activity.getText(R.string.seekbar_tip));
+            activity.getBinding().tvSeek.setTextColor(Color.parseColor("#333333"));
         }
     }
 
@@ -50,7 +49,7 @@ public final class ForgotPsdSeekBarListener implements SeekBar.OnSeekBarChangeLi
             return;
         }
 
-        String k = EditTextReader.getTextString(((ActivityForgotPsdBinding) activity.getBinding()).editPhone, "binding.edPhone.text");
+        String k = EditTextReader.getTextString(activity.getBinding().editPhone, "binding.edPhone.text");
         // countdown counts successful code sends, so requests stop once it is above 10. A blank
         // phone and an invalid format are checked after that, in that order.
         if (activity.countdown > 10) {
@@ -63,8 +62,8 @@ public final class ForgotPsdSeekBarListener implements SeekBar.OnSeekBarChangeLi
             seekBar.setProgress(0);
             activity.showToast(R.string.seekbar_error2);
         } else {
-            ((ActivityForgotPsdBinding) activity.getBinding()).seekBar.setEnabled(false);
-            ((ActivityForgotPsdBinding) activity.getBinding()).seekBar.setSelected(true);
+            activity.getBinding().seekBar.setEnabled(false);
+            activity.getBinding().seekBar.setSelected(true);
 
             // The bar stays disabled until ForgotPsdObserver resets it or the countdown ends.
             activity.getMViewModel().getAccountByPhone(k);

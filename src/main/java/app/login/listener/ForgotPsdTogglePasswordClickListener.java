@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import app.util.CommonUtilsKt;
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import app.text.EditTextReader;
-import login.databinding.ActivityForgotPsdBinding;
 
 /**
  * Shows or hides the first password field on the forgot-password screen.
@@ -33,16 +32,16 @@ public final class ForgotPsdTogglePasswordClickListener implements View.OnClickL
             ImageView imageView = (ImageView) this.view;
             // This flag alone decides visibility. The icon's selected state is kept equal to it.
             activity.psdVisible = !activity.psdVisible;
-            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHide.setSelected(activity.psdVisible);
+            activity.getBinding().ivPsdHide.setSelected(activity.psdVisible);
             if (activity.psdVisible) {
                 // The text is read before the transformation changes so the cursor can go back to
                 // the end. Example: after "abc123" the selection is 6. When the password is hidden
                 // again, the cursor is not moved.
-                String k = EditTextReader.getTextString(((ActivityForgotPsdBinding) activity.getBinding()).editPsd, "binding.edPsd.text");
-                ((ActivityForgotPsdBinding) activity.getBinding()).editPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                ((ActivityForgotPsdBinding) activity.getBinding()).editPsd.setSelection(k.length());
+                String k = EditTextReader.getTextString(activity.getBinding().editPsd, "binding.edPsd.text");
+                activity.getBinding().editPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                activity.getBinding().editPsd.setSelection(k.length());
             } else {
-                ((ActivityForgotPsdBinding) activity.getBinding()).editPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                activity.getBinding().editPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
         }
     }

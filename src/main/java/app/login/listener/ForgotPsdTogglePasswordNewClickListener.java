@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import app.util.CommonUtilsKt;
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import app.text.EditTextReader;
-import login.databinding.ActivityForgotPsdBinding;
 
 /**
  * Shows or hides the new-password field on the forgot-password screen.
@@ -33,16 +32,16 @@ public final class ForgotPsdTogglePasswordNewClickListener implements View.OnCli
             ImageView imageView = (ImageView) this.view;
             // newPsdVisible alone decides visibility. The icon's selected state is kept equal to it.
             activity.newPsdVisible = !activity.newPsdVisible;
-            ((ActivityForgotPsdBinding) activity.getBinding()).ivPsdHideNew.setSelected(activity.newPsdVisible);
+            activity.getBinding().ivPsdHideNew.setSelected(activity.newPsdVisible);
             if (activity.newPsdVisible) {
                 // The text is read before the transformation changes so the cursor can go back to
                 // the end. Example: after "abc123" the selection is 6. When the password is hidden
                 // again, the cursor is not moved.
-                String k = EditTextReader.getTextString(((ActivityForgotPsdBinding) activity.getBinding()).editPsdNew, "binding.edPsdNew.text");
-                ((ActivityForgotPsdBinding) activity.getBinding()).editPsdNew.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                ((ActivityForgotPsdBinding) activity.getBinding()).editPsdNew.setSelection(k.length());
+                String k = EditTextReader.getTextString(activity.getBinding().editPsdNew, "binding.edPsdNew.text");
+                activity.getBinding().editPsdNew.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                activity.getBinding().editPsdNew.setSelection(k.length());
             } else {
-                ((ActivityForgotPsdBinding) activity.getBinding()).editPsdNew.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                activity.getBinding().editPsdNew.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
         }
     }

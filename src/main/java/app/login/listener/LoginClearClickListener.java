@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import app.util.CommonUtilsKt;
 import com.hrm.module_login.ui.LoginActivity;
-import login.databinding.ActivityLoginPsdBinding;
 
 /**
  * Empties the phone field on the password-login screen.
@@ -31,7 +30,7 @@ public final class LoginClearClickListener implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             // The cast fails for anything that is not an ImageView.
             ImageView imageView = (ImageView) this.view;
-            ((ActivityLoginPsdBinding) activity.getBinding()).editPhone.setText(null);
+            activity.getBinding().editPhone.setText(null);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.login.listener;
 import android.os.CountDownTimer;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
-import login.databinding.ActivityLoginCodeBinding;
 
 public final class LoginCodeCountDownTimer extends CountDownTimer {
     public final LoginCodeActivity activity;
@@ -19,7 +18,7 @@ public final class LoginCodeCountDownTimer extends CountDownTimer {
      */
     @Override
     public void onTick(long l) {
-        ((ActivityLoginCodeBinding) activity.getBinding()).seekBar.setEnabled(false);
+        activity.getBinding().seekBar.setEnabled(false);
     }
 
     /**
@@ -27,9 +26,9 @@ public final class LoginCodeCountDownTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        ((ActivityLoginCodeBinding) activity.getBinding()).seekBar.setProgress(0);
-        ((ActivityLoginCodeBinding) activity.getBinding()).seekBar.setEnabled(true);
-        ((ActivityLoginCodeBinding) activity.getBinding()).seekBar.setSelected(false);
+        activity.getBinding().seekBar.setProgress(0);
+        activity.getBinding().seekBar.setEnabled(true);
+        activity.getBinding().seekBar.setSelected(false);
         LoginCodeActivity._access$setSeekTv(activity);
     }
 }

@@ -7,7 +7,6 @@ import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_login.ui.LoginCodeActivity;
 import app.text.EditTextReader;
 import login.R;
-import login.databinding.ActivityLoginCodeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +26,7 @@ public final class LoginCodeSeekBarListener implements SeekBar.OnSeekBarChangeLi
         // Progress above 15 hides the tip. At 0 the tip is restored. Values from 1 to 15 leave it
         // unchanged.
         if (seekBar.getProgress() > 15) {
-            ((ActivityLoginCodeBinding) activity.getBinding()).tvSeek.setVisibility(View.GONE);
+            activity.getBinding().tvSeek.setVisibility(View.GONE);
         } else if (seekBar.getProgress() == 0) {
             LoginCodeActivity._access$setSeekTv(activity);
         }
@@ -47,7 +46,7 @@ public final class LoginCodeSeekBarListener implements SeekBar.OnSeekBarChangeLi
             return;
         }
 
-        String phone = EditTextReader.getTextString(((ActivityLoginCodeBinding) activity.getBinding()).editPhone, "binding.edPhone.text");
+        String phone = EditTextReader.getTextString(activity.getBinding().editPhone, "binding.edPhone.text");
         // The checks run in this order: too many requests, a blank phone, then phone format. Each
         // failure resets the bar and shows its own toast.
         if (activity.verifyCount > 10) {
@@ -60,8 +59,8 @@ public final class LoginCodeSeekBarListener implements SeekBar.OnSeekBarChangeLi
             seekBar.setProgress(0);
             activity.showToast(R.string.seekbar_error2);
         } else {
-            ((ActivityLoginCodeBinding) activity.getBinding()).seekBar.setEnabled(false);
-            ((ActivityLoginCodeBinding) activity.getBinding()).seekBar.setSelected(true);
+            activity.getBinding().seekBar.setEnabled(false);
+            activity.getBinding().seekBar.setSelected(true);
 
             // The bar stays disabled and selected while the account lookup runs.
             activity.getMViewModel().getAccountByPhone(phone);

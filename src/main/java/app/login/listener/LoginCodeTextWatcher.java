@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
-import login.databinding.ActivityLoginCodeBinding;
 import kotlin.text.StringsKt;
 
 /**
@@ -25,9 +24,9 @@ public final class LoginCodeTextWatcher implements TextWatcher {
         LoginCodeActivity._access$initLoginBtn(activity);
         // Text that is null or only whitespace hides the clear icon.
         if (charSequence != null && !StringsKt.isBlank(charSequence)) {
-            ((ActivityLoginCodeBinding) activity.getBinding()).ivPhoneClear.setVisibility(View.VISIBLE);
+            activity.getBinding().ivPhoneClear.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityLoginCodeBinding) activity.getBinding()).ivPhoneClear.setVisibility(View.GONE);
+            activity.getBinding().ivPhoneClear.setVisibility(View.GONE);
         }
     }
 

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import app.util.CommonUtilsKt;
 import com.hrm.module_login.ui.LoginActivity;
-import login.databinding.ActivityLoginPsdBinding;
 
 /**
  * Toggles agreement to the policy on the password-login screen.
@@ -31,7 +30,7 @@ public final class LoginToggleClickListener implements View.OnClickListener {
             // The flag is flipped before initLoginBtn runs, so the button state reflects the new
             // value.
             activity.agreedToPolicy = !activity.agreedToPolicy;
-            ((ActivityLoginPsdBinding) activity.getBinding()).ivChecked.setSelected(activity.agreedToPolicy);
+            activity.getBinding().ivChecked.setSelected(activity.agreedToPolicy);
             // The login button is re-checked after every toggle.
             LoginActivity._access$initLoginBtn(activity);
         }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import app.util.CommonUtilsKt;
 import com.hrm.module_login.ui.LoginActivity;
 import app.text.EditTextReader;
-import login.databinding.ActivityLoginPsdBinding;
 
 /**
  * Shows or hides the password on the password-login screen.
@@ -33,16 +32,16 @@ public final class LoginTogglePasswordClickListener implements View.OnClickListe
             ImageView imageView = (ImageView) this.view;
             // pwdVisible alone decides visibility. The icon's selected state is kept equal to it.
             activity.pwdVisible = !activity.pwdVisible;
-            ((ActivityLoginPsdBinding) activity.getBinding()).ivPsdHide.setSelected(activity.pwdVisible);
+            activity.getBinding().ivPsdHide.setSelected(activity.pwdVisible);
             if (activity.pwdVisible) {
                 // The text is read before the transformation changes so the cursor can go back to
                 // the end. Example: after "abc123" the selection is 6. When the password is hidden
                 // again, the cursor is not moved.
-                String k = EditTextReader.getTextString(((ActivityLoginPsdBinding) activity.getBinding()).editPsd, "binding.edPsd.text");
-                ((ActivityLoginPsdBinding) activity.getBinding()).editPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                ((ActivityLoginPsdBinding) activity.getBinding()).editPsd.setSelection(k.length());
+                String k = EditTextReader.getTextString(activity.getBinding().editPsd, "binding.edPsd.text");
+                activity.getBinding().editPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                activity.getBinding().editPsd.setSelection(k.length());
             } else {
-                ((ActivityLoginPsdBinding) activity.getBinding()).editPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                activity.getBinding().editPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
         }
     }

@@ -14,7 +14,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import app.mine.databinding.MyNewsActivityBinding;
 import app.util.CommonUtilsKt;
 
 /**
@@ -65,7 +64,7 @@ public final class MyNewsIndicatorAdapter extends CommonNavigatorAdapter {
                     // A tap moves the pager to tab i.
                     CommonUtilsKt.setLastClickTime(lastClickTime);
                     ColorTransitionPagerTitleView it = (ColorTransitionPagerTitleView) clo;
-                    ((MyNewsActivityBinding) activity.getBinding()).newsPager.setCurrentItem(i);
+                    activity.getBinding().newsPager.setCurrentItem(i);
                 }
             }
         });

@@ -6,8 +6,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.hrm.module_mine.ui.MyNewsActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import app.mine.databinding.MyNewsActivityBinding;
-
 /**
  * Forwards pager events to magicIndicator and resets delete-edit state on page moves.
  */
@@ -20,7 +18,7 @@ public final class MyNewsPageChangeListener implements ViewPager.OnPageChangeLis
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        ((MyNewsActivityBinding) activity.getBinding()).magicIndicator.onPageScrollStateChanged(state);
+        activity.getBinding().magicIndicator.onPageScrollStateChanged(state);
         // This runs on every scroll state change, several times per swipe: edit mode ends, delete
         // text resets to 0 and "mine_hide" is posted each time.
         activity.setEditState(false);
@@ -31,7 +29,7 @@ public final class MyNewsPageChangeListener implements ViewPager.OnPageChangeLis
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        ((MyNewsActivityBinding) activity.getBinding()).magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        activity.getBinding().magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
@@ -40,6 +38,6 @@ public final class MyNewsPageChangeListener implements ViewPager.OnPageChangeLis
         // throws.
         activity.currentIndex = position;
         activity.currentFragment = (Fragment) activity.fragments.get(position);
-        ((MyNewsActivityBinding) activity.getBinding()).magicIndicator.onPageSelected(position);
+        activity.getBinding().magicIndicator.onPageSelected(position);
     }
 }

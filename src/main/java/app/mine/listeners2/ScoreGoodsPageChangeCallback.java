@@ -2,8 +2,6 @@ package app.mine.listeners2;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.mine.databinding.ActivityScoreMallDetailBinding;
-
 import com.hrm.module_mine.bean.ScoreGoodsDetailPicData;
 import com.hrm.module_mine.ui.score.ScoreMallDetailActivity;
 
@@ -26,7 +24,7 @@ public final class ScoreGoodsPageChangeCallback extends ViewPager2.OnPageChangeC
         // shows 1/3 and position 2 shows 3/3. MessageFormat groups large numbers by locale.
         super.onPageSelected(position);
 
-        ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPicNum
+        activity.getBinding().tvPicNum
                 .setText(MessageFormat.format("{0}/{1}", position + 1, pictures.size()));
 
     }

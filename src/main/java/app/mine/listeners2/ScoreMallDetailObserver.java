@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.mine.databinding.ActivityScoreMallDetailBinding;
-
 import com.hrm.module_mine.bean.ScoreGoodsDetailBean;
 import com.hrm.module_mine.bean.ScoreGoodsDetailPicData;
 import com.hrm.module_mine.ui.score.ScoreExchangeSuccessActivity;
@@ -41,29 +39,29 @@ public final class ScoreMallDetailObserver implements Observer {
                     // Stored on the activity before the views are filled. The exchange dialog
                     // later reads the price, the goods type and the delete flag from it.
                     activity.goodsDetail = detail;
-                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvProScore
+                    activity.getBinding().tvProScore
                             .setText(String.valueOf(detail.getData().getIntegral()));
-                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPro
+                    activity.getBinding().tvPro
                             .setText(detail.getData().getGoodsName());
-                    ((ActivityScoreMallDetailBinding) activity.getBinding()).tvDetail
+                    activity.getBinding().tvDetail
                             .setText(detail.getData().getGoodsDetail());
                     // An empty picture list shows the placeholder and hides the counter, instead
                     // of showing an empty pager.
                     if (!detail.getList().isEmpty()) {
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).ivEmpty.setVisibility(View.GONE);
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPicNum
+                        activity.getBinding().ivEmpty.setVisibility(View.GONE);
+                        activity.getBinding().tvPicNum
                                 .setText(MessageFormat.format("1/{0}", Integer.valueOf(detail.getList().size())));
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPicNum.setVisibility(View.VISIBLE);
+                        activity.getBinding().tvPicNum.setVisibility(View.VISIBLE);
                         // The counter starts at 1/N because the pager opens on its first page. The
                         // adapter and the page callback share this list, so their sizes agree.
                         List<ScoreGoodsDetailPicData> pictures = detail.getList();
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).vpPic
+                        activity.getBinding().vpPic
                                 .setAdapter(new ScoreGoodsPicAdapter(activity, pictures));
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).vpPic
+                        activity.getBinding().vpPic
                                 .registerOnPageChangeCallback(new ScoreGoodsPageChangeCallback(activity, pictures));
                     } else {
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).ivEmpty.setVisibility(View.VISIBLE);
-                        ((ActivityScoreMallDetailBinding) activity.getBinding()).tvPicNum.setVisibility(View.GONE);
+                        activity.getBinding().ivEmpty.setVisibility(View.VISIBLE);
+                        activity.getBinding().tvPicNum.setVisibility(View.GONE);
                     }
                 } else {
                     // Without data the page has nothing to show, so the error is displayed and the

@@ -58,7 +58,7 @@ public final class TaskObserver implements Observer {
                // mRewardScore must be integer text or parseInt throws NumberFormatException. For
                // example, "5" with userPoints 120 shows 125.
                int newPoints = Integer.parseInt(taskActivity.mRewardScore) + userPoints;
-               ((TaskActivityBinding) taskActivity.getBinding()).scoreText.setText(String.valueOf(newPoints));
+               taskActivity.getBinding().scoreText.setText(String.valueOf(newPoints));
                // The session copy and the "mine_score" event keep other screens' point totals in
                // step with this screen.
                UserSession.Companion.getInstance().userBean().setUserPoints(newPoints);
@@ -67,7 +67,7 @@ public final class TaskObserver implements Observer {
 
             // Kept so a later null result can still redraw the last known sign state.
             taskActivity.scoreSumBean = (ScoreSumBean) it.data;
-            SignScoreView signScoreView = ((TaskActivityBinding) taskActivity.getBinding()).signScoreView;
+            SignScoreView signScoreView = taskActivity.getBinding().signScoreView;
             Object data = it.data;
             Intrinsics.checkNotNullExpressionValue(data, "it.data");
             signScoreView.judgeSignState((ScoreSumBean) data);
@@ -80,7 +80,7 @@ public final class TaskObserver implements Observer {
                taskActivity.scoreSumBean = new ScoreSumBean(0, "");
             }
 
-            SignScoreView signScoreView = ((TaskActivityBinding) taskActivity.getBinding()).signScoreView;
+            SignScoreView signScoreView = taskActivity.getBinding().signScoreView;
             ScoreSumBean scoreSumBean = taskActivity.scoreSumBean;
             Intrinsics.checkNotNull(scoreSumBean);
             signScoreView.judgeSignState(scoreSumBean);

@@ -2,7 +2,6 @@ package mine.setting.handlers;
 
 import androidx.lifecycle.Observer;
 
-import app.mine.databinding.ActivityAccountSecurityBinding;
 import app.user.session.UserSession;
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
 import com.hrm.module_support.bean.CommonUiBean;
@@ -42,7 +41,7 @@ public final class AccountSecurityObserver implements Observer<Object> {
                 // Throws if data is null, so a failed result must still carry false.
                 Intrinsics.checkNotNullExpressionValue(d, "it.data");
                 if (d) {
-                    ((ActivityAccountSecurityBinding) tmp.getBinding()).tvMail.setText("\u672a\u7ed1\u5b9a");
+                    tmp.getBinding().tvMail.setText("\u672a\u7ed1\u5b9a");
                     tmp.showViewToast("\u89e3\u7ed1\u6210\u529f");
                     UserSession.Companion.getInstance().userBean().setEmail("");
                 } else {

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
-import app.mine.databinding.EmailEditBinding;
 import app.util.CommonUtilsKt;
 
 /**
@@ -34,7 +33,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             // Throws ClassCastException unless the bound view is an ImageView.
             ImageView imageView = (ImageView) this.view;
-            ((EmailEditBinding) activity.getBinding()).emailInput.setText(null);
+            activity.getBinding().emailInput.setText(null);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
 import com.hrm.cru.R;
-import app.mine.databinding.EmailEditBinding;
 
 /**
  * One-minute countdown ticking each second. The button stays disabled and grey while running and
@@ -22,9 +21,9 @@ public final class CodeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        ((EmailEditBinding) activity.getBinding()).submitText.setEnabled(true);
-        ((EmailEditBinding) activity.getBinding()).submitText.setText("获取验证码");
-        ((EmailEditBinding) activity.getBinding()).submitText.setTextColor(Color.parseColor("#1370EB"));
+        activity.getBinding().submitText.setEnabled(true);
+        activity.getBinding().submitText.setText("获取验证码");
+        activity.getBinding().submitText.setTextColor(Color.parseColor("#1370EB"));
     }
 
     /**
@@ -32,8 +31,8 @@ public final class CodeCountDownTimer extends CountDownTimer {
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        ((EmailEditBinding) activity.getBinding()).submitText.setEnabled(false);
-        ((EmailEditBinding) activity.getBinding()).submitText.setText(activity.getString(R.string.mine_phone_edit_resend, (millisUntilFinished / 1000)));
-        ((EmailEditBinding) activity.getBinding()).submitText.setTextColor(Color.parseColor("#cccccc"));
+        activity.getBinding().submitText.setEnabled(false);
+        activity.getBinding().submitText.setText(activity.getString(R.string.mine_phone_edit_resend, (millisUntilFinished / 1000)));
+        activity.getBinding().submitText.setTextColor(Color.parseColor("#cccccc"));
     }
 }

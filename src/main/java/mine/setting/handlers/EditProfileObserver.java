@@ -2,7 +2,6 @@ package mine.setting.handlers;
 
 import androidx.lifecycle.Observer;
 
-import app.mine.databinding.EditProfileBinding;
 import app.user.session.UserSession;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 import com.hrm.module_support.bean.CommonUiBean;
@@ -31,12 +30,12 @@ public final class EditProfileObserver implements Observer {
                     if (updateType != 1) {
                         if (updateType == 2) {
                             UserSession.Companion.getInstance().userBean().setHeadImgUrl(this.activity.updateValue);
-                            ((EditProfileBinding) this.activity.getBinding()).avatar.setImageURI(this.activity.updateValue);
+                            this.activity.getBinding().avatar.setImageURI(this.activity.updateValue);
                             LiveEventBus.get("mine_update", boolean.class).post(Boolean.TRUE);
                         }
                     } else {
                         UserSession.Companion.getInstance().userBean().setGender("1".equals(this.activity.updateValue) ? 1 : 0);
-                        ((EditProfileBinding) this.activity.getBinding()).sexText.setText("1".equals(this.activity.updateValue) ? "男" : "女");
+                        this.activity.getBinding().sexText.setText("1".equals(this.activity.updateValue) ? "男" : "女");
                     }
                 } else {
                     this.activity.showViewToast(bean.errorMsg);

@@ -5,7 +5,6 @@ import android.text.Editable;
 
 import androidx.lifecycle.Observer;
 
-import app.mine.databinding.EmailEditBinding;
 import app.user.session.UserSession;
 import com.hrm.module_login.bean.UserData;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
@@ -45,7 +44,7 @@ public final class EmailEditObserver implements Observer {
                 this.activity.dismissLoading();
                 if (Boolean.TRUE.equals(bean.data)) {
                     UserData userData = UserSession.Companion.getInstance().userBean();
-                    Editable text = ((EmailEditBinding) this.activity.getBinding()).emailInput.getText();
+                    Editable text = this.activity.getBinding().emailInput.getText();
                     userData.setEmail(StringsKt.trim(text).toString());
                     this.activity.showViewToast("绑定邮箱成功");
                     LiveEventBus.get("mine_account", boolean.class).post(Boolean.TRUE);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
-import app.mine.databinding.EmailEditBinding;
 import kotlin.text.StringsKt;
 
 /**
@@ -24,9 +23,9 @@ public final class EmailTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Null is checked first so isBlank never receives null.
         if (charSequence == null || StringsKt.isBlank(charSequence)) {
-            ((EmailEditBinding) activity.getBinding()).clearIcon.setVisibility(View.GONE);
+            activity.getBinding().clearIcon.setVisibility(View.GONE);
         } else {
-            ((EmailEditBinding) activity.getBinding()).clearIcon.setVisibility(View.VISIBLE);
+            activity.getBinding().clearIcon.setVisibility(View.VISIBLE);
         }
     }
 

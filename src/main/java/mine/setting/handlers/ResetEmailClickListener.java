@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
-import app.mine.databinding.EmailEditBinding;
 import app.util.CommonUtilsKt;
 import app.text.EditTextReader;
 import kotlin.text.StringsKt;
@@ -37,10 +36,10 @@ public final class ResetEmailClickListener implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             // Both fields lose the keyboard before reading, whichever one had focus.
-            CommonUtils.closeKey(activity, ((EmailEditBinding) activity.getBinding()).emailInput);
-            CommonUtils.closeKey(activity, ((EmailEditBinding) activity.getBinding()).codeInput);
-            String email = EditTextReader.read(((EmailEditBinding) activity.getBinding()).emailInput, "binding.editNewMail.text");
-            String code = EditTextReader.read(((EmailEditBinding) activity.getBinding()).codeInput, "binding.editNewCode.text");
+            CommonUtils.closeKey(activity, activity.getBinding().emailInput);
+            CommonUtils.closeKey(activity, activity.getBinding().codeInput);
+            String email = EditTextReader.read(activity.getBinding().emailInput, "binding.editNewMail.text");
+            String code = EditTextReader.read(activity.getBinding().codeInput, "binding.editNewCode.text");
             if (StringsKt.isBlank(email)) {
                 activity.showViewToast("请先填写邮箱名称");
             } else if (!CommonUtils.isChinaEmailLegal(email)) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
-import app.mine.databinding.EmailEditBinding;
 import app.util.CommonUtilsKt;
 import app.text.EditTextReader;
 import kotlin.text.StringsKt;
@@ -39,8 +38,8 @@ public final class SendEmailClickListener implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             // Throws ClassCastException unless the bound view is a TextView.
             TextView textView = (TextView) this.view;
-            CommonUtils.closeKey(activity, ((EmailEditBinding) activity.getBinding()).emailInput);
-            String email = EditTextReader.read(((EmailEditBinding) activity.getBinding()).emailInput, "binding.editNewMail.text");
+            CommonUtils.closeKey(activity, activity.getBinding().emailInput);
+            String email = EditTextReader.read(activity.getBinding().emailInput, "binding.editNewMail.text");
             if (StringsKt.isBlank(email)) {
                 activity.showViewToast("请先填写邮箱名称");
             } else if (!CommonUtils.isChinaEmailLegal(email)) {

@@ -33,7 +33,7 @@ public final class UserKnowActivity extends BaseVMActivity<ActivityUserKnowBindi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout back = ((ActivityUserKnowBinding) this.getBinding())
+        FrameLayout back = this.getBinding()
                 .titleBar.back;
         // Each listener ignores clicks within 300 ms of the previous one.
         back.setOnClickListener(new View.OnClickListener() {
