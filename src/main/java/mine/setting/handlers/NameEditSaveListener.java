@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import app.mine.databinding.ActivityNameEditBinding;
 import app.util.CommonUtilsKt;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.NameEditActivity;
@@ -35,12 +34,12 @@ public final class NameEditSaveListener implements View.OnClickListener {
             // time.
             if (this.activity.changed) {
                 NameEditActivity act = this.activity;
-                CommonUtils.closeKey(this.activity, ((ActivityNameEditBinding)act.getBinding()).nameInput);
+                CommonUtils.closeKey(this.activity, act.getBinding().nameInput);
 
                 // The trimmed text is stored on the activity first, and both the regex and the
                 // update call read it from there. Only outer spaces are dropped: "  ab_1 " becomes
                 // "ab_1" and passes, while "a b" fails.
-                act.inputName = StringsKt.trim(((ActivityNameEditBinding)act.getBinding()).nameInput.getText()).toString();
+                act.inputName = StringsKt.trim(act.getBinding().nameInput.getText()).toString();
                 // Letters, digits, CJK characters, '_' and '-' only
                 String text = "^[a-zA-Z0-9\u4e00-\u9fa5_-]+$";
                 Pattern p = Pattern.compile(text);

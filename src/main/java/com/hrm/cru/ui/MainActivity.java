@@ -97,9 +97,9 @@ public final class MainActivity extends BaseVMActivity<MainActivityBinding, Mine
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       List<Fragment> fragmentList = this.fragments;
       CityPagerAdapter pagerAdapter = new CityPagerAdapter(fragmentManager, fragmentList);
-      ((MainActivityBinding)this.getBinding()).viewPager.setNoScroll(true);
-      ((MainActivityBinding)this.getBinding()).viewPager.setAdapter(pagerAdapter);
-      ((MainActivityBinding)this.getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      this.getBinding().viewPager.setNoScroll(true);
+      this.getBinding().viewPager.setAdapter(pagerAdapter);
+      this.getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
          @Override
          public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
          }
@@ -110,13 +110,13 @@ public final class MainActivity extends BaseVMActivity<MainActivityBinding, Mine
             // Keeps the bottom navigation in sync with the visible page
             switch(position) {
             case 0:
-               ((MainActivityBinding)MainActivity.this.getBinding()).bottomNavView.setSelectedItemId(R.id.nav_home);
+               MainActivity.this.getBinding().bottomNavView.setSelectedItemId(R.id.nav_home);
                break;
             case 1:
-               ((MainActivityBinding)MainActivity.this.getBinding()).bottomNavView.setSelectedItemId(R.id.nav_tool);
+               MainActivity.this.getBinding().bottomNavView.setSelectedItemId(R.id.nav_tool);
                break;
             case 2:
-               ((MainActivityBinding)MainActivity.this.getBinding()).bottomNavView.setSelectedItemId(R.id.nav_my);
+               MainActivity.this.getBinding().bottomNavView.setSelectedItemId(R.id.nav_my);
             }
 
          }
@@ -125,8 +125,8 @@ public final class MainActivity extends BaseVMActivity<MainActivityBinding, Mine
          public void onPageScrollStateChanged(int state) {
          }
       });
-      ((MainActivityBinding)this.getBinding()).bottomNavView.setItemIconTintList(null);
-      ((MainActivityBinding)this.getBinding()).bottomNavView.setOnItemSelectedListener(new NavItemSelectListener(this, 1));
+      this.getBinding().bottomNavView.setItemIconTintList(null);
+      this.getBinding().bottomNavView.setOnItemSelectedListener(new NavItemSelectListener(this, 1));
       LiveEventBus.get("home_tab", Integer.TYPE).observe(this, new ObserverCallback(this, 1));
       ((MineViewModel)this.getMViewModel()).getMLoginData().observe(this, new ObserverCallback(this, 0));
    }

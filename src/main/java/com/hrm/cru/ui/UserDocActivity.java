@@ -44,9 +44,9 @@ public final class UserDocActivity extends BaseVMActivity<NotifyTbsScanBinding, 
    @Override
    public void initView() {
       super.initView();
-      ((NotifyTbsScanBinding)this.getBinding()).titleBar.titleText.setText(this.getIntent().getStringExtra("title"));
-      ((NotifyTbsScanBinding)this.getBinding()).titleBar.titleText.getPaint().setFakeBoldText(true);
-      View backView = ((NotifyTbsScanBinding)this.getBinding()).titleBar.backButton;
+      this.getBinding().titleBar.titleText.setText(this.getIntent().getStringExtra("title"));
+      this.getBinding().titleBar.titleText.getPaint().setFakeBoldText(true);
+      View backView = this.getBinding().titleBar.backButton;
       // Tapping back closes the screen, with repeat taps throttled to 300 ms.
       backView.setOnClickListener(new ClickFinishListener(300L, backView, this));
       // The document of the "path" extra opens in a reader view that fills the content area.

@@ -67,18 +67,18 @@ public final class MyNewsActivity extends BaseVMActivity<MyNewsActivityBinding, 
    @SuppressLint({"SetTextI18n"})
    public final void changeDelText(int size) {
       if (size > 0) {
-         ((MyNewsActivityBinding)this.getBinding()).clearText.setText((CharSequence)("删除(" + size + ")"));
-         ((MyNewsActivityBinding)this.getBinding()).clearText.setTextColor(Color.parseColor("#FF514E"));
+         this.getBinding().clearText.setText((CharSequence)("删除(" + size + ")"));
+         this.getBinding().clearText.setTextColor(Color.parseColor("#FF514E"));
       } else {
-         ((MyNewsActivityBinding)this.getBinding()).clearText.setText((CharSequence)"删除");
-         ((MyNewsActivityBinding)this.getBinding()).clearText.setTextColor(Color.parseColor("#999999"));
+         this.getBinding().clearText.setText((CharSequence)"删除");
+         this.getBinding().clearText.setTextColor(Color.parseColor("#999999"));
       }
 
    }
 
    public final void setEditState(boolean editing) {
-      ((MyNewsActivityBinding)this.getBinding()).deleteText.setText((CharSequence)(editing ? "\u53d6\u6d88" : "\u7f16\u8f91"));
-      ((MyNewsActivityBinding)this.getBinding()).titleLayout.setVisibility(editing ? 0 : 8);
+      this.getBinding().deleteText.setText((CharSequence)(editing ? "\u53d6\u6d88" : "\u7f16\u8f91"));
+      this.getBinding().titleLayout.setVisibility(editing ? 0 : 8);
    }
 
    @Override
@@ -89,14 +89,14 @@ public final class MyNewsActivity extends BaseVMActivity<MyNewsActivityBinding, 
    @Override
    public void initData() {
       super.initData();
-      View view = ((MyNewsActivityBinding)this.getBinding()).backIcon;
+      View view = this.getBinding().backIcon;
       // Every click listener gets the same 300 ms interval, its view and this activity.
       view.setOnClickListener(new FinishActivityClickListener(300L, view, this));
-      view = ((MyNewsActivityBinding)this.getBinding()).deleteText;
+      view = this.getBinding().deleteText;
       view.setOnClickListener(new DebouncedClickListener(300L, view, this));
-      view = ((MyNewsActivityBinding)this.getBinding()).rightText;
+      view = this.getBinding().rightText;
       view.setOnClickListener(new DeleteClickListener(300L, view, this));
-      view = ((MyNewsActivityBinding)this.getBinding()).clearText;
+      view = this.getBinding().clearText;
       view.setOnClickListener(new CheckedDeleteClickListener(300L, view, this));
       // The second argument tells the shared observer which source fired: 1 for the Integer
       // "mine_edit" event, 2 for the Boolean "mine_hide" event, 0 for the delete result. Using
@@ -113,7 +113,7 @@ public final class MyNewsActivity extends BaseVMActivity<MyNewsActivityBinding, 
       FragmentManager supportFragmentManager = this.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
       CityPagerAdapter pagerAdapter = new CityPagerAdapter(supportFragmentManager, this.fragments);
-      ((MyNewsActivityBinding)this.getBinding()).newsPager.setAdapter(pagerAdapter);
+      this.getBinding().newsPager.setAdapter(pagerAdapter);
       this.navigator = new CommonNavigator((Context)this);
       CommonNavigator commonNavigator = this.navigator;
       if (commonNavigator != null) {
@@ -125,11 +125,11 @@ public final class MyNewsActivity extends BaseVMActivity<MyNewsActivityBinding, 
          commonNavigator.setAdapter(new MyNewsIndicatorAdapter(this));
       }
 
-      ((MyNewsActivityBinding)this.getBinding()).magicIndicator.setNavigator(this.navigator);
-      ((MyNewsActivityBinding)this.getBinding()).newsPager.addOnPageChangeListener(new MyNewsPageChangeListener(this));
+      this.getBinding().magicIndicator.setNavigator(this.navigator);
+      this.getBinding().newsPager.addOnPageChangeListener(new MyNewsPageChangeListener(this));
       // "index" defaults to 0 and must be within 0 to 3, otherwise fragments.get throws.
       this.currentIndex = this.getIntent().getIntExtra("index", 0);
-      ((MyNewsActivityBinding)this.getBinding()).newsPager.setCurrentItem(this.currentIndex);
+      this.getBinding().newsPager.setCurrentItem(this.currentIndex);
       this.currentFragment = this.fragments.get(this.currentIndex);
    }
 

@@ -65,7 +65,7 @@ public final class SettingActivity extends BaseVMActivity<SettingActivityBinding
       // Only Fresco's in-memory bitmap cache is measured. The byte count is formatted by
       // CommonUtils.byteSize for display.
       int size = Fresco.getImagePipeline().getBitmapMemoryCache().getSizeInBytes();
-      ((SettingActivityBinding)this.getBinding()).clearCacheText.setText((CharSequence)CommonUtils.byteSize(size));
+      this.getBinding().clearCacheText.setText((CharSequence)CommonUtils.byteSize(size));
    }
 
    @Override
@@ -77,39 +77,39 @@ public final class SettingActivity extends BaseVMActivity<SettingActivityBinding
    public void initData() {
       super.initData();
       StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-      View view = ((SettingActivityBinding)this.getBinding()).titleLayout.ivBack;
+      View view = this.getBinding().titleLayout.ivBack;
       // Each row listener gets the same 300 ms interval, its view and this activity.
       view.setOnClickListener(new BackClickListener(300L, view, this));
-      ((SettingActivityBinding)this.getBinding()).titleLayout.tvTitle.setText((CharSequence)"设置");
-      view = ((SettingActivityBinding)this.getBinding()).editProfile;
+      this.getBinding().titleLayout.tvTitle.setText((CharSequence)"设置");
+      view = this.getBinding().editProfile;
       view.setOnClickListener(new EditProfileClickListener(300L, view, this));
-      view = ((SettingActivityBinding)this.getBinding()).accountSecurity;
+      view = this.getBinding().accountSecurity;
       view.setOnClickListener(new AccountSecurityClickListener(300L, view, this));
-      view = ((SettingActivityBinding)this.getBinding()).clearCache;
+      view = this.getBinding().clearCache;
       view.setOnClickListener(new ClearCacheClickListener(300L, view, this));
-      view = ((SettingActivityBinding)this.getBinding()).versionInfo;
+      view = this.getBinding().versionInfo;
       view.setOnClickListener(new VersionInfoClickListener(300L, view, this));
-      view = ((SettingActivityBinding)this.getBinding()).agreement;
+      view = this.getBinding().agreement;
       view.setOnClickListener(new AgreementClickListener(300L, view, this));
-      view = ((SettingActivityBinding)this.getBinding()).policy;
+      view = this.getBinding().policy;
       view.setOnClickListener(new PolicyClickListener(300L, view, this));
-      view = ((SettingActivityBinding)this.getBinding()).exit;
+      view = this.getBinding().exit;
       view.setOnClickListener(new ExitClickListener(300L, view, this));
-      view = ((SettingActivityBinding)this.getBinding()).logOff;
+      view = this.getBinding().logOff;
       view.setOnClickListener(new LogOffClickListener(300L, view, this));
       // Exit, edit profile, account security and log-off need a session. 0 is VISIBLE and 8 is
       // GONE. Login state is read once here, so the rows keep this state while the page stays
       // open.
       if (UserSession.Companion.getInstance().isLogin()) {
-         ((SettingActivityBinding)this.getBinding()).exit.setVisibility(0);
-         ((SettingActivityBinding)this.getBinding()).editProfile.setVisibility(0);
-         ((SettingActivityBinding)this.getBinding()).accountSecurity.setVisibility(0);
-         ((SettingActivityBinding)this.getBinding()).logOff.setVisibility(0);
+         this.getBinding().exit.setVisibility(0);
+         this.getBinding().editProfile.setVisibility(0);
+         this.getBinding().accountSecurity.setVisibility(0);
+         this.getBinding().logOff.setVisibility(0);
       } else {
-         ((SettingActivityBinding)this.getBinding()).exit.setVisibility(8);
-         ((SettingActivityBinding)this.getBinding()).editProfile.setVisibility(8);
-         ((SettingActivityBinding)this.getBinding()).accountSecurity.setVisibility(8);
-         ((SettingActivityBinding)this.getBinding()).logOff.setVisibility(8);
+         this.getBinding().exit.setVisibility(8);
+         this.getBinding().editProfile.setVisibility(8);
+         this.getBinding().accountSecurity.setVisibility(8);
+         this.getBinding().logOff.setVisibility(8);
       }
 
       this.updateCacheSize();

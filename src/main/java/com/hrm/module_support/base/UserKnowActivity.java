@@ -52,9 +52,9 @@ public final class UserKnowActivity extends BaseVMActivity<ActivityUserKnowBindi
 
             }
         });
-        ((ActivityUserKnowBinding)this.getBinding()).titleBar.tvTitle.setText("用户须知");
-        ((ActivityUserKnowBinding)this.getBinding()).titleBar.tvTitle.getPaint().setFakeBoldText(true);
-        TextView view = ((ActivityUserKnowBinding)this.getBinding()).tvUser;
+        this.getBinding().titleBar.tvTitle.setText("用户须知");
+        this.getBinding().titleBar.tvTitle.getPaint().setFakeBoldText(true);
+        TextView view = this.getBinding().tvUser;
         view.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 long currentTime = System.currentTimeMillis();
@@ -67,7 +67,7 @@ public final class UserKnowActivity extends BaseVMActivity<ActivityUserKnowBindi
         });
         // The same local is reused for the second link. The earlier listener stays attached to
         // tvUser.
-        view = ((ActivityUserKnowBinding)this.getBinding()).tvPrivacy;
+        view = this.getBinding().tvPrivacy;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -39,11 +39,11 @@ public final class ScoreExRecordActivity extends BaseVMActivity<ScoreExRecordBin
       super.initData();
       // Registers this activity in AppActivityStack under its own class.
       AppActivityStack.addActivity(this, ScoreExRecordActivity.class);
-      View view = ((ScoreExRecordBinding)this.getBinding()).ivBack;
+      View view = this.getBinding().ivBack;
       // The back listener gets a 300 ms interval, the view and this activity.
       view.setOnClickListener(new ScoreExRecordCloseListener(300L, view, this));
-      ((ScoreExRecordBinding)this.getBinding()).vpRecord.setAdapter(new ScoreExRecordPagerAdapter(this));
-      (new TabLayoutMediator(((ScoreExRecordBinding)this.getBinding()).tabRecord, ((ScoreExRecordBinding)this.getBinding()).vpRecord, AppCallbacks.quaternaryInstance)).attach();
+      this.getBinding().vpRecord.setAdapter(new ScoreExRecordPagerAdapter(this));
+      (new TabLayoutMediator(this.getBinding().tabRecord, this.getBinding().vpRecord, AppCallbacks.quaternaryInstance)).attach();
    }
 
    @Override

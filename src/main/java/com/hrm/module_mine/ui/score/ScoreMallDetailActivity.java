@@ -58,10 +58,10 @@ public final class ScoreMallDetailActivity extends BaseVMActivity<ActivityScoreM
          this.finish();
       }
 
-      View view = ((ActivityScoreMallDetailBinding)this.getBinding()).ivBack;
+      View view = this.getBinding().ivBack;
       // Both click listeners get a 300 ms interval, their view and this activity.
       view.setOnClickListener(new ScoreMallDetailClickListener(300L, view, this));
-      view = ((ActivityScoreMallDetailBinding)this.getBinding()).tvExchange;
+      view = this.getBinding().tvExchange;
       view.setOnClickListener(new ScoreExchangeClickListener(300L, view, this));
       ((ScoreViewModel)this.getMViewModel()).getMGoodsDetailLiveData().observe(this, new ScoreMallDetailObserver(this, 0));
       ((ScoreViewModel)this.getMViewModel()).getMGoodsExchangeLiveData().observe(this, new ScoreMallDetailObserver(this, 1));

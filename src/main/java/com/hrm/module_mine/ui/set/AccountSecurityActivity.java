@@ -68,11 +68,11 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.ivBack.setOnClickListener(new AccountSecurityFinishListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.ivBack, this));
-        ((ActivityAccountSecurityBinding)this.getBinding()).loginLayoutTitle.tvTitle.setText("账号与安全");
-        ((ActivityAccountSecurityBinding)this.getBinding()).clPhoneInfo.setOnClickListener(new AccountSecurityPhoneListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).clPhoneInfo, this));
-        ((ActivityAccountSecurityBinding)this.getBinding()).clMailInfo.setOnClickListener(new AccountSecurityEmailListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).clMailInfo, this));
-        ((ActivityAccountSecurityBinding)this.getBinding()).clPsdInfo.setOnClickListener(new ForgotPasswordClickListener(300L, ((ActivityAccountSecurityBinding)this.getBinding()).clPsdInfo));
+        this.getBinding().loginLayoutTitle.ivBack.setOnClickListener(new AccountSecurityFinishListener(300L, this.getBinding().loginLayoutTitle.ivBack, this));
+        this.getBinding().loginLayoutTitle.tvTitle.setText("账号与安全");
+        this.getBinding().clPhoneInfo.setOnClickListener(new AccountSecurityPhoneListener(300L, this.getBinding().clPhoneInfo, this));
+        this.getBinding().clMailInfo.setOnClickListener(new AccountSecurityEmailListener(300L, this.getBinding().clMailInfo, this));
+        this.getBinding().clPsdInfo.setOnClickListener(new ForgotPasswordClickListener(300L, this.getBinding().clPsdInfo));
         // Both registrations use one observer type, told apart by the int tag: 1 for the
         // unbind-email result, 0 for the bus event.
         this.getMViewModel().getUnbindEmailBoolean().observe(this, new AccountSecurityObserver(this, 1));
@@ -85,13 +85,13 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
 
     public final void showAccountInfo() {
         UserData userData = UserSession.Companion.getInstance().userBean();
-        ((ActivityAccountSecurityBinding)this.getBinding()).tvPhone.setText(CommonUtils.settingPhone(userData.getPhoneNumber()));
+        this.getBinding().tvPhone.setText(CommonUtils.settingPhone(userData.getPhoneNumber()));
         String email = userData.getEmail();
         // A null email and one that StringsKt.isBlank accepts both show "未绑定", and settingEmail is not
         // called.
         boolean isEmpty = email == null || StringsKt.isBlank(email);
         String mailString = isEmpty ? "未绑定" : CommonUtils.settingEmail(userData.getEmail());
-        ((ActivityAccountSecurityBinding)this.getBinding()).tvMail.setText(mailString);
+        this.getBinding().tvMail.setText(mailString);
     }
 
     @Override

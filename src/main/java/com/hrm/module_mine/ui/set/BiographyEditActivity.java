@@ -63,9 +63,9 @@ public final class BiographyEditActivity extends BaseVMActivity<ActivityBiograph
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((ActivityBiographyEditBinding)this.getBinding()).tvCount.setOnClickListener(new BiographyEditFinishListener(300L, ((ActivityBiographyEditBinding)this.getBinding()).tvCount, this));
-        ((ActivityBiographyEditBinding)this.getBinding()).tvSave.setOnClickListener(new BiographyEditSaveListener(300L, ((ActivityBiographyEditBinding)this.getBinding()).tvSave, this));
-        ((ActivityBiographyEditBinding)this.getBinding()).editBiography.addTextChangedListener(new BiographyEditTextWatcher(this));
+        this.getBinding().tvCount.setOnClickListener(new BiographyEditFinishListener(300L, this.getBinding().tvCount, this));
+        this.getBinding().tvSave.setOnClickListener(new BiographyEditSaveListener(300L, this.getBinding().tvSave, this));
+        this.getBinding().editBiography.addTextChangedListener(new BiographyEditTextWatcher(this));
         // The watcher was attached above, before setText below, so filling in the stored biography
         // already fires it.
         UserData userData = UserSession.Companion.getInstance().userBean();
@@ -73,10 +73,10 @@ public final class BiographyEditActivity extends BaseVMActivity<ActivityBiograph
         String biography = userData.getBiography();
         boolean isEmpty = biography == null || StringsKt.isBlank(biography);
         if (isEmpty) {
-            ((ActivityBiographyEditBinding)this.getBinding()).editBiography.setHint("");
+            this.getBinding().editBiography.setHint("");
         } else {
-            ((ActivityBiographyEditBinding)this.getBinding()).editBiography.setText(userData.getBiography());
-            ((ActivityBiographyEditBinding)this.getBinding()).editBiography.setSelection(userData.getBiography().length());
+            this.getBinding().editBiography.setText(userData.getBiography());
+            this.getBinding().editBiography.setSelection(userData.getBiography().length());
         }
 
         // This explicit call covers the blank case, where no setText runs, so the counter and save
@@ -87,16 +87,16 @@ public final class BiographyEditActivity extends BaseVMActivity<ActivityBiograph
 
     @SuppressLint("SetTextI18n")
     public final void refreshSaveState() {
-        String nameText = EditTextReader.readText(((ActivityBiographyEditBinding)this.getBinding()).editBiography, "binding.editBiography.text");
+        String nameText = EditTextReader.readText(this.getBinding().editBiography, "binding.editBiography.text");
         this.inputText = nameText;
-        ((ActivityBiographyEditBinding)this.getBinding()).tvHint.setText(nameText.length() + "/60");
+        this.getBinding().tvHint.setText(nameText.length() + "/60");
         // Objects.equals accepts a null stored biography, so any non-blank input then counts as
         // changed. Whitespace-only input never does.
         this.changed = !StringsKt.isBlank(this.inputText) && !Objects.equals(this.inputText, UserSession.Companion.getInstance().userBean().getBiography());
         if (this.changed) {
-            ((ActivityBiographyEditBinding)this.getBinding()).tvSave.setTextColor(Color.parseColor("#02C0C9"));
+            this.getBinding().tvSave.setTextColor(Color.parseColor("#02C0C9"));
         } else {
-            ((ActivityBiographyEditBinding)this.getBinding()).tvSave.setTextColor(Color.parseColor("#999999"));
+            this.getBinding().tvSave.setTextColor(Color.parseColor("#999999"));
         }
     }
 

@@ -97,12 +97,12 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((EditProfileBinding)this.getBinding()).titleLayout.ivBack.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding)this.getBinding()).titleLayout.ivBack, this));
-        ((EditProfileBinding)this.getBinding()).titleLayout.tvTitle.setText("编辑个人资料");
-        ((EditProfileBinding)this.getBinding()).headLayout.setOnClickListener(new HeadSelectClickListener(300L, ((EditProfileBinding)this.getBinding()).headLayout, this));
-        ((EditProfileBinding)this.getBinding()).nameLayout.setOnClickListener(new NameEditClickListener(300L, ((EditProfileBinding)this.getBinding()).nameLayout, this));
-        ((EditProfileBinding)this.getBinding()).sexLayout.setOnClickListener(new SexSelectClickListener(300L, ((EditProfileBinding)this.getBinding()).sexLayout, this));
-        ((EditProfileBinding)this.getBinding()).bioLayout.setOnClickListener(new BiographyClickListener(300L, ((EditProfileBinding)this.getBinding()).bioLayout, this));
+        this.getBinding().titleLayout.ivBack.setOnClickListener(new EditProfileBackClickListener(300L, this.getBinding().titleLayout.ivBack, this));
+        this.getBinding().titleLayout.tvTitle.setText("编辑个人资料");
+        this.getBinding().headLayout.setOnClickListener(new HeadSelectClickListener(300L, this.getBinding().headLayout, this));
+        this.getBinding().nameLayout.setOnClickListener(new NameEditClickListener(300L, this.getBinding().nameLayout, this));
+        this.getBinding().sexLayout.setOnClickListener(new SexSelectClickListener(300L, this.getBinding().sexLayout, this));
+        this.getBinding().bioLayout.setOnClickListener(new BiographyClickListener(300L, this.getBinding().bioLayout, this));
         // Three registrations of one observer type, told apart by the int tag: 1 for update
         // results, 2 for upload data, 0 for the "mine_update" bus key.
         this.getMViewModel().getUpdateBoolean().observe(this, new EditProfileObserver(this, 1));
@@ -115,32 +115,32 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public final void refreshProfile() {
         UserData userData = UserSession.Companion.getInstance().userBean();
         this.userId = userData.getId();
-        TextView textView = ((EditProfileBinding)this.getBinding()).nameText;
+        TextView textView = this.getBinding().nameText;
         String value = userData.getNickName();
         boolean isEmpty = value == null || StringsKt.isBlank(value);
         // A blank nickname or biography shows an empty label rather than the raw value.
         textView.setText(isEmpty ? "" : userData.getNickName());
-        textView = ((EditProfileBinding)this.getBinding()).biographyText;
+        textView = this.getBinding().biographyText;
         value = userData.getBiography();
         isEmpty = value == null || StringsKt.isBlank(value);
         textView.setText(isEmpty ? "" : userData.getBiography());
         value = userData.getHeadImgUrl();
         isEmpty = value == null || StringsKt.isBlank(value);
         if (isEmpty) {
-            ((EditProfileBinding)this.getBinding()).avatar.setActualImageResource(DrawableRes.mine_image_login);
+            this.getBinding().avatar.setActualImageResource(DrawableRes.mine_image_login);
         } else {
             // The remote avatar is requested at 54 by 54. A blank URL falls back to the local
             // drawable instead.
-            ImageLoaderHelper.loadFrescoNetImg(((EditProfileBinding)this.getBinding()).avatar, userData.getHeadImgUrl(), 54, 54);
+            ImageLoaderHelper.loadFrescoNetImg(this.getBinding().avatar, userData.getHeadImgUrl(), 54, 54);
         }
 
         // Gender 0 shows "女" and 1 shows "男". Any other value leaves sexText as it was.
         switch(userData.getGender()) {
         case 0:
-            ((EditProfileBinding)this.getBinding()).sexText.setText("女");
+            this.getBinding().sexText.setText("女");
             break;
         case 1:
-            ((EditProfileBinding)this.getBinding()).sexText.setText("男");
+            this.getBinding().sexText.setText("男");
         }
 
     }

@@ -55,12 +55,12 @@ public final class EmailEditActivity extends BaseVMActivity<EmailEditBinding, Se
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((EmailEditBinding)this.getBinding()).titleBar.ivBack.setOnClickListener(new EmailEditBackClickListener(300L, ((EmailEditBinding)this.getBinding()).titleBar.ivBack, this));
-        ((EmailEditBinding)this.getBinding()).titleBar.tvTitle.setText("绑定邮箱");
-        ((EmailEditBinding)this.getBinding()).submitText.setOnClickListener(new SendEmailClickListener(300L, ((EmailEditBinding)this.getBinding()).submitText, this));
-        ((EmailEditBinding)this.getBinding()).sendCodeText.setOnClickListener(new ResetEmailClickListener(300L, ((EmailEditBinding)this.getBinding()).sendCodeText, this));
-        ((EmailEditBinding)this.getBinding()).emailInput.addTextChangedListener(new EmailTextWatcher(this));
-        ((EmailEditBinding)this.getBinding()).clearIcon.setOnClickListener(new ClearTextClickListener(300L, ((EmailEditBinding)this.getBinding()).clearIcon, this));
+        this.getBinding().titleBar.ivBack.setOnClickListener(new EmailEditBackClickListener(300L, this.getBinding().titleBar.ivBack, this));
+        this.getBinding().titleBar.tvTitle.setText("绑定邮箱");
+        this.getBinding().submitText.setOnClickListener(new SendEmailClickListener(300L, this.getBinding().submitText, this));
+        this.getBinding().sendCodeText.setOnClickListener(new ResetEmailClickListener(300L, this.getBinding().sendCodeText, this));
+        this.getBinding().emailInput.addTextChangedListener(new EmailTextWatcher(this));
+        this.getBinding().clearIcon.setOnClickListener(new ClearTextClickListener(300L, this.getBinding().clearIcon, this));
         // One observer type with tag 0 for the send-email result and tag 1 for the reset-email
         // result.
         this.getMViewModel().getSendEmailBoolean().observe(this, new EmailEditObserver(this, 0));

@@ -46,9 +46,9 @@ public final class LogOffActivity extends BaseVMActivity<LogOffActivityBinding, 
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((LogOffActivityBinding)this.getBinding()).titleBar.tvTitle.setText("注销服务");
-        ((LogOffActivityBinding)this.getBinding()).titleBar.ivBack.setOnClickListener(new FinishClickListener(300L, ((LogOffActivityBinding)this.getBinding()).titleBar.ivBack, this));
-        ((LogOffActivityBinding)this.getBinding()).tvLogOff.setOnClickListener(new CancelServiceClickListener(300L, ((LogOffActivityBinding)this.getBinding()).tvLogOff, this));
+        this.getBinding().titleBar.tvTitle.setText("注销服务");
+        this.getBinding().titleBar.ivBack.setOnClickListener(new FinishClickListener(300L, this.getBinding().titleBar.ivBack, this));
+        this.getBinding().tvLogOff.setOnClickListener(new CancelServiceClickListener(300L, this.getBinding().tvLogOff, this));
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class NameEditActivity extends BaseVMActivity<ActivityNameEditBindi
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((ActivityNameEditBinding)this.getBinding()).titleText.setOnClickListener(new NameEditFinishListener(300L, ((ActivityNameEditBinding)this.getBinding()).titleText, this));
-        ((ActivityNameEditBinding)this.getBinding()).hintText.setOnClickListener(new NameEditSaveListener(300L, ((ActivityNameEditBinding)this.getBinding()).hintText, this));
-        ((ActivityNameEditBinding)this.getBinding()).nameInput.addTextChangedListener(new NameEditTextWatcher(this));
+        this.getBinding().titleText.setOnClickListener(new NameEditFinishListener(300L, this.getBinding().titleText, this));
+        this.getBinding().hintText.setOnClickListener(new NameEditSaveListener(300L, this.getBinding().hintText, this));
+        this.getBinding().nameInput.addTextChangedListener(new NameEditTextWatcher(this));
         // The watcher is already attached, so setText below triggers it too.
         UserData userData = UserSession.Companion.getInstance().userBean();
         this.userId = userData.getId();
@@ -69,10 +69,10 @@ public final class NameEditActivity extends BaseVMActivity<ActivityNameEditBindi
         boolean isEmpty = nickName == null || StringsKt.isBlank(nickName);
         // A blank nickname leaves the field empty, with "待完善" as the hint.
         if (isEmpty) {
-            ((ActivityNameEditBinding)this.getBinding()).nameInput.setHint("待完善");
+            this.getBinding().nameInput.setHint("待完善");
         } else {
-            ((ActivityNameEditBinding)this.getBinding()).nameInput.setText(userData.getNickName());
-            ((ActivityNameEditBinding)this.getBinding()).nameInput.setSelection(userData.getNickName().length());
+            this.getBinding().nameInput.setText(userData.getNickName());
+            this.getBinding().nameInput.setSelection(userData.getNickName().length());
         }
 
         // Covers the blank case, where setText does not run, so the counter and save colour still
@@ -83,9 +83,9 @@ public final class NameEditActivity extends BaseVMActivity<ActivityNameEditBindi
 
     @SuppressLint("SetTextI18n")
     public final void refreshSaveState() {
-        String nameText = EditTextReader.readText(((ActivityNameEditBinding)this.getBinding()).nameInput,"binding.editName.text");
+        String nameText = EditTextReader.readText(this.getBinding().nameInput,"binding.editName.text");
         this.inputName = nameText;
-        ((ActivityNameEditBinding)this.getBinding()).saveText.setText(nameText.length() + "/12");
+        this.getBinding().saveText.setText(nameText.length() + "/12");
         // Objects.equals accepts a null stored nickname. Whitespace-only input never enables
         // saving.
         this.changed = !StringsKt.isBlank(this.inputName) && !Objects.equals(this.inputName, UserSession.Companion.getInstance().userBean().getNickName());
@@ -93,9 +93,9 @@ public final class NameEditActivity extends BaseVMActivity<ActivityNameEditBindi
         // Teal marks the save control as active and grey as inactive. Only the colour changes
         // here.
         if (this.changed) {
-            ((ActivityNameEditBinding)this.getBinding()).hintText.setTextColor(Color.parseColor("#02C0C9"));
+            this.getBinding().hintText.setTextColor(Color.parseColor("#02C0C9"));
         } else {
-            ((ActivityNameEditBinding)this.getBinding()).hintText.setTextColor(Color.parseColor("#999999"));
+            this.getBinding().hintText.setTextColor(Color.parseColor("#999999"));
         }
 
     }

@@ -51,19 +51,19 @@ public final class PhoneEditActivity extends BaseVMActivity<PhoneEditBinding, Se
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((PhoneEditBinding)this.getBinding()).loginTitle.ivBack.setOnClickListener(new PhoneEditFinishListener(300L, ((PhoneEditBinding)this.getBinding()).loginTitle.ivBack, this));
-        ((PhoneEditBinding)this.getBinding()).loginTitle.tvTitle.setText("修改手机号");
-        ((PhoneEditBinding)this.getBinding()).tvSendCode.setOnClickListener(new PhoneEditVerifyListener(300L, ((PhoneEditBinding)this.getBinding()).tvSendCode, this));
-        ((PhoneEditBinding)this.getBinding()).completeText.setOnClickListener(new PhoneEditSubmitListener(300L, ((PhoneEditBinding)this.getBinding()).completeText, this));
-        ((PhoneEditBinding)this.getBinding()).editNewPhone.addTextChangedListener(new PhoneEditTextWatcher(this));
-        ((PhoneEditBinding)this.getBinding()).ivClear.setOnClickListener(new PhoneEditClearListener(300L, ((PhoneEditBinding)this.getBinding()).ivClear, this));
+        this.getBinding().loginTitle.ivBack.setOnClickListener(new PhoneEditFinishListener(300L, this.getBinding().loginTitle.ivBack, this));
+        this.getBinding().loginTitle.tvTitle.setText("修改手机号");
+        this.getBinding().tvSendCode.setOnClickListener(new PhoneEditVerifyListener(300L, this.getBinding().tvSendCode, this));
+        this.getBinding().completeText.setOnClickListener(new PhoneEditSubmitListener(300L, this.getBinding().completeText, this));
+        this.getBinding().editNewPhone.addTextChangedListener(new PhoneEditTextWatcher(this));
+        this.getBinding().ivClear.setOnClickListener(new PhoneEditClearListener(300L, this.getBinding().ivClear, this));
         // The stored number goes through CommonUtils.settingPhone before it is placed into the
         // hint.
         String phone = CommonUtils.settingPhone(UserSession.Companion.getInstance().userBean().getPhoneNumber());
         // MessageFormat treats a single quote in the pattern as a quoting mark, so any apostrophe
         // added to this text must be doubled. {0} takes the formatted phone.
         String hint = MessageFormat.format("你的账号目前绑定手机号是{0},请输入你希望绑定的新手机号。", phone);
-        ((PhoneEditBinding)this.getBinding()).oldPhoneText.setText(hint);
+        this.getBinding().oldPhoneText.setText(hint);
         // One observer type with tags 0, 1 and 2, for the SMS send result, the account-by-phone
         // lookup and the login data.
         this.getMViewModel().getSeedSmsBoolean().observe(this, new PhoneEditObserver(this, 0));
