@@ -1,5 +1,6 @@
 package app.login.listener;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.view.View;
@@ -49,11 +50,11 @@ public final class ForgotPsdObserver implements Observer {
             case 1:
                 if (((Boolean) commonUiBean.data).booleanValue()) {
                     // Counts successful sends. ForgotPsdSeekBarListener refuses new requests once
-                    // this is above 10. The -1 colour below is Color.WHITE as an int.
+                    // this is above 10.
                     forgotPsdActivity.countdown++;
                     forgotPsdActivity.getBinding().tvSeek.setVisibility(View.VISIBLE);
                     forgotPsdActivity.getBinding().tvSeek.setText("验证通过,验证码已发送");
-                    forgotPsdActivity.getBinding().tvSeek.setTextColor(-1);
+                    forgotPsdActivity.getBinding().tvSeek.setTextColor(Color.WHITE);
                     // The timer is created on the first successful send and reused after that.
                     if (forgotPsdActivity.countDownTimer == null) {
                         forgotPsdActivity.countDownTimer = new ForgotPsdCountDownTimer(forgotPsdActivity);

@@ -1,5 +1,6 @@
 package app.login.listener;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.view.View;
@@ -74,8 +75,7 @@ public final class LoginCodeObserver implements Observer {
                     it.verifyCount++;
                     it.getBinding().tvSeek.setVisibility(View.VISIBLE);
                     it.getBinding().tvSeek.setText("验证通过,验证码已发送");
-                    // -1 is the ARGB int for opaque white.
-                    it.getBinding().tvSeek.setTextColor(-1);
+                    it.getBinding().tvSeek.setTextColor(Color.WHITE);
                     // The timer is built on the first successful send and reused for every later
                     // one.
                     if (it.countDownTimer == null) {

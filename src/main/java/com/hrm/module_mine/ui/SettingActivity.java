@@ -101,15 +101,15 @@ public final class SettingActivity extends BaseVMActivity<SettingActivityBinding
       // GONE. Login state is read once here, so the rows keep this state while the page stays
       // open.
       if (UserSession.Companion.getInstance().isLogin()) {
-         this.getBinding().exit.setVisibility(0);
-         this.getBinding().editProfile.setVisibility(0);
-         this.getBinding().accountSecurity.setVisibility(0);
-         this.getBinding().logOff.setVisibility(0);
+         this.getBinding().exit.setVisibility(View.VISIBLE);
+         this.getBinding().editProfile.setVisibility(View.VISIBLE);
+         this.getBinding().accountSecurity.setVisibility(View.VISIBLE);
+         this.getBinding().logOff.setVisibility(View.VISIBLE);
       } else {
-         this.getBinding().exit.setVisibility(8);
-         this.getBinding().editProfile.setVisibility(8);
-         this.getBinding().accountSecurity.setVisibility(8);
-         this.getBinding().logOff.setVisibility(8);
+         this.getBinding().exit.setVisibility(View.GONE);
+         this.getBinding().editProfile.setVisibility(View.GONE);
+         this.getBinding().accountSecurity.setVisibility(View.GONE);
+         this.getBinding().logOff.setVisibility(View.GONE);
       }
 
       this.updateCacheSize();

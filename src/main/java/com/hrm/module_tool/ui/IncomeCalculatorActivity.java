@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,9 +109,9 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
     public static final void _access$initOtherView(IncomeCalculatorActivity activity) {
         // 8 is View.GONE and 0 is View.VISIBLE. Everything is hidden first and the switch re-shows
         // only what the chosen type needs.
-        activity.getBinding().llMonths.setVisibility(8);
-        activity.getBinding().llPropertyType.setVisibility(8);
-        activity.getBinding().layoutSalaryView.llSalaryDetail.setVisibility(8);
+        activity.getBinding().llMonths.setVisibility(View.GONE);
+        activity.getBinding().llPropertyType.setVisibility(View.GONE);
+        activity.getBinding().layoutSalaryView.llSalaryDetail.setVisibility(View.GONE);
         // The salary TextWatchers stay attached to tvInput, so clearing it here also clears the
         // accumulated pre-tax salary view.
         activity.getBinding().tvQuery.setText("");
@@ -131,7 +132,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
                 break;
             case 4:
                 activity.getBinding().tvMonthsTitle.setText("\u672c\u5e74\u5ea6\u7d2f\u8ba1\u7ecf\u8425\u6708\u6570");
-                activity.getBinding().llMonths.setVisibility(0);
+                activity.getBinding().llMonths.setVisibility(View.VISIBLE);
                 activity.incomeLabel = "\u672c\u5e74\u5ea6\u7ecf\u8425\u6536\u5165";
                 break;
             case 5:
@@ -141,7 +142,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
                 activity.incomeLabel = "\u4f7f\u7528\u8d39\u6536\u5165";
                 break;
             case 7:
-                activity.getBinding().llPropertyType.setVisibility(0);
+                activity.getBinding().llPropertyType.setVisibility(View.VISIBLE);
                 activity.incomeLabel = "\u79df\u8d41\u6536\u5165";
                 break;
             case 8:
@@ -275,7 +276,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
     public final void limitDecimalInput(EditText text) {
         text.setFilters(new InputFilter[]{new DecimalInputFilter(2)});
         // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
-        text.setInputType(8194);
+        text.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     /**
@@ -283,12 +284,12 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
      * and they are never removed.
      */
     public final void initSalaryViews() {
-        getBinding().llMonths.setVisibility(0);
+        getBinding().llMonths.setVisibility(View.VISIBLE);
         getBinding().tvMonthsTitle.setText("\u672c\u5e74\u5ea6\u7d2f\u8ba1\u5728\u804c\u6708\u6570");
         getBinding().tvQuery.setText("");
         getBinding().tvIncomeTitle.setText("\u672c\u6708\u7a0e\u524d\u5de5\u8d44");
         getBinding().tvInput.setText("");
-        getBinding().layoutSalaryView.llSalaryDetail.setVisibility(0);
+        getBinding().layoutSalaryView.llSalaryDetail.setVisibility(View.VISIBLE);
         // Keeps the accumulated pre-tax salary equal to the input times the month count whenever
         // the input changes.
         getBinding().tvInput.addTextChangedListener(new TextWatcher() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -281,7 +282,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
      */
     public final void applyDecimalFilter(EditText editText) {
         editText.setFilters(new InputFilter[]{new DecimalInputFilter(3)});
-        editText.setInputType(8194);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     public final int getFundSelectYear() {
@@ -407,29 +408,29 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
      */
     public final void setViewVisible(int position) {
         if (position == 0 || position == 1) {
-            getBinding().clLoanInfo.setVisibility(0);
-            getBinding().clAmount.setVisibility(8);
-            getBinding().clSwitch.setVisibility(8);
-            getBinding().clRepay.setVisibility(0);
-            getBinding().clTerm.setVisibility(8);
-            getBinding().clDown.setVisibility(8);
-            getBinding().clResult.setVisibility(0);
-            getBinding().clRate.setVisibility(8);
-            getBinding().clFooter.setVisibility(8);
+            getBinding().clLoanInfo.setVisibility(View.VISIBLE);
+            getBinding().clAmount.setVisibility(View.GONE);
+            getBinding().clSwitch.setVisibility(View.GONE);
+            getBinding().clRepay.setVisibility(View.VISIBLE);
+            getBinding().clTerm.setVisibility(View.GONE);
+            getBinding().clDown.setVisibility(View.GONE);
+            getBinding().clResult.setVisibility(View.VISIBLE);
+            getBinding().clRate.setVisibility(View.GONE);
+            getBinding().clFooter.setVisibility(View.GONE);
             return;
         }
         if (position != 2) { 
             return;
         }
-        getBinding().clLoanInfo.setVisibility(8);
-        getBinding().clAmount.setVisibility(0);
-        getBinding().clSwitch.setVisibility(0);
-        getBinding().clRepay.setVisibility(8);
-        getBinding().clTerm.setVisibility(0);
-        getBinding().clDown.setVisibility(0);
-        getBinding().clResult.setVisibility(8);
-        getBinding().clRate.setVisibility(0);
-        getBinding().clFooter.setVisibility(0);
+        getBinding().clLoanInfo.setVisibility(View.GONE);
+        getBinding().clAmount.setVisibility(View.VISIBLE);
+        getBinding().clSwitch.setVisibility(View.VISIBLE);
+        getBinding().clRepay.setVisibility(View.GONE);
+        getBinding().clTerm.setVisibility(View.VISIBLE);
+        getBinding().clDown.setVisibility(View.VISIBLE);
+        getBinding().clResult.setVisibility(View.GONE);
+        getBinding().clRate.setVisibility(View.VISIBLE);
+        getBinding().clFooter.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -157,7 +158,7 @@ public final class PensionCalculatorActivity extends BaseVMActivity<PensionCalcu
      */
     public final void applyDecimalFilter(EditText editText) {
         editText.setFilters(new InputFilter[]{new DecimalInputFilter(2)});
-        editText.setInputType(8194);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     @Override

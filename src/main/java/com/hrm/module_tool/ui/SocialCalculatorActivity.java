@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -144,6 +145,6 @@ public final class SocialCalculatorActivity extends BaseVMActivity<SocialCalcula
      */
     public final void limitDecimalInput(EditText text) {
         text.setFilters(new InputFilter[]{new DecimalInputFilter(2)});
-        text.setInputType(8194);
+        text.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 }

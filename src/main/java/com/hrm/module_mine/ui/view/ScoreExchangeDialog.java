@@ -2,6 +2,7 @@ package com.hrm.module_mine.ui.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -49,7 +50,7 @@ public final class ScoreExchangeDialog extends Dialog {
             -1, -2
         );
         // 80 is Gravity.BOTTOM, which anchors the dialog to the bottom edge.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         // The back key and outside taps do not dismiss it, so closing is left to the close icon's
         // handler.
         setCancelable(false);
