@@ -1,12 +1,12 @@
 package app.reactive;
 
 /**
- * Maps a downstream {@link Observer2} to an upstream one.
+ * Maps a downstream {@link Observer} to an upstream one.
  */
 @FunctionalInterface
 public interface ObservableOperator<Downstream, Upstream> {
     /**
      * The input is the downstream observer and the output is subscribed upstream; may throw.
      */
-    Observer2<? super Upstream> apply(Observer2<? super Downstream> observer) throws Throwable;
+    Observer<? super Upstream> apply(Observer<? super Downstream> observer) throws Throwable;
 }

@@ -6,7 +6,7 @@ package app.reactive;
 @FunctionalInterface
 public interface ObservableSource<T> {
     /**
-     * Accepts observers of any supertype of T, so an Observer2 of Object fits any source.
+     * Accepts observers of any supertype of T, so an Observer of Object fits any source.
      */
-    void subscribe(Observer2<? super T> observer);
+    void subscribe(Observer<? super T> observer);
 }

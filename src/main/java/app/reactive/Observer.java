@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Observer subscribed to an {@link ObservableSource}.
  */
-public interface Observer2<T> {
+public interface Observer<T> {
     /**
      * Receives the Disposable that this observer uses to cancel its subscription.
      */
