@@ -17,7 +17,7 @@ import com.hrm.module_home.bean.SearchRecordList;
 /**
  * Binds a SearchRecordList to a search text and a pair of icons, exactly one of which is shown.
  */
-public class SearchRecordItemBindingImpl extends SearchItemBinding2 {
+public class SearchRecordItemBindingImpl extends SearchRecordItemBinding {
     // bit 1: sdb changed, bit 2: invalidate all
     public long dirtyFlags;
 

@@ -20,7 +20,7 @@ import com.hrm.cru.R;
  * Abstract base for home_item_search_view. It holds a root, two icons, a text view and the bound
  * SearchRecordList.
  */
-public abstract class SearchItemBinding2 extends ViewDataBinding {
+public abstract class SearchRecordItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class SearchItemBinding2 extends ViewDataBinding {
     /**
      * The view order is root, left icon, right icon, text. The subclass's casts must follow it.
      */
-    public SearchItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public SearchRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, ImageView leftIconView, ImageView rightIconView, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -58,17 +58,17 @@ public abstract class SearchItemBinding2 extends ViewDataBinding {
     /**
      * Uses the default component. The view must be the root of home_item_search_view.
      */
-    public static SearchItemBinding2 bind(@NonNull View view) {
+    public static SearchRecordItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static SearchItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static SearchRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and does not attach.
      */
-    public static SearchItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SearchRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -76,25 +76,25 @@ public abstract class SearchItemBinding2 extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object.
      */
     @Deprecated
-    public static SearchItemBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static SearchRecordItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view came from this layout.
-        return (SearchItemBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_search_view);
+        return (SearchRecordItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_item_search_view);
     }
     /**
      * This method receives DataBindingComponent instance as type Object.
      */
      @Deprecated
-     public static SearchItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+     public static SearchRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The binding class is chosen from the layout and must extend this type.
-        return (SearchItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_view, root, attachToRoot, bindingComponent);
+        return (SearchRecordItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_view, root, attachToRoot, bindingComponent);
     }
 
      /**
      * This method receives DataBindingComponent instance as type Object.
      */
     @Deprecated
-    public static SearchItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SearchItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_view, null, false, bindingComponent);
+    public static SearchRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (SearchRecordItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_search_view, null, false, bindingComponent);
     }
 }
