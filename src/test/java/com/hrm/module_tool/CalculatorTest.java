@@ -192,6 +192,23 @@ public class CalculatorTest {
     }
 
     @Test
+    public void aCombinedLoanTotalsBothAmountsInTenThousandYuan() throws Exception {
+        MortgageCalculatorActivity activity = Robolectric.buildActivity(MortgageCalculatorActivity.class).setup().get();
+        ActivityMortgageCalculatorBinding b = activity.getBinding();
+        click(b.tvLabel1);
+        pick(2);
+        b.tvFundLoanAmount.setText("50");
+        b.tvTradeLoanAmount.setText("100");
+        click(b.tvFundLoanYear);
+        pick(19);
+        click(b.tvTradeLoanYear);
+        pick(19);
+        click(b.tvLabel3);
+        String screen = texts(next(activity));
+        assertTrue(screen, screen.contains("合计贷款金额|150万元"));
+    }
+
+    @Test
     public void pensionShowsTheServersMonthlyAmount() throws Exception {
         Activity result = pensionResult();
         String screen = texts(result);
