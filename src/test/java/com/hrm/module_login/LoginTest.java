@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.user.session.UserSession;
 import app.util.CommonUtilsKt;
@@ -106,12 +107,8 @@ public class LoginTest {
     @Test
     public void resetPasswordThenLogsIn() throws Exception {
         String phone = "13900139000";
-        ForgotPsdActivity activity = Robolectric.buildActivity(ForgotPsdActivity.class, new Intent().putExtra("type", "forgot")).setup().get();
+        ForgotPsdActivity activity = withCode(phone);
         ActivityForgotPsdBinding b = activity.getBinding();
-        b.editPhone.setText(phone);
-        slide(b.seekBar);
-        await(() -> smsCode(phone) != null);
-        b.editCode.setText(smsCode(phone));
         b.editPsd.setText("newpass123");
         b.editPsdNew.setText("newpass123");
         click(b.tvCommit);
@@ -121,6 +118,30 @@ public class LoginTest {
         check.appLoginByPhonePwd(phone, "newpass123");
         await(() -> check.getLoginData().getValue() != null);
         assertNotNull(check.getLoginData().getValue().data);
+    }
+
+    @Test
+    public void aResetThatCannotReachTheServerSaysSoAndStays() throws Exception {
+        ForgotPsdActivity activity = withCode("13900139000");
+        ActivityForgotPsdBinding b = activity.getBinding();
+        b.editPsd.setText("newpass123");
+        b.editPsdNew.setText("newpass123");
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        click(b.tvCommit);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The forgot-password page with the phone filled in, the slider slid and the texted code typed. */
+    private ForgotPsdActivity withCode(String phone) throws InterruptedException {
+        ForgotPsdActivity activity = Robolectric.buildActivity(ForgotPsdActivity.class, new Intent().putExtra("type", "forgot")).setup().get();
+        ActivityForgotPsdBinding b = activity.getBinding();
+        b.editPhone.setText(phone);
+        slide(b.seekBar);
+        await(() -> smsCode(phone) != null);
+        b.editCode.setText(smsCode(phone));
+        return activity;
     }
 
     private LoginActivity login(String phone, String password) {
