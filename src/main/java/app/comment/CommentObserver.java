@@ -32,17 +32,15 @@ public final class CommentObserver implements Observer {
       case 0:
         {
           // Result of liking or unliking a comment
-          CommentDetailDialog this$0 = owner;
           CommonUiBean bean = (CommonUiBean) it;
-          Intrinsics.checkNotNullParameter(this$0, "this$0");
           Object data = bean.data;
           Intrinsics.checkNotNullExpressionValue(data, "it.data");
           // A false result leaves the like count as it is and shows the icon as the main comment's
           // stored like state.
           if (!(Boolean) data) {
-            CommentDetailBinding binding = this$0.binding;
+            CommentDetailBinding binding = owner.binding;
             Intrinsics.checkNotNull(binding);
-            CommentListData mainComment = this$0.comment;
+            CommentListData mainComment = owner.comment;
             boolean liked = mainComment != null && mainComment.getIsLike();
             binding.ivLike.setSelected(liked);
             binding.tvLikes.setTextColor(Color.parseColor(liked ? "#FF514E" : "#999999"));
@@ -50,8 +48,8 @@ public final class CommentObserver implements Observer {
           }
           // action is set before the request is sent. "Reply" means the like targeted
           // selectedComment in the reply list, not the main comment.
-          if (Intrinsics.areEqual(this$0.action, "Reply")) {
-            CommentListData selectComment = this$0.selectedComment;
+          if (Intrinsics.areEqual(owner.action, "Reply")) {
+            CommentListData selectComment = owner.selectedComment;
             Intrinsics.checkNotNull(selectComment);
             // Only true or false comes back, so the like state is toggled locally. For example, 5
             // liked becomes 4 not liked.
@@ -61,7 +59,7 @@ public final class CommentObserver implements Observer {
             } else {
               selectComment.setLikeCount(selectComment.getLikeCount() - 1);
             }
-            CommentDetailBinding binding = this$0.binding;
+            CommentDetailBinding binding = owner.binding;
             Intrinsics.checkNotNull(binding);
             RecyclerView replyRecycler = binding.replyRecycler;
             Intrinsics.checkNotNullExpressionValue(replyRecycler, "mDataBinding!!.replyRlv");
@@ -74,14 +72,14 @@ public final class CommentObserver implements Observer {
             } else {
               likeMsg = "取消点赞成功";
             }
-            this$0.showViewToast(likeMsg);
+            owner.showViewToast(likeMsg);
             return;
           }
-          CommentDetailDialog.RefreshListener refreshListener = this$0.refreshListener;
+          CommentDetailDialog.RefreshListener refreshListener = owner.refreshListener;
           Intrinsics.checkNotNull(refreshListener);
           // The outer list is told to reload before the main comment's own counters change.
           refreshListener.onRefresh();
-          CommentListData comment = this$0.comment;
+          CommentListData comment = owner.comment;
           Intrinsics.checkNotNull(comment);
           comment.setIsLike(!comment.getIsLike());
           if (comment.getIsLike()) {
@@ -89,7 +87,7 @@ public final class CommentObserver implements Observer {
           } else {
             comment.setLikeCount(comment.getLikeCount() - 1);
           }
-          CommentDetailBinding binding = this$0.binding;
+          CommentDetailBinding binding = owner.binding;
           Intrinsics.checkNotNull(binding);
           binding.tvLikes.setText(String.valueOf(comment.getLikeCount()));
           binding.ivLike.setSelected(comment.getIsLike());
@@ -108,58 +106,54 @@ public final class CommentObserver implements Observer {
             likeMsg = "取消点赞成功";
           }
 
-          this$0.showViewToast(likeMsg);
+          owner.showViewToast(likeMsg);
           return;
         }
       case 1:
         {
           // Result of sending a reply
-          CommentDetailDialog this$0 = this.owner;
           CommonUiBean bean = (CommonUiBean) it;
-          Intrinsics.checkNotNullParameter(this$0, "this$0");
           // The saved draft is dropped whether the send succeeded or failed.
-          SharedPrefsHelper.removeSP(this$0.getActivity(), "comment_content");
+          SharedPrefsHelper.removeSP(owner.getActivity(), "comment_content");
           Object data = bean.data;
           Intrinsics.checkNotNullExpressionValue(data, "it.data");
           if ((Boolean) data) {
-            CommentDetailBinding binding = this$0.binding;
+            CommentDetailBinding binding = owner.binding;
             Intrinsics.checkNotNull(binding);
             binding.replyRefresh.refresh();
-            CommentDetailDialog.RefreshListener refreshListener = this$0.refreshListener;
+            CommentDetailDialog.RefreshListener refreshListener = owner.refreshListener;
             Intrinsics.checkNotNull(refreshListener);
             refreshListener.onRefresh();
-            this$0.showViewToast("回复成功");
+            owner.showViewToast("回复成功");
             return;
           }
 
           // On failure errorMsg must be non-null, or the check throws before the toast is shown.
           String errorMsg = bean.errorMsg;
           Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-          this$0.showViewToast(errorMsg);
+          owner.showViewToast(errorMsg);
           return;
         }
       default:
         {
           // Result of deleting a comment
-          CommentDetailDialog this$0 = this.owner;
           CommonUiBean bean = (CommonUiBean) it;
-          Intrinsics.checkNotNullParameter(this$0, "this$0");
           Object data = bean.data;
           Intrinsics.checkNotNullExpressionValue(data, "it.data");
           // A false result is ignored and no toast is shown.
           if ((Boolean) data) {
-            this$0.showViewToast("删除成功");
-            CommentDetailDialog.RefreshListener refreshListener = this$0.refreshListener;
+            owner.showViewToast("删除成功");
+            CommentDetailDialog.RefreshListener refreshListener = owner.refreshListener;
             Intrinsics.checkNotNull(refreshListener);
             refreshListener.onRefresh();
             // Mode 2 means a reply was deleted, so only the reply list reloads. In any other mode
             // the dialog closes.
-            if (this$0.replyMode == 2) {
-              CommentDetailBinding binding = this$0.binding;
+            if (owner.replyMode == 2) {
+              CommentDetailBinding binding = owner.binding;
               Intrinsics.checkNotNull(binding);
               binding.replyRefresh.refresh();
             } else {
-              this$0.dismiss();
+              owner.dismiss();
             }
           }
           return;
