@@ -35,13 +35,12 @@ public final class ToastRunnable implements java.lang.Runnable {
     switch (kind) {
       case 0:
         {
-          final CommentDetailDialog this$0 = (CommentDetailDialog) target;
+          final CommentDetailDialog dialog = (CommentDetailDialog) target;
           String toast = (String) payload;
-          Intrinsics.checkNotNullParameter(this$0, "this$0");
           Intrinsics.checkNotNullParameter(toast, "$toast");
-          final Toast toastView = new Toast(this$0.getActivity());
+          final Toast toastView = new Toast(dialog.getActivity());
           final View mView =
-              LayoutInflater.from(this$0.getActivity())
+              LayoutInflater.from(dialog.getActivity())
                   .inflate(R.layout.support_layout_toast_custom, null);
           TextView textView = (TextView) mView.findViewById(R.id.tv_toast_custom);
           textView.setText(toast);
@@ -54,10 +53,9 @@ public final class ToastRunnable implements java.lang.Runnable {
         }
       case 1:
         {
-          final CommentInputDialog this$0 = (CommentInputDialog) target;
+          final CommentInputDialog dialog = (CommentInputDialog) target;
           final View view = (View) payload;
-          Intrinsics.checkNotNullParameter(this$0, "this$0");
-          InputMethodManager inputManager = this$0.inputManager;
+          InputMethodManager inputManager = dialog.inputManager;
           // inputManager must be assigned before this runs, or the check throws.
           Intrinsics.checkNotNull(inputManager);
           inputManager.showSoftInput(view, 2);
@@ -65,13 +63,12 @@ public final class ToastRunnable implements java.lang.Runnable {
         }
       default:
         {
-          BaseFragment this$0 = (BaseFragment) target;
+          BaseFragment fragment = (BaseFragment) target;
           String toast = (String) payload;
-          Intrinsics.checkNotNullParameter(this$0, "this$0");
           Intrinsics.checkNotNullParameter(toast, "$toast");
-          final Toast toastView = new Toast(this$0.getMContext());
+          final Toast toastView = new Toast(fragment.getMContext());
           final View mView =
-              LayoutInflater.from(this$0.getMContext())
+              LayoutInflater.from(fragment.getMContext())
                   .inflate(R.layout.support_layout_toast_custom, null);
           TextView textView = (TextView) mView.findViewById(R.id.tv_toast_custom);
           textView.setText(toast);
