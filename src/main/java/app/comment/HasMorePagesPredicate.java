@@ -27,8 +27,8 @@ public final class HasMorePagesPredicate extends Lambda<Boolean> implements Func
 
 
   @Override
-  public final Boolean invoke(BindingAdapter $this$addData) {
-    Intrinsics.checkNotNullParameter($this$addData, "$this$addData");
+  public final Boolean invoke(BindingAdapter adapter) {
+    Intrinsics.checkNotNullParameter(adapter, "$this$addData");
     // bean.data must be non-null. For example, index 2 with pageCount 3 gives true, and index 3
     // gives false.
     return layout.getIndex() < bean.data.getPageCount();
