@@ -112,93 +112,93 @@ public final class ResultObserver implements Observer {
             }
             case 2: {
                 ScoreExchangeSuccessActivity activity = (ScoreExchangeSuccessActivity) this.target;
-                CommonUiBean it2 = (CommonUiBean) o;
+                CommonUiBean result = (CommonUiBean) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The session is rebuilt from the stored token and the returned UserData once the
                 // user has been read again; a failed read leaves it as it was.
-                if (it2.data != null) {
+                if (result.data != null) {
                         String token =
                         SharedPrefsHelper.getSP(activity, "token");
                         Intrinsics.checkNotNullExpressionValue(token, "getSP(this@ScoreExchange\u2026tivity, UserSpUtil.TOKEN)");
-                        Object bean = it2.data;
+                        Object bean = result.data;
                         Intrinsics.checkNotNullExpressionValue(bean, "it.data");
                         LoginData loginData = new LoginData(token, (UserData) bean);
                         UserSession.Companion.getInstance().setIUserInfoProvide(
-                            new LoginUserInfo(loginData, ((UserData) it2.data).getPhoneNumber()), true);
+                            new LoginUserInfo(loginData, ((UserData) result.data).getPhoneNumber()), true);
                 }
                 break;
             }
             case 3: {
-                BiographyEditActivity this2 = (BiographyEditActivity) this.target;
-                CommonUiBean it3 = (CommonUiBean) o;
+                BiographyEditActivity activity = (BiographyEditActivity) this.target;
+                CommonUiBean result = (CommonUiBean) o;
 
                 //个性签名
-                Intrinsics.checkNotNullParameter(this2, "this$0");
-                Object bean = it3.data;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Object bean = result.data;
                 Intrinsics.checkNotNullExpressionValue(bean, "it.data");
                 // data holds a Boolean, and true means the server saved the change. The local user
                 // is updated and "mine_update" is posted before the screen closes.
                 if (((Boolean) bean).booleanValue()) {
-                    UserSession.Companion.getInstance().userBean().setBiography(this2.inputText );
+                    UserSession.Companion.getInstance().userBean().setBiography(activity.inputText );
                     LiveEventBus.get("mine_update", Boolean.TYPE).post(true);
-                    this2.finish();
+                    activity.finish();
                 } else {
-                    String errorMsg = it3.errorMsg;
+                    String errorMsg = result.errorMsg;
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-                    this2.showViewToast(errorMsg);
+                    activity.showViewToast(errorMsg);
                 }
                 break;
             }
             case 4: {
-                NameEditActivity this5 = (NameEditActivity) this.target;
-                CommonUiBean it4 = (CommonUiBean) o;
+                NameEditActivity activity = (NameEditActivity) this.target;
+                CommonUiBean result = (CommonUiBean) o;
 
-                Intrinsics.checkNotNullParameter(this5, "this$0");
-                Object bean1 = it4.data;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Object bean1 = result.data;
                 Intrinsics.checkNotNullExpressionValue(bean1, "it.data");
                 // This follows the same rule as the biography case, applied to the nickname.
                 if (((Boolean) bean1).booleanValue()) {
-                    UserSession.Companion.getInstance().userBean().setNickName(this5.inputName);
+                    UserSession.Companion.getInstance().userBean().setNickName(activity.inputName);
                     LiveEventBus.get("mine_update", Boolean.TYPE).post(true);
-                    this5.finish();
+                    activity.finish();
                 } else {
-                    String errorMsg2 = it4.errorMsg;
+                    String errorMsg2 = result.errorMsg;
                     Intrinsics.checkNotNullExpressionValue(errorMsg2, "it.errorMsg");
-                    this5.showViewToast(errorMsg2);
+                    activity.showViewToast(errorMsg2);
                 }
                 break;
             }
             case 5: {
-                BaseVMActivity this3 = (BaseVMActivity) this.target;
+                BaseVMActivity activity = (BaseVMActivity) this.target;
                 // The throwable is not used. It only marks that the request failed.
                 Throwable throwable = (Throwable) o;
-                Intrinsics.checkNotNullParameter(this3, "this$0");
-                this3.getDataError();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getDataError();
                 break;
             }
             case 6: {
-                BaseFragment this4 = (BaseFragment) this.target;
+                BaseFragment fragment = (BaseFragment) this.target;
                 Throwable throwable2 = (Throwable) o;
-                Intrinsics.checkNotNullParameter(this4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The loading view is dismissed first so that the error state is not shown under
                 // it.
-                this4.dismissLoading();
-                this4.getDataError();
+                fragment.dismissLoading();
+                fragment.getDataError();
                 break;
             }
             case 7: {
                 IncomeCalculatorActivity incomeCalculatorActivity = (IncomeCalculatorActivity) this.target;
-                CommonUiBean it5 = (CommonUiBean) o;
+                CommonUiBean result = (CommonUiBean) o;
                 Intrinsics.checkNotNullParameter(incomeCalculatorActivity, "this$0");
-                if (it5.data != null) {
+                if (result.data != null) {
                     IncomeCalculatorResultActivity.Companion launcher2 = IncomeCalculatorResultActivity.Companion;
                     int incomeType = incomeCalculatorActivity.incomeType;
 
                     // The result screen receives the activity's income type, its resultJson and
                     // its month count along with the salary data.
-                    launcher2.startActivity(incomeCalculatorActivity, incomeType, (GetSalaryBean) it5.data,incomeCalculatorActivity.resultJson,incomeCalculatorActivity.monthCount);
+                    launcher2.startActivity(incomeCalculatorActivity, incomeType, (GetSalaryBean) result.data,incomeCalculatorActivity.resultJson,incomeCalculatorActivity.monthCount);
                 } else {
-                    String errorMsg3 = it5.errorMsg;
+                    String errorMsg3 = result.errorMsg;
                     Intrinsics.checkNotNullExpressionValue(errorMsg3, "it.errorMsg");
                     incomeCalculatorActivity.showViewToast(errorMsg3);
                     // After showing the error, a signed-out user is sent to quick login.
