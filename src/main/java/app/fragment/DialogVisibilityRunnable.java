@@ -26,57 +26,55 @@ public final class DialogVisibilityRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseVMActivity this$0 = (BaseVMActivity) this.host;
-                boolean $cancelable = this.cancelable;
+                BaseVMActivity activity = (BaseVMActivity) this.host;
+                boolean cancelable = this.cancelable;
                 int i = BaseVMActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Builder builder;
                 Builder builder2;
                 // Both settings are applied before show(), so the dialog opens with the current
                 // cancel behaviour. Each run replaces the previous key listener.
-                BaseDialog baseDialog = this$0.progressDialog;
+                BaseDialog baseDialog = activity.progressDialog;
                 if (!(baseDialog == null || (builder2 = baseDialog.getBuilder()) == null)) {
-                    builder2.setCanceledOnTouchOutside($cancelable);
+                    builder2.setCanceledOnTouchOutside(cancelable);
                 }
-                BaseDialog baseDialog2 = this$0.progressDialog;
+                BaseDialog baseDialog2 = activity.progressDialog;
                 if (!(baseDialog2 == null || (builder = baseDialog2.getBuilder()) == null)) {
                     // Listener kind 1 marks the activity path. It does not change key handling.
-                    builder.setListener(new DialogKeyListener($cancelable, 1));
+                    builder.setListener(new DialogKeyListener(cancelable, 1));
                 }
-                IosLoadView iosLoadView = this$0.iosLoadView;
+                IosLoadView iosLoadView = activity.iosLoadView;
                 if (iosLoadView != null) {
                     // The animation is started even if there is no dialog to show.
                     iosLoadView.startAnimation();
                 }
-                BaseDialog baseDialog3 = this$0.progressDialog;
+                BaseDialog baseDialog3 = activity.progressDialog;
                 if (baseDialog3 != null) {
                     baseDialog3.show();
                     return;
                 }
                 return;
             default:
-                BaseFragment this$02 = (BaseFragment) this.host;
-                boolean $cancelable2 = this.cancelable;
+                BaseFragment fragment = (BaseFragment) this.host;
+                boolean cancelable2 = this.cancelable;
                 int i2 = BaseFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Builder builder3;
                 Builder builder4;
                 // For the fragment path the host must be a BaseFragment, or the cast throws
                 // ClassCastException.
-                BaseDialog baseDialog4 = this$02.progressDialog;
+                BaseDialog baseDialog4 = fragment.progressDialog;
                 if (!(baseDialog4 == null || (builder4 = baseDialog4.getBuilder()) == null)) {
-                    builder4.setCanceledOnTouchOutside($cancelable2);
+                    builder4.setCanceledOnTouchOutside(cancelable2);
                 }
-                BaseDialog baseDialog5 = this$02.progressDialog;
+                BaseDialog baseDialog5 = fragment.progressDialog;
                 if (!(baseDialog5 == null || (builder3 = baseDialog5.getBuilder()) == null)) {
                     // Listener kind 3 marks the fragment path. It behaves the same as the others.
-                    builder3.setListener(new DialogKeyListener($cancelable2, 3));
+                    builder3.setListener(new DialogKeyListener(cancelable2, 3));
                 }
-                IosLoadView iosLoadView2 = this$02.iosLoadView;
+                IosLoadView iosLoadView2 = fragment.iosLoadView;
                 if (iosLoadView2 != null) {
                     iosLoadView2.startAnimation();
                 }
-                BaseDialog baseDialog6 = this$02.progressDialog;
+                BaseDialog baseDialog6 = fragment.progressDialog;
                 if (baseDialog6 != null) {
                     baseDialog6.show();
                     return;

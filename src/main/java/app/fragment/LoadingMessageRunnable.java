@@ -30,37 +30,36 @@ public final class LoadingMessageRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseVMActivity this$0 = (BaseVMActivity) this.host;
-                boolean $cancelable = this.cancelable;
-                String $message = this.message;
+                BaseVMActivity activity = (BaseVMActivity) this.host;
+                boolean cancelable = this.cancelable;
+                String message = this.message;
                 int i = BaseVMActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null message fails here, before the animation or the dialog is touched.
-                Intrinsics.checkNotNullParameter($message, "$message");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 Builder builder;
                 Builder builder2;
-                IosLoadView iosLoadView = this$0.iosLoadView;
+                IosLoadView iosLoadView = activity.iosLoadView;
                 if (iosLoadView != null) {
                     // Unlike DialogVisibilityRunnable, the animation starts before the builder is
                     // configured.
                     iosLoadView.startAnimation();
                 }
-                BaseDialog baseDialog = this$0.progressDialog;
+                BaseDialog baseDialog = activity.progressDialog;
                 if (!(baseDialog == null || (builder2 = baseDialog.getBuilder()) == null)) {
-                    builder2.setCanceledOnTouchOutside($cancelable);
+                    builder2.setCanceledOnTouchOutside(cancelable);
                 }
-                BaseDialog baseDialog2 = this$0.progressDialog;
+                BaseDialog baseDialog2 = activity.progressDialog;
                 if (!(baseDialog2 == null || (builder = baseDialog2.getBuilder()) == null)) {
                     // Listener kind 0 marks the activity path. It does not change key handling.
-                    builder.setListener(new DialogKeyListener($cancelable, 0));
+                    builder.setListener(new DialogKeyListener(cancelable, 0));
                 }
-                TextView textView = this$0.tvContent;
+                TextView textView = activity.tvContent;
                 if (textView != null) {
                     // The text is set before show(), so the dialog does not appear with the
                     // previous message.
-                    textView.setText($message);
+                    textView.setText(message);
                 }
-                BaseDialog baseDialog3 = this$0.progressDialog;
+                BaseDialog baseDialog3 = activity.progressDialog;
                 if (baseDialog3 != null) {
                     baseDialog3.show();
                     return;
@@ -69,33 +68,32 @@ public final class LoadingMessageRunnable implements Runnable {
             default:
                 // For the fragment path the host must be a BaseFragment, or the cast throws
                 // ClassCastException.
-                BaseFragment this$02 = (BaseFragment) this.host;
-                boolean $cancelable2 = this.cancelable;
-                String $message2 = this.message;
+                BaseFragment fragment = (BaseFragment) this.host;
+                boolean cancelable2 = this.cancelable;
+                String message2 = this.message;
                 int i2 = BaseFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter($message2, "$message");
+                Intrinsics.checkNotNullParameter(message2, "$message");
                 Builder builder3;
                 Builder builder4;
-                IosLoadView iosLoadView2 = this$02.iosLoadView;
+                IosLoadView iosLoadView2 = fragment.iosLoadView;
                 if (iosLoadView2 != null) {
                     iosLoadView2.startAnimation();
                 }
-                BaseDialog baseDialog4 = this$02.progressDialog;
+                BaseDialog baseDialog4 = fragment.progressDialog;
                 if (!(baseDialog4 == null || (builder4 = baseDialog4.getBuilder()) == null)) {
-                    builder4.setCanceledOnTouchOutside($cancelable2);
+                    builder4.setCanceledOnTouchOutside(cancelable2);
                 }
-                BaseDialog baseDialog5 = this$02.progressDialog;
+                BaseDialog baseDialog5 = fragment.progressDialog;
                 if (!(baseDialog5 == null || (builder3 = baseDialog5.getBuilder()) == null)) {
                     // Listener kind 2 marks the fragment path. It behaves the same as the other
                     // listener kinds.
-                    builder3.setListener(new DialogKeyListener($cancelable2, 2));
+                    builder3.setListener(new DialogKeyListener(cancelable2, 2));
                 }
-                TextView textView2 = this$02.tvContent;
+                TextView textView2 = fragment.tvContent;
                 if (textView2 != null) {
-                    textView2.setText($message2);
+                    textView2.setText(message2);
                 }
-                BaseDialog baseDialog6 = this$02.progressDialog;
+                BaseDialog baseDialog6 = fragment.progressDialog;
                 if (baseDialog6 != null) {
                     baseDialog6.show();
                     return;
