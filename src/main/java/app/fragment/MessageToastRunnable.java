@@ -26,18 +26,16 @@ public final class MessageToastRunnable implements Runnable {
             case 0:
                 // kind 0 requires a BaseVMActivity host. Other kinds require a BaseFragment, which
                 // shows through getMContext().
-                BaseVMActivity this$0 = (BaseVMActivity) this.host;
+                BaseVMActivity activity = (BaseVMActivity) this.host;
                 int i = this.messageRes;
                 int i2 = BaseVMActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CustomToast.showToast(this$0, i);
+                CustomToast.showToast(activity, i);
                 return;
             default:
-                BaseFragment this$02 = (BaseFragment) this.host;
+                BaseFragment fragment = (BaseFragment) this.host;
                 int i3 = this.messageRes;
                 int i4 = BaseFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                CustomToast.showToast(this$02.getMContext(), i3);
+                CustomToast.showToast(fragment.getMContext(), i3);
                 return;
         }
     }

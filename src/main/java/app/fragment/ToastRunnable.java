@@ -31,25 +31,21 @@ public final class ToastRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseVMActivity this$0 = this.activity;
-                String $toast = this.text;
+                String text = this.text;
                 int i = BaseVMActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($toast, "$toast");
-                CustomToast.showToast(this$0, $toast);
+                Intrinsics.checkNotNullParameter(text, "$toast");
+                CustomToast.showToast(activity, text);
                 return;
             default:
-                BaseVMActivity this$02 = this.activity;
-                String $toast2 = this.text;
+                String text2 = this.text;
                 int i2 = BaseVMActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter($toast2, "$toast");
+                Intrinsics.checkNotNullParameter(text2, "$toast");
                 // new Toast(Context) must run on a thread with a Looper, normally the main thread.
-                Toast toast = new Toast(this$02);
+                Toast toast = new Toast(activity);
                 // Inflating with a null root ignores the layout params of the layout's root view.
-                View toastView = LayoutInflater.from(this$02).inflate(R.layout.support_layout_toast_custom, null);
+                View toastView = LayoutInflater.from(activity).inflate(R.layout.support_layout_toast_custom, null);
                 TextView messageView = toastView.findViewById(R.id.tv_toast_custom);
-                messageView.setText($toast2);
+                messageView.setText(text2);
                 toast.setView(toastView);
                 // 17 is Gravity.CENTER, so the toast is centred with no offset.
                 toast.setGravity(17, 0, 0);
