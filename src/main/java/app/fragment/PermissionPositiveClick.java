@@ -20,12 +20,12 @@ public final class PermissionPositiveClick implements Builder.PositiveClickListe
     public final Function0 agreeAction;
     public final Function0 denyAction;
 
-    public PermissionPositiveClick(Object obj, String[] strArr, Function0 $agree, Function0 $deny, int i) {
+    public PermissionPositiveClick(Object obj, String[] strArr, Function0 agree, Function0 deny, int i) {
         this.kind = i;
         this.host = obj;
         this.items = strArr;
-        this.agreeAction = $agree;
-        this.denyAction = $deny;
+        this.agreeAction = agree;
+        this.denyAction = deny;
     }
 
     @Override // com.ck.baseresoure.view.dialog.Builder.PositiveClickListener
@@ -33,32 +33,30 @@ public final class PermissionPositiveClick implements Builder.PositiveClickListe
         switch (this.kind) {
             case 0:
                 // kind 0 requires host to be a BaseVMActivity. Other kinds require a BaseFragment.
-                BaseVMActivity this$0 = (BaseVMActivity) this.host;
-                String[] $array = this.items;
-                Function0 $agree = this.agreeAction;
-                Function0 $deny = this.denyAction;
+                BaseVMActivity activity = (BaseVMActivity) this.host;
+                String[] array = this.items;
+                Function0 agree = this.agreeAction;
+                Function0 deny = this.denyAction;
                 int i = BaseVMActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($array, "$array");
-                Intrinsics.checkNotNullParameter($agree, "$agree");
-                Intrinsics.checkNotNullParameter($deny, "$deny");
+                Intrinsics.checkNotNullParameter(array, "$array");
+                Intrinsics.checkNotNullParameter(agree, "$agree");
+                Intrinsics.checkNotNullParameter(deny, "$deny");
                 // The permissions are passed as a fresh copy of the array. The result goes to
                 // PermissionResultCallback, which never reopens the dialog, so the user is asked
                 // again at most once.
-                this$0.getRxPermissions().request(Arrays.copyOf($array, $array.length)).subscribe(new PermissionResultCallback($agree, $deny, 0));
+                activity.getRxPermissions().request(Arrays.copyOf(array, array.length)).subscribe(new PermissionResultCallback(agree, deny, 0));
                 return;
             default:
-                BaseFragment this$02 = (BaseFragment) this.host;
-                String[] $array2 = this.items;
-                Function0 $agree2 = this.agreeAction;
-                Function0 $deny2 = this.denyAction;
+                BaseFragment fragment = (BaseFragment) this.host;
+                String[] array2 = this.items;
+                Function0 agree2 = this.agreeAction;
+                Function0 deny2 = this.denyAction;
                 int i2 = BaseFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter($array2, "$array");
-                Intrinsics.checkNotNullParameter($agree2, "$agree");
-                Intrinsics.checkNotNullParameter($deny2, "$deny");
+                Intrinsics.checkNotNullParameter(array2, "$array");
+                Intrinsics.checkNotNullParameter(agree2, "$agree");
+                Intrinsics.checkNotNullParameter(deny2, "$deny");
                 // Same retry for the fragment path. kind 1 keeps the result handling on that path.
-                this$02.getRxPermissions().request(Arrays.copyOf($array2, $array2.length)).subscribe(new PermissionResultCallback($agree2, $deny2, 1));
+                fragment.getRxPermissions().request(Arrays.copyOf(array2, array2.length)).subscribe(new PermissionResultCallback(agree2, deny2, 1));
                 return;
         }
     }

@@ -34,52 +34,50 @@ public final class PermissionRequestCallback implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                Function0 $agree = this.agreeAction;
+                Function0 agree = this.agreeAction;
                 // kind 0 requires host to be a BaseVMActivity. Any other kind requires a
                 // BaseFragment, and a mismatched host throws ClassCastException.
-                BaseVMActivity this$0 = (BaseVMActivity) this.host;
-                String $tip = this.tip;
-                String[] $array = this.items;
-                Function0 $deny = this.denyAction;
+                BaseVMActivity activity = (BaseVMActivity) this.host;
+                String tip = this.tip;
+                String[] array = this.items;
+                Function0 deny = this.denyAction;
                 Boolean it = (Boolean) obj;
                 int i = BaseVMActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter($agree, "$agree");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($tip, "$tip");
-                Intrinsics.checkNotNullParameter($array, "$array");
-                Intrinsics.checkNotNullParameter($deny, "$deny");
+                Intrinsics.checkNotNullParameter(agree, "$agree");
+                Intrinsics.checkNotNullParameter(tip, "$tip");
+                Intrinsics.checkNotNullParameter(array, "$array");
+                Intrinsics.checkNotNullParameter(deny, "$deny");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
-                    $agree.invoke();
+                    agree.invoke();
                     return;
                 } else {
                     // The negative button "取消" has no listener and only closes the dialog, so deny
                     // is not called. Only "同意" retries, passing kind 0 to stay on the activity
                     // path.
-                    BaseDialog.with(this$0).setContentMsg($tip).setNegativeMsg("取消").setPositiveMsg("同意", new PermissionPositiveClick(this$0, $array, $agree, $deny, 0)).create().show();
+                    BaseDialog.with(activity).setContentMsg(tip).setNegativeMsg("取消").setPositiveMsg("同意", new PermissionPositiveClick(activity, array, agree, deny, 0)).create().show();
                     return;
                 }
             default:
-                Function0 $agree2 = this.agreeAction;
-                BaseFragment this$02 = (BaseFragment) this.host;
-                String $tip2 = this.tip;
-                String[] $array2 = this.items;
-                Function0 $deny2 = this.denyAction;
+                Function0 agree2 = this.agreeAction;
+                BaseFragment fragment = (BaseFragment) this.host;
+                String tip2 = this.tip;
+                String[] array2 = this.items;
+                Function0 deny2 = this.denyAction;
                 Boolean it2 = (Boolean) obj;
                 int i2 = BaseFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter($agree2, "$agree");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter($tip2, "$tip");
-                Intrinsics.checkNotNullParameter($array2, "$array");
-                Intrinsics.checkNotNullParameter($deny2, "$deny");
+                Intrinsics.checkNotNullParameter(agree2, "$agree");
+                Intrinsics.checkNotNullParameter(tip2, "$tip");
+                Intrinsics.checkNotNullParameter(array2, "$array");
+                Intrinsics.checkNotNullParameter(deny2, "$deny");
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
                 if (it2.booleanValue()) {
-                    $agree2.invoke();
+                    agree2.invoke();
                     return;
                 } else {
                     // A fragment is not a Context, so the dialog is built on getMContext(). kind 1
                     // keeps the retry on the fragment path.
-                    BaseDialog.with(this$02.getMContext()).setContentMsg($tip2).setNegativeMsg("取消").setPositiveMsg("同意", new PermissionPositiveClick(this$02, $array2, $agree2, $deny2, 1)).create().show();
+                    BaseDialog.with(fragment.getMContext()).setContentMsg(tip2).setNegativeMsg("取消").setPositiveMsg("同意", new PermissionPositiveClick(fragment, array2, agree2, deny2, 1)).create().show();
                     return;
                 }
         }
