@@ -29,28 +29,26 @@ public final class PictureSourceCallback implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseSelectPictureActivity this$0 = this.activity;
                 // obj must be a non-null Boolean. A null fails on unboxing. When permission is
                 // refused, nothing happens.
                 Boolean per = (Boolean) obj;
                 int i = BaseSelectPictureActivity.PICTURE_FLAG;
-                Objects.requireNonNull(this$0);
+                Objects.requireNonNull(activity);
                 if (per.booleanValue()) {
-                    NumberFormatUtil.openPhotoAlum(this$0, 19);
+                    NumberFormatUtil.openPhotoAlum(activity, 19);
                     return;
                 }
                 return;
             default:
-                BaseSelectPictureActivity this$02 = this.activity;
                 Boolean per2 = (Boolean) obj;
                 int i2 = BaseSelectPictureActivity.PICTURE_FLAG;
-                Objects.requireNonNull(this$02);
+                Objects.requireNonNull(activity);
                 if (per2.booleanValue()) {
                     String creatImageFileName = ImageSaveUtils.creatImageFileName("png");
                     String sDCardPublicDir = StorageUtils.getSDCardPublicDir(Environment.DIRECTORY_PICTURES);
                     // cameraOutput is kept so the result for request 18 can locate the PNG written
                     // to the public pictures directory.
-                    this$02.cameraOutput = NumberFormatUtil.openCamera(this$02, sDCardPublicDir, creatImageFileName, 18);
+                    activity.cameraOutput = NumberFormatUtil.openCamera(activity, sDCardPublicDir, creatImageFileName, 18);
                     return;
                 }
                 return;
