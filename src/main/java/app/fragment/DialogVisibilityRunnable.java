@@ -5,8 +5,6 @@ import com.ck.baseresoure.view.dialog.Builder;
 import com.ck.baseresoure.view.loading.IosLoadView;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows the existing progress dialog with the given cancel behaviour. A null dialog, builder or
  * load view simply skips its own step.

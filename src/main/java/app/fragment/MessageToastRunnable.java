@@ -3,8 +3,6 @@ package app.fragment;
 import com.ck.baseresoure.view.toast.CustomToast;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class MessageToastRunnable implements Runnable {
     public final int kind;
     public final Object host;
