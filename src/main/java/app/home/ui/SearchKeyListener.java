@@ -6,7 +6,6 @@ import android.view.View;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_home.ui.SearchActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SearchKeyListener implements View.OnKeyListener {
@@ -18,19 +17,17 @@ public final class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        SearchActivity this$0 = activity;
         SearchActivity.Companion companion = SearchActivity.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Acts only on ACTION_DOWN, so one Enter press (down plus up) searches once.
         if (keyCode == KeyEvent.KEYCODE_ENTER
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
             // The keyboard closes even when the input is blank.
-            CommonUtils.closeKey(this$0, this$0.getBinding().searchEdit);
+            CommonUtils.closeKey(activity, activity.getBinding().searchEdit);
             // keyword is stored before the blank check, so a blank value is kept but not searched.
-            if (!StringsKt.isBlank(this$0.keyword =
-                    this$0.getBinding().searchEdit.getText().toString())) {
-                this$0.search(this$0.keyword);
+            if (!StringsKt.isBlank(activity.keyword =
+                    activity.getBinding().searchEdit.getText().toString())) {
+                activity.search(activity.keyword);
             }
         }
         // The event stays unconsumed, so the view's own key handling still runs.

@@ -30,29 +30,25 @@ public final class SearchObserver implements Observer {
         switch (type) {
             case 0: {
                 // 搜索中列表
-                SearchActivity this$0 = activity;
                 List list = (List) it;
                 SearchActivity.Companion companion = SearchActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Replaces the suggestion rows with the emitted list.
                 com.drake.brv.utils.RecyclerUtilsKt.setModels(
-                        this$0.getBinding().searchingList, list);
+                        activity.getBinding().searchingList, list);
                 break;
             }
             default: {
                 // 缓存数据的JSON并刷新
-                SearchActivity this$0 = activity;
                 CommonUiBean commonUiBean = (CommonUiBean) it;
                 SearchActivity.Companion companion = SearchActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Null data keeps the previous historyJson, but the refresh below still runs.
                 if (commonUiBean.data != null) {
                     // History is cached as its Gson JSON form.
                     String json = new Gson().toJson(commonUiBean.data);
                     Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(it.data)");
-                    this$0.simStr = json;
+                    activity.simStr = json;
                 }
-                this$0.getBinding()
+                activity.getBinding()
                         .refreshLayout.autoRefresh();
                 break;
             }
