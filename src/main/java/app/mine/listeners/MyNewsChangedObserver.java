@@ -25,40 +25,34 @@ public final class MyNewsChangedObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (eventType) {
             case 0:
-                MyNewsActivity it = this.activity;
-                CommonUiBean it2 = (CommonUiBean) obj;
+                CommonUiBean result = (CommonUiBean) obj;
                 MyNewsActivity.MyNewsActivityCompanion companion = MyNewsActivity.Companion;
-                Intrinsics.checkNotNullParameter(it, "this$0");
                 // Payload data must be non-null and a Boolean; otherwise this check or the
                 // unboxing below throws.
-                boolean isDel = Boolean.TRUE.equals(it2.data);
+                boolean isDel = Boolean.TRUE.equals(result.data);
                 if (isDel) {
                     // On success the current page index goes out on "mine_del", so onPageSelected
                     // must have set currentIndex.
-                    LiveEventBus.get("mine_del", int.class).post(it.currentIndex);
+                    LiveEventBus.get("mine_del", int.class).post(activity.currentIndex);
                 } else {
                     // On failure errorMsg is shown and must be non-null.
-                    String it1 = it2.errorMsg;
-                    Intrinsics.checkNotNullExpressionValue(it1, "it.errorMsg");
-                    it.showToast(it1);
+                    String errorMsg = result.errorMsg;
+                    Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
+                    activity.showToast(errorMsg);
                 }
                 break;
             case 1:
-                MyNewsActivity it3 = this.activity;
-                Integer it4 = (Integer) obj;
+                Integer count = (Integer) obj;
                 MyNewsActivity.MyNewsActivityCompanion companion2 = MyNewsActivity.Companion;
-                Intrinsics.checkNotNullParameter(it3, "this$0");
-                Intrinsics.checkNotNullExpressionValue(it4, "it");
-                it3.changeDelText(it4);
+                Intrinsics.checkNotNullExpressionValue(count, "it");
+                activity.changeDelText(count);
                 break;
             // The payload is ignored here; edit mode ends and changeDelText gets 0.
             default:
-                MyNewsActivity it5 = this.activity;
-                Boolean it6 = (Boolean) obj;
+                Boolean payload = (Boolean) obj;
                 MyNewsActivity.MyNewsActivityCompanion companion3 = MyNewsActivity.Companion;
-                Intrinsics.checkNotNullParameter(it5, "this$0");
-                it5.setEditState(false);
-                it5.changeDelText(0);
+                activity.setEditState(false);
+                activity.changeDelText(0);
         }
     }
 }
