@@ -33,7 +33,7 @@ public final class MyGradeClickListener implements View.OnClickListener {
             // The time is recorded only for accepted clicks, so dropped clicks never extend the
             // window.
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            ImageView $this$click = (ImageView) this.view;
+            ImageView clicked = (ImageView) this.view;
             activity.finish();
         }
     }

@@ -31,7 +31,7 @@ public final class MyScoreClickListener implements View.OnClickListener {
         // or a Checkable view passes.
         if (currentTimeMillis - lastClickTime > clickIntervalMillis || (this.view instanceof Checkable)) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            ImageView $this$click = (ImageView) this.view;
+            ImageView clicked = (ImageView) this.view;
             activity.finish();
         }
     }

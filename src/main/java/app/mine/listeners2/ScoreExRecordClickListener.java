@@ -34,7 +34,7 @@ public final class ScoreExRecordClickListener implements View.OnClickListener {
         // at 1000, a click at 1500 is dropped and one at 1501 passes. Checkable views always pass.
         if (currentTimeMillis - lastClickTime > clickIntervalMillis || (this.view instanceof Checkable)) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            ConstraintLayout $this$click = (ConstraintLayout) this.view;
+            ConstraintLayout clicked = (ConstraintLayout) this.view;
             ScoreExRecordActivity.Companion.startScoreExRecord(activity);
         }
     }

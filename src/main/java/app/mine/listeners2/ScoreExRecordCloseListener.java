@@ -31,7 +31,7 @@ public final class ScoreExRecordCloseListener implements View.OnClickListener {
         // must be strictly greater than debounceMillis.
         if (currentTimeMillis - lastClickTime > clickIntervalMillis || (this.view instanceof Checkable)) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            ImageView $this$click = (ImageView) this.view;
+            ImageView clicked = (ImageView) this.view;
             activity.finish();
         }
     }

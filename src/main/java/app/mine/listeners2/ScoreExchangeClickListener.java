@@ -31,7 +31,7 @@ public final class ScoreExchangeClickListener implements View.OnClickListener {
         // skip the time check.
         if (currentTimeMillis - lastClickTime > clickIntervalMillis || (this.view instanceof Checkable)) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            TextView $this$click = (TextView) this.view;
+            TextView clicked = (TextView) this.view;
             ScoreMallDetailActivity.showScoreExchangeDialog(activity);
         }
     }

@@ -31,7 +31,7 @@ public final class ScoreMallDetailClickListener implements View.OnClickListener 
         // sharing the CommonUtilsKt timestamp.
         if (currentTimeMillis - lastClickTime > clickIntervalMillis || (this.view instanceof Checkable)) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            ImageView $this$click = (ImageView) this.view;
+            ImageView clicked = (ImageView) this.view;
             activity.finish();
         }
     }

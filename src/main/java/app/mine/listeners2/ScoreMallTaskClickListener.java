@@ -33,7 +33,7 @@ public final class ScoreMallTaskClickListener implements View.OnClickListener {
         // negative and clicks stay blocked until it passes the stored time again.
         if (currentTimeMillis - lastClickTime > clickIntervalMillis || (this.view instanceof Checkable)) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
-            ConstraintLayout $this$click = (ConstraintLayout) this.view;
+            ConstraintLayout clicked = (ConstraintLayout) this.view;
             TaskActivity.Companion.startTask(activity);
         }
     }
