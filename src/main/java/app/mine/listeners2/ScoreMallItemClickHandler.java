@@ -29,11 +29,11 @@ public final class ScoreMallItemClickHandler extends Lambda implements Function2
      * The second argument, the clicked view id, is ignored because only one id is registered for
      * clicks.
      */
-    public final void invoke(BindingAdapter.BindingViewHolder $this$onClick, int $noName_1) {
-        Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
+    public final void invoke(BindingAdapter.BindingViewHolder holder, int viewId) {
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The row model must be a ScoreMallListData, as registered in the list setup. Any other
         // model throws ClassCastException here.
-        ScoreMallListData model = (ScoreMallListData) $this$onClick.getModel();
+        ScoreMallListData model = (ScoreMallListData) holder.getModel();
         ScoreMallDetailActivity.Companion.startScoreMallDetail(activity, model.getGoodsId());
     }
 }

@@ -29,20 +29,20 @@ public final class ScoreMallListSetup extends Lambda<Unit> implements Function2<
      * Runs with the adapter as receiver and the list as argument. Both must be non-null.
      */
     @Override
-    public Unit invoke(BindingAdapter $this$setup, RecyclerView receiver) {
-        Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+    public Unit invoke(BindingAdapter adapter, RecyclerView receiver) {
+        Intrinsics.checkNotNullParameter(adapter, "$this$setup");
         Intrinsics.checkNotNullParameter(receiver, "it");
-        int $layout = R.layout.mine_layout_item_score_mall_list;
+        int layout = R.layout.mine_layout_item_score_mall_list;
         Class cls = ScoreMallListData.class;
         // Interface model types are registered through addInterfaceType, so classes implementing
         // them also match. Other classes go into the type pool and match only their own class.
         if (Modifier.isInterface(cls.getModifiers())) {
-            $this$setup.addInterfaceType(cls, new ScoreMallInterfaceTypeProvider($layout));
+            adapter.addInterfaceType(cls, new ScoreMallInterfaceTypeProvider(layout));
         } else {
-            $this$setup.getTypePool().put(cls, new ScoreMallTypeProvider($layout));
+            adapter.getTypePool().put(cls, new ScoreMallTypeProvider(layout));
         }
         // Only clicks on the view with id R.id.item in a row open the detail page.
-        $this$setup.onClick(new int[]{R.id.item}, new ScoreMallItemClickHandler(activity));
+        adapter.onClick(new int[]{R.id.item}, new ScoreMallItemClickHandler(activity));
         return Unit.INSTANCE;
     }
 }

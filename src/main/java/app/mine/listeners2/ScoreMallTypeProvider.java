@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Returns the item layout registered in the type pool.
 public final class ScoreMallTypeProvider extends Lambda implements Function2 {
-    public final int $layout;
+    public final int layout;
     
     public ScoreMallTypeProvider(int i) {
         super(2);
-        this.$layout = i;
+        this.layout = i;
     }
     
     /**
      * Returns the same layout for every item and position, so the list shows one item type.
      */
-    public final Integer invoke(Object $this$null, int $noName_1) {
-        Intrinsics.checkNotNullParameter($this$null, "$this$null");
-        return $layout;
+    public final Integer invoke(Object model, int position) {
+        Intrinsics.checkNotNullParameter(model, "$this$null");
+        return layout;
     }
 
     @Override
