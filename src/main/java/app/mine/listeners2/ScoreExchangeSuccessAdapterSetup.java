@@ -30,26 +30,26 @@ public final class ScoreExchangeSuccessAdapterSetup extends Lambda<Unit> impleme
 
 
    @Override
-   public Unit invoke(BindingAdapter $this$setup, RecyclerView it) {
-      Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+   public Unit invoke(BindingAdapter adapter, RecyclerView it) {
+      Intrinsics.checkNotNullParameter(adapter, "$this$setup");
       Intrinsics.checkNotNullParameter(it, "it");
       // Copied into a final local so both anonymous type functions can return it whatever the
       // position.
       final int mine_layout_item_score_mall_list = R.layout.mine_layout_item_score_mall_list;
       // register the item layout for ScoreMallListData models
       if (Modifier.isInterface(ScoreMallListData.class.getModifiers())) {
-         $this$setup.addInterfaceType(ScoreMallListData.class, new Function2<Object, Integer, Integer>() {
+         adapter.addInterfaceType(ScoreMallListData.class, new Function2<Object, Integer, Integer>() {
             @Override
-            public Integer invoke(Object $this$addInterfaceType, Integer position) {
-               Intrinsics.checkNotNullParameter($this$addInterfaceType, "$this$addInterfaceType");
+            public Integer invoke(Object model, Integer position) {
+               Intrinsics.checkNotNullParameter(model, "$this$addInterfaceType");
                return mine_layout_item_score_mall_list;
             }
          });
       } else {
-         $this$setup.getTypePool().put(ScoreMallListData.class, new Function2<Object, Integer, Integer>() {
+         adapter.getTypePool().put(ScoreMallListData.class, new Function2<Object, Integer, Integer>() {
             @Override
-            public Integer invoke(Object $this$null, Integer position) {
-               Intrinsics.checkNotNullParameter($this$null, "$this$null");
+            public Integer invoke(Object model, Integer position) {
+               Intrinsics.checkNotNullParameter(model, "$this$null");
                return mine_layout_item_score_mall_list;
             }
          });
@@ -57,7 +57,7 @@ public final class ScoreExchangeSuccessAdapterSetup extends Lambda<Unit> impleme
 
       // Only taps on the R.id.item view are handled. The holder's model must be a
       // ScoreMallListData or the cast throws.
-      $this$setup.onClick(new int[]{R.id.item}, new Function2<BindingAdapter.BindingViewHolder, Integer, Unit>() {
+      adapter.onClick(new int[]{R.id.item}, new Function2<BindingAdapter.BindingViewHolder, Integer, Unit>() {
          @Override
          public Unit invoke(BindingAdapter.BindingViewHolder holder, Integer viewId) {
             Intrinsics.checkNotNullParameter(holder, "$this$onClick");
