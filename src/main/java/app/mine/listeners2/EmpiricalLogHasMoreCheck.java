@@ -20,8 +20,8 @@ public final class EmpiricalLogHasMoreCheck extends Lambda<Boolean> implements F
     }
     
     @Override
-    public final Boolean invoke(BindingAdapter $this$addData) {
-        Intrinsics.checkNotNullParameter($this$addData, "$this$addData");
+    public final Boolean invoke(BindingAdapter adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "$this$addData");
         // More pages remain while the current index is below the page count. Index 2 of 3 gives
         // true, and index 3 of 3 ends loading. A page count of 0 always gives false.
         return Boolean.valueOf(layout.getIndex() < data.getUserLogs().getPageCount());

@@ -20,8 +20,8 @@ public final class PointLogHasMoreCheck extends Lambda<Boolean> implements Funct
     }
     
     @Override
-    public final Boolean invoke(BindingAdapter $this$addData) {
-        Intrinsics.checkNotNullParameter($this$addData, "$this$addData");
+    public final Boolean invoke(BindingAdapter adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "$this$addData");
         // More pages remain while the current index is below the page count. Index 1 of 2 gives
         // true and 2 of 2 gives false. Zero pages always give false.
         return Boolean.valueOf(layout.getIndex() < data.getUserLogs().getPageCount());
