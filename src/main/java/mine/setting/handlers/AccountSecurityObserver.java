@@ -25,29 +25,25 @@ public final class AccountSecurityObserver implements Observer<Object> {
         switch (type) {
             // Type 0 ignores the Boolean payload; any emission just redraws the account info.
             case 0: {
-                AccountSecurityActivity tmp = this.activity;
-                Boolean it3 = (Boolean) it;
-                Intrinsics.checkNotNullParameter(tmp, "this$0");
-                tmp.showAccountInfo();
+                Boolean payload = (Boolean) it;
+                activity.showAccountInfo();
                 return;
             }
             // Any other type is the email unbind result. On success the session email becomes "",
             // so the email row then opens the bind editor instead of the unbind dialog.
             default: {
-                AccountSecurityActivity tmp = this.activity;
-                CommonUiBean<Boolean> it2 = (CommonUiBean<Boolean>) it;
-                Intrinsics.checkNotNullParameter(tmp, "this$0");
-                Boolean d = it2.data;
+                CommonUiBean<Boolean> result = (CommonUiBean<Boolean>) it;
+                Boolean d = result.data;
                 // Throws if data is null, so a failed result must still carry false.
                 Intrinsics.checkNotNullExpressionValue(d, "it.data");
                 if (d) {
-                    tmp.getBinding().tvMail.setText("\u672a\u7ed1\u5b9a");
-                    tmp.showViewToast("\u89e3\u7ed1\u6210\u529f");
+                    activity.getBinding().tvMail.setText("\u672a\u7ed1\u5b9a");
+                    activity.showViewToast("\u89e3\u7ed1\u6210\u529f");
                     UserSession.Companion.getInstance().userBean().setEmail("");
                 } else {
-                    String errorMsg = it2.errorMsg;
+                    String errorMsg = result.errorMsg;
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-                    tmp.showViewToast(errorMsg);
+                    activity.showViewToast(errorMsg);
                 }
                 return;
             }

@@ -33,67 +33,61 @@ public final class PhoneEditObserver implements Observer<Object> {
     public final void onChanged(Object it) {
         switch (type) {
             case 0: {
-                PhoneEditActivity tmp = this.activity;
-                CommonUiBean<Boolean> it1 = (CommonUiBean<Boolean>) it;
-                Intrinsics.checkNotNullParameter(tmp, "this$0");
-                Boolean d = it1.data;
+                CommonUiBean<Boolean> result = (CommonUiBean<Boolean>) it;
+                Boolean d = result.data;
                 Intrinsics.checkNotNullExpressionValue(d, "it.data");
                 if (d) {
                     // userId counts successful sends. PhoneEditVerifyListener refuses once it
                     // exceeds 10.
-                    tmp.userId++;
+                    activity.userId++;
                     // The timer is created on the first successful send and reused after that.
-                    if (tmp.countDownTimer == null) {
-                        tmp.countDownTimer = new PhoneCodeCountDownTimer(tmp);
+                    if (activity.countDownTimer == null) {
+                        activity.countDownTimer = new PhoneCodeCountDownTimer(activity);
                     }
-                    CountDownTimer timer = tmp.countDownTimer;
+                    CountDownTimer timer = activity.countDownTimer;
                     Intrinsics.checkNotNull(timer);
                     timer.start();
                 } else {
-                    String errorMsg = it1.errorMsg;
+                    String errorMsg = result.errorMsg;
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-                    tmp.showToast(errorMsg);
+                    activity.showToast(errorMsg);
                 }
                 return;
             }
             case 1: {
-                PhoneEditActivity tmp = this.activity;
-                String it2 = (String) it;
-                Intrinsics.checkNotNullParameter(tmp, "this$0");
+                String account = (String) it;
                 // An existing account for the number means it is already bound; otherwise request the SMS code
                 Unit u = null;
-                if (it2 != null) {
-                    tmp.showViewToast("\u8be5\u624b\u673a\u53f7\u5df2\u88ab\u7ed1\u5b9a");
+                if (account != null) {
+                    activity.showViewToast("\u8be5\u624b\u673a\u53f7\u5df2\u88ab\u7ed1\u5b9a");
                     u = Unit.INSTANCE;
                 }
                 // u stays null only when the lookup returned null. The number is read again from
                 // the field rather than taken from the verify click, so an edit in between changes
                 // where the SMS goes.
                 if (u == null) {
-                    (tmp).getMViewModel().appSendSms(StringsKt.trim(tmp.getBinding().editNewPhone.getText()).toString(), "6");
+                    activity.getMViewModel().appSendSms(StringsKt.trim(activity.getBinding().editNewPhone.getText()).toString(), "6");
                 }
                 return;
             }
             default: {
-                PhoneEditActivity tmp = this.activity;
-                CommonUiBean<LoginData> it3 = (CommonUiBean<LoginData>)it;
-                Intrinsics.checkNotNullParameter(tmp, "this$0");
+                CommonUiBean<LoginData> result = (CommonUiBean<LoginData>)it;
                 // This clears the loading state shown by PhoneEditSubmitListener, on both
                 // outcomes.
-                tmp.dismissLoading();
-                if (it3.data != null) {
+                activity.dismissLoading();
+                if (result.data != null) {
                     // The token is stored before the session is rebuilt from the response and the
                     // trimmed field text. Then true is posted on "mine_account" and the screen
                     // closes.
-                    SharedPrefsHelper.putSP(tmp, "token", it3.data.getToken());
-                    UserSession.Companion.getInstance().setIUserInfoProvide(new LoginUserInfo(it3.data, StringsKt.trim(tmp.getBinding().editNewPhone.getText()).toString()), true);
+                    SharedPrefsHelper.putSP(activity, "token", result.data.getToken());
+                    UserSession.Companion.getInstance().setIUserInfoProvide(new LoginUserInfo(result.data, StringsKt.trim(activity.getBinding().editNewPhone.getText()).toString()), true);
                     LiveEventBus.get("mine_account", boolean.class).post(Boolean.TRUE);
-                    tmp.showViewToast("\u4fee\u6539\u6210\u529f");
-                    tmp.finish();
+                    activity.showViewToast("\u4fee\u6539\u6210\u529f");
+                    activity.finish();
                 } else {
-                    String errorMsg = it3.errorMsg;
+                    String errorMsg = result.errorMsg;
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-                    tmp.showToast(errorMsg);
+                    activity.showToast(errorMsg);
                 }
                 return;
             }
