@@ -30,11 +30,11 @@ public final class MineItemSetup extends Lambda<Unit> implements Function2<Bindi
     }
 
     public static final class PoolLayoutProvider extends Lambda implements Function2 {
-        public final int $layout;
+        public final int layout;
 
-        public PoolLayoutProvider(int $layout) {
+        public PoolLayoutProvider(int layout) {
             super(2);
-            this.$layout = $layout;
+            this.layout = layout;
         }
 
         @Override // kotlin.jvm.functions.Function2
@@ -42,17 +42,17 @@ public final class MineItemSetup extends Lambda<Unit> implements Function2<Bindi
             return invoke(item, ((Number) position).intValue());
         }
 
-        public final Integer invoke(Object $this$null, int position) {
-            return Integer.valueOf(this.$layout);
+        public final Integer invoke(Object item, int position) {
+            return Integer.valueOf(this.layout);
         }
     }
 
     public static final class InterfaceLayoutProvider extends Lambda implements Function2 {
-        public final int $layout;
+        public final int layout;
 
-        public InterfaceLayoutProvider(int $layout) {
+        public InterfaceLayoutProvider(int layout) {
             super(2);
-            this.$layout = $layout;
+            this.layout = layout;
         }
 
         @Override // kotlin.jvm.functions.Function2
@@ -60,8 +60,8 @@ public final class MineItemSetup extends Lambda<Unit> implements Function2<Bindi
             return invoke(item, ((Number) position).intValue());
         }
 
-        public final Integer invoke(Object $this$addInterfaceType, int position) {
-            return Integer.valueOf(this.$layout);
+        public final Integer invoke(Object item, int position) {
+            return Integer.valueOf(this.layout);
         }
     }
 }
