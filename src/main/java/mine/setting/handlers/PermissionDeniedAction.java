@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PermissionDeniedAction extends Lambda implements Function0 {
-    public final VersionInfoActivity $activity;
+    public final VersionInfoActivity activity;
 
     public PermissionDeniedAction(VersionInfoActivity activity) {
         super(0);
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        invoke_2();
+        showDeniedToast();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
-        this.$activity.showToast("权限被拒绝，无法下载文件");
+    public final void showDeniedToast() {
+        this.activity.showToast("权限被拒绝，无法下载文件");
     }
 }
