@@ -29,7 +29,7 @@ public final class ForgotPsdCommitClickListener implements View.OnClickListener 
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > this.intervalMillis || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
-            ForgotPsdActivity._access$goToCommit(activity);
+            ForgotPsdActivity.goToCommit(activity);
         }
     }
 }

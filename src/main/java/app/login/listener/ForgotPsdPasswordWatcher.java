@@ -21,7 +21,7 @@ public final class ForgotPsdPasswordWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The commit button is re-checked on every edit, before the eye icon is updated.
-        ForgotPsdActivity._access$initCommitBtn(activity);
+        ForgotPsdActivity.initCommitBtn(activity);
         // Text that is null or only whitespace hides the show/hide icon.
         if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             activity.getBinding().ivPsdHide.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public final class ForgotPsdPhoneWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The commit button is re-checked on every edit, before the clear icon is updated.
-        ForgotPsdActivity._access$initCommitBtn(activity);
+        ForgotPsdActivity.initCommitBtn(activity);
         // Text that is null or only whitespace hides the clear icon.
         if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             activity.getBinding().ivPhoneClear.setVisibility(View.VISIBLE);

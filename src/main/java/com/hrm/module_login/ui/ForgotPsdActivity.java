@@ -117,7 +117,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             // Every change to the code field re-evaluates whether the commit button is enabled.
-            ForgotPsdActivity._access$initCommitBtn(ForgotPsdActivity.this);
+            ForgotPsdActivity.initCommitBtn(ForgotPsdActivity.this);
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
     /**
      * Validates the form fields and, if all pass, requests the password reset.
      */
-    public static final void _access$goToCommit(ForgotPsdActivity activity) {
+    public static final void goToCommit(ForgotPsdActivity activity) {
         String phone = EditTextReader.readText(activity.getBinding().editPhone, "binding.edPhone.text");
         String code = EditTextReader.readText(activity.getBinding().editCode, "binding.edCode.text");
         String psd = EditTextReader.readText(activity.getBinding().editPsd, "binding.edPsd.text");
@@ -168,7 +168,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ActivityForgotPsdBin
     /**
      * Enables the commit button only when every field holds valid input.
      */
-    public static final void _access$initCommitBtn(ForgotPsdActivity activity) {
+    public static final void initCommitBtn(ForgotPsdActivity activity) {
         String phone = EditTextReader.readText(activity.getBinding().editPhone, "binding.edPhone.text");
         String code = EditTextReader.readText(activity.getBinding().editCode, "binding.edCode.text");
         String psd = EditTextReader.readText(activity.getBinding().editPsd, "binding.edPsd.text");
