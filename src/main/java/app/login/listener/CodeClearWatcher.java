@@ -25,7 +25,7 @@ public final class CodeClearWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // 登陆页-手机密码登陆页-点击登陆按钮的变化
-        LoginActivity._access$initLoginBtn(activity);
+        LoginActivity.initLoginBtn(activity);
 
         //  登陆页-手机密码登陆页-输入密码的清除按钮的一个变化
         boolean it = (s == null) || StringsKt.isBlank(s);

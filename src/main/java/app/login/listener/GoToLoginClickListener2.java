@@ -32,6 +32,6 @@ public final class GoToLoginClickListener2 implements View.OnClickListener {
         // Throws unless the constructor's view is a TextView. The click argument itself is
         // ignored.
         TextView it = (TextView) this.view;
-        LoginActivity._access$goToLogin(activity);
+        LoginActivity.goToLogin(activity);
     }
 }

@@ -32,7 +32,7 @@ public final class LoginToggleClickListener implements View.OnClickListener {
             activity.agreedToPolicy = !activity.agreedToPolicy;
             activity.getBinding().ivChecked.setSelected(activity.agreedToPolicy);
             // The login button is re-checked after every toggle.
-            LoginActivity._access$initLoginBtn(activity);
+            LoginActivity.initLoginBtn(activity);
         }
     }
 }

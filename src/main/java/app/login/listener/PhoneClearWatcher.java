@@ -29,7 +29,7 @@ public final class PhoneClearWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // 登陆页-手机密码登陆页-点击登陆按钮的变化
-        LoginActivity._access$initLoginBtn(activity);
+        LoginActivity.initLoginBtn(activity);
         // 登陆页-手机密码登陆页-输入手机号,清除按钮的变化 --start
         boolean it = (s == null) || StringsKt.isBlank(s);
         if (!it) {

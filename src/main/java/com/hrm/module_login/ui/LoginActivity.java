@@ -76,7 +76,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginPsdBinding,
     /**
      * Checks the phone and password and, if both pass, logs in with them.
      */
-    public static final void _access$goToLogin(LoginActivity activity) {
+    public static final void goToLogin(LoginActivity activity) {
         String phone = EditTextReader.readText(activity.getBinding().editPhone, "binding.edPhone.text");
         String psd = EditTextReader.readText(activity.getBinding().editPsd, "binding.edPsd.text");
         CommonUtils.closeKey(activity, activity.getBinding().editPhone);
@@ -95,7 +95,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginPsdBinding,
      * Enables the login button only for a legal phone, a password of 8 or more and the agreement
      * ticked.
      */
-    public static final void _access$initLoginBtn(LoginActivity activity) {
+    public static final void initLoginBtn(LoginActivity activity) {
         String phone = EditTextReader.readText(activity.getBinding().editPhone, "binding.edPhone.text");
         String psd = EditTextReader.readText(activity.getBinding().editPsd, "binding.edPsd.text");
 
