@@ -29,7 +29,7 @@ public final class GoToLoginClickListener implements View.OnClickListener {
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > this.intervalMillis || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
-            LoginCodeActivity._access$goToLogin(activity);
+            LoginCodeActivity.goToLogin(activity);
         }
     }
 }

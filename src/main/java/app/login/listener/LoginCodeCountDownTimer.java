@@ -29,6 +29,6 @@ public final class LoginCodeCountDownTimer extends CountDownTimer {
         activity.getBinding().seekBar.setProgress(0);
         activity.getBinding().seekBar.setEnabled(true);
         activity.getBinding().seekBar.setSelected(false);
-        LoginCodeActivity._access$setSeekTv(activity);
+        LoginCodeActivity.setSeekTv(activity);
     }
 }

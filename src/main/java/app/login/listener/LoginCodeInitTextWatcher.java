@@ -19,7 +19,7 @@ public final class LoginCodeInitTextWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Runs on every keystroke, so initLoginBtn must stay cheap.
-        LoginCodeActivity._access$initLoginBtn(activity);
+        LoginCodeActivity.initLoginBtn(activity);
     }
 
     @Override

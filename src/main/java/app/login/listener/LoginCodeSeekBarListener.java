@@ -28,7 +28,7 @@ public final class LoginCodeSeekBarListener implements SeekBar.OnSeekBarChangeLi
         if (seekBar.getProgress() > 15) {
             activity.getBinding().tvSeek.setVisibility(View.GONE);
         } else if (seekBar.getProgress() == 0) {
-            LoginCodeActivity._access$setSeekTv(activity);
+            LoginCodeActivity.setSeekTv(activity);
         }
     }
 

@@ -21,7 +21,7 @@ public final class LoginCodeTextWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The login button is re-checked on every edit, before the clear icon is updated.
-        LoginCodeActivity._access$initLoginBtn(activity);
+        LoginCodeActivity.initLoginBtn(activity);
         // Text that is null or only whitespace hides the clear icon.
         if (charSequence != null && !StringsKt.isBlank(charSequence)) {
             activity.getBinding().ivPhoneClear.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
         // is recomputed afterwards so it sees the new value.
         activity.agreedToPolicy = !activity.agreedToPolicy;
         activity.getBinding().ivChecked.setSelected(activity.agreedToPolicy);
-        LoginCodeActivity._access$initLoginBtn(activity);
+        LoginCodeActivity.initLoginBtn(activity);
 
     }
 }

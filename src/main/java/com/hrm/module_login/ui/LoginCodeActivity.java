@@ -92,7 +92,7 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
     /**
      * Checks the phone and code and, if both pass, logs in with the code.
      */
-    public static final void _access$goToLogin(LoginCodeActivity activity) {
+    public static final void goToLogin(LoginCodeActivity activity) {
         String phone = EditTextReader.readText(activity.getBinding().editPhone, "binding.edPhone.text");
         String code = EditTextReader.readText(activity.getBinding().editCode, "binding.edCode.text");
         CommonUtils.closeKey(activity, activity.getBinding().editPhone);
@@ -110,7 +110,7 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
     /**
      * Enables the login button only for a legal phone, a six-digit code and the agreement ticked.
      */
-    public static final void _access$initLoginBtn(LoginCodeActivity activity) {
+    public static final void initLoginBtn(LoginCodeActivity activity) {
         String phone = EditTextReader.readText(activity.getBinding().editPhone, "binding.edPhone.text");
         String code = EditTextReader.readText(activity.getBinding().editCode, "binding.edCode.text");
 
@@ -124,7 +124,7 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
     /**
      * Shows the slider's tip again in dark grey.
      */
-    public static final void _access$setSeekTv(LoginCodeActivity activity) {
+    public static final void setSeekTv(LoginCodeActivity activity) {
         activity.getBinding().tvSeek.setVisibility(View.VISIBLE);
         activity.getBinding().tvSeek.setText(activity.getText(R.string.seekbar_tip));
         activity.getBinding().tvSeek.setTextColor(Color.parseColor("#333333"));
