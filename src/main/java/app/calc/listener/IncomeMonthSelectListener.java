@@ -36,7 +36,7 @@ public final class IncomeMonthSelectListener implements View.OnClickListener {
             }
             // Mode 1, as opposed to mode 0 for the income-type selector. Each click builds a new
             // list.
-            IncomeCalculatorActivity._access$showTypeSelectDialog(activity, arrayList, 1);
+            IncomeCalculatorActivity.showTypeSelectDialog(activity, arrayList, 1);
         }
     }
 }

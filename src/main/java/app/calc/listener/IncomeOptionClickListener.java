@@ -31,9 +31,9 @@ public final class IncomeOptionClickListener implements View.OnClickListener {
             // Only type 0 goes to salaryClick. Every other value, including unexpected ones, goes
             // to otherClick.
             if (activity.incomeType == 0) {
-                IncomeCalculatorActivity._access$salaryClick(activity);
+                IncomeCalculatorActivity.salaryClick(activity);
             } else {
-                IncomeCalculatorActivity._access$otherClick(activity);
+                IncomeCalculatorActivity.otherClick(activity);
             }
         }
     }

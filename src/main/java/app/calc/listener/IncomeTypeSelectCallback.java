@@ -34,7 +34,7 @@ public final class IncomeTypeSelectCallback implements TypeSelectDialog.OnTypeSe
                 activity.initSalaryViews();
                 return;
             } else {
-                IncomeCalculatorActivity._access$initOtherView(activity);
+                IncomeCalculatorActivity.initOtherView(activity);
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class IncomeTypeSelectListener implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             IncomeCalculatorActivity incomeCalculatorActivity = activity;
-            IncomeCalculatorActivity._access$showTypeSelectDialog(incomeCalculatorActivity,
+            IncomeCalculatorActivity.showTypeSelectDialog(incomeCalculatorActivity,
                     CollectionsKt.toMutableList(incomeCalculatorActivity.incomeTypeNames), 0);
         }
     }

@@ -94,7 +94,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
     public String monthCount = "1";
 
     // Multiplies the monthly amount by the selected month count and shows the accumulated value.
-    public static final void _access$changeSalaryAccumulated(IncomeCalculatorActivity activity, String amount, TextView view) {
+    public static final void changeSalaryAccumulated(IncomeCalculatorActivity activity, String amount, TextView view) {
         // Months come from tvQuery, not from a parameter. If either value is blank the view keeps
         // its old text. For example, amount "5000.5" with months "3" gives 15001.5 before
         // formatting. The month text must be a whole number because it goes through
@@ -106,7 +106,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
     }
 
     // Resets the form for every income type other than salary.
-    public static final void _access$initOtherView(IncomeCalculatorActivity activity) {
+    public static final void initOtherView(IncomeCalculatorActivity activity) {
         // 8 is View.GONE and 0 is View.VISIBLE. Everything is hidden first and the switch re-shows
         // only what the chosen type needs.
         activity.getBinding().llMonths.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
         activity.getBinding().tvIncomeTitle.setText(activity.incomeLabel);
     }
 
-    public static final void _access$otherClick(IncomeCalculatorActivity activity) {
+    public static final void otherClick(IncomeCalculatorActivity activity) {
         CommonUtils.closeKey(activity, activity.getBinding().tvInput);
         String income = EditTextReader.readInput(activity.getBinding().tvInput);
         // Checks run in order: income, then months for type 4, then the threshold. The first
@@ -219,7 +219,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
      * toast. The map carries the monthly figures, not the accumulated ones, which appear only in
      * the summary. The type is always sent as 0.
      */
-    public static final void _access$salaryClick(IncomeCalculatorActivity activity) {
+    public static final void salaryClick(IncomeCalculatorActivity activity) {
         String months = EditTextReader.readText(activity.getBinding().tvQuery);
         String salary = EditTextReader.readInput(activity.getBinding().tvInput);
         String insurance = EditTextReader.readInput(activity.getBinding().layoutSalaryView.tvInsurance);
@@ -264,7 +264,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
      * The listener is attached after show(). It receives the index and list so the pick can be
      * mapped back.
      */
-    public static final void _access$showTypeSelectDialog(IncomeCalculatorActivity activity, List<String> list, int index) {
+    public static final void showTypeSelectDialog(IncomeCalculatorActivity activity, List<String> list, int index) {
         TypeSelectDialog dialog = new TypeSelectDialog(activity, list);
         dialog.show();
         dialog.setOnTypeSelectListener(new IncomeTypeSelectCallback(index, activity, list));
@@ -303,7 +303,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
                 IncomeCalculatorActivity activity = IncomeCalculatorActivity.this;
                 String amount = editable.toString();
                 TextView accumulated = IncomeCalculatorActivity.this.getBinding().layoutSalaryView.tvAccumulatedPreTaxSalary;
-                IncomeCalculatorActivity._access$changeSalaryAccumulated(activity, amount, accumulated);
+                IncomeCalculatorActivity.changeSalaryAccumulated(activity, amount, accumulated);
             }
 
             @Override
@@ -323,7 +323,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
                 IncomeCalculatorActivity activity = IncomeCalculatorActivity.this;
                 String amount = editable.toString();
                 TextView accumulated = IncomeCalculatorActivity.this.getBinding().layoutSalaryView.tvAccumulatedInsurance;
-                IncomeCalculatorActivity._access$changeSalaryAccumulated(activity, amount, accumulated);
+                IncomeCalculatorActivity.changeSalaryAccumulated(activity, amount, accumulated);
             }
 
             @Override
@@ -343,7 +343,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<ActivityIncom
                 IncomeCalculatorActivity activity = IncomeCalculatorActivity.this;
                 String amount = editable.toString();
                 TextView accumulated = IncomeCalculatorActivity.this.getBinding().layoutSalaryView.tvAccumulatedDeduct;
-                IncomeCalculatorActivity._access$changeSalaryAccumulated(activity, amount, accumulated);
+                IncomeCalculatorActivity.changeSalaryAccumulated(activity, amount, accumulated);
             }
 
             @Override
