@@ -31,7 +31,7 @@ public final class MortgageCalculateClick implements View.OnClickListener {
         if (currentTime - lastClickTime > intervalMillis || view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTime);
             TextView textView = (TextView) view;
-            MortgageCalculatorActivity._access$calculateLoanData(activity);
+            MortgageCalculatorActivity.calculateLoanData(activity);
         }
     }
 }

@@ -31,6 +31,6 @@ public final class MortgageFirstYearClickListener implements View.OnClickListene
         }
         // Only accepted clicks update the shared click time.
         CommonUtilsKt.setLastClickTime(currentTime);
-        MortgageCalculatorActivity._access$showYearSelectDialog(activity, 1);
+        MortgageCalculatorActivity.showYearSelectDialog(activity, 1);
     }
 }

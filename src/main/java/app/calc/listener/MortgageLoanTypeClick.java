@@ -29,7 +29,7 @@ public final class MortgageLoanTypeClick implements View.OnClickListener {
             CommonUtilsKt.setLastClickTime(currentTime);
             // The dialog gets a mutable list built from mLoanTypeNames, plus the tvLoanType view
             // from the activity binding.
-            MortgageCalculatorActivity._access$showTypeSelectDialog(
+            MortgageCalculatorActivity.showTypeSelectDialog(
                     activity,
                     ArraysKt.toMutableList(activity.loanTypeNames),
                     activity.getBinding().tvLabel1

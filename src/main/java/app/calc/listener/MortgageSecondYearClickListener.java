@@ -31,6 +31,6 @@ public final class MortgageSecondYearClickListener implements View.OnClickListen
             return;
         }
         CommonUtilsKt.setLastClickTime(currentTime);
-        MortgageCalculatorActivity._access$showYearSelectDialog(activity, 2);
+        MortgageCalculatorActivity.showYearSelectDialog(activity, 2);
     }
 }

@@ -30,6 +30,6 @@ public final class MortgageThirdYearClickListener implements View.OnClickListene
             return;
         }
         CommonUtilsKt.setLastClickTime(currentTime);
-        MortgageCalculatorActivity._access$showYearSelectDialog(activity, 3);
+        MortgageCalculatorActivity.showYearSelectDialog(activity, 3);
     }
 }

@@ -76,7 +76,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
     public double commercialRateSecondLong = 4.8;
 
     /**
-     * Starts at 2, the provident-fund path in _access$calculateLoanData, where 1 is commercial and
+     * Starts at 2, the provident-fund path in calculateLoanData, where 1 is commercial and
      * anything else is combined.
      */
     public int loanType = 2;
@@ -118,7 +118,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
     }
 
     // Loan type: 1 commercial, 2 provident fund, anything else combined
-    public static final void _access$calculateLoanData(MortgageCalculatorActivity activity) {
+    public static final void calculateLoanData(MortgageCalculatorActivity activity) {
         // All text is read up front but sent as raw strings, with no numeric parsing here. isBlank
         // treats whitespace-only input as missing.
         String loanAmount = activity.getBinding().tvLoanAmount.getText().toString();
@@ -194,7 +194,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
         activity.getMViewModel().mortgageCalculate(params);
     }
 
-    public static final void _access$showTypeSelectDialog(MortgageCalculatorActivity activity, List<String> list, TextView view) {
+    public static final void showTypeSelectDialog(MortgageCalculatorActivity activity, List<String> list, TextView view) {
         TypeSelectDialog dialog = new TypeSelectDialog(activity, list);
         dialog.show();
         // The listener is attached after show(); it is handed the target view and the same list
@@ -202,7 +202,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ActivityMor
         dialog.setOnTypeSelectListener(new MortgageTypeSelectListener(view, list, activity));
     }
 
-    public static final void _access$showYearSelectDialog(MortgageCalculatorActivity activity, int yearType) {
+    public static final void showYearSelectDialog(MortgageCalculatorActivity activity, int yearType) {
         ArrayList<String> list = new ArrayList<>();
         // Builds the choices "1" through "30": the bound 31 is exclusive, so there are 30 entries.
         for (int year = 1; year < 31; year++) {
