@@ -30,7 +30,7 @@ public final class PensionCalculateListener implements View.OnClickListener {
         if (currentTimeMillis - CommonUtilsKt.getLastClickTime() > clickIntervalMillis || this.view instanceof Checkable) {
             CommonUtilsKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
-            PensionCalculatorActivity._access$calculatePensionData(activity);
+            PensionCalculatorActivity.calculatePensionData(activity);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class PensionCalculatorActivity extends BaseVMActivity<PensionCalcu
      * age minus working years at least 18. BigDecimal.compareTo ignores scale, so "18.0" passes
      * the age check.
      */
-    public static final void _access$calculatePensionData(PensionCalculatorActivity activity) {
+    public static final void calculatePensionData(PensionCalculatorActivity activity) {
         try {
             String age = activity.getBinding().ageInput.getText().toString();
             String workingYears = activity.getBinding().tvWorkingYears.getText().toString();
