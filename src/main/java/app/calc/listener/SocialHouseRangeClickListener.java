@@ -61,6 +61,6 @@ public final class SocialHouseRangeClickListener implements View.OnClickListener
             // shows as 0.5. The person percent is argument 0, so it prints first.
             socialTypeList.add(MessageFormat.format("个人{0}%-单位{1}%", (personPercent * 100), (enterprisePercent * 100)));
         }
-        SocialCalculatorActivity._access$showTypeSelectDialog(activity, socialTypeList, 2);
+        SocialCalculatorActivity.showTypeSelectDialog(activity, socialTypeList, 2);
     }
 }

@@ -57,6 +57,6 @@ public final class SocialTypeClickListener implements View.OnClickListener {
             i++;
             socialTypeList.add(socialTypes.get(i2).getInsuredType());
         }
-        SocialCalculatorActivity._access$showTypeSelectDialog(activity, socialTypeList, 1);
+        SocialCalculatorActivity.showTypeSelectDialog(activity, socialTypeList, 1);
     }
 }

@@ -65,7 +65,7 @@ public final class SocialCalculatorActivity extends BaseVMActivity<SocialCalcula
         }
     }
 
-    public static final void _access$showTypeSelectDialog(SocialCalculatorActivity activity, List<String> list, int type) {
+    public static final void showTypeSelectDialog(SocialCalculatorActivity activity, List<String> list, int type) {
         TypeSelectDialog dialog = new TypeSelectDialog(activity, list);
         dialog.show();
         dialog.setOnTypeSelectListener(new SocialTypeSelect(type, activity));
