@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * every item, whatever the object or position.
  */
 public final class IncomeInterfaceTypeFactory extends Lambda implements Function2 {
-  public final int $layout;
+  public final int layout;
 
   public IncomeInterfaceTypeFactory(int paramInt) {
     super(2);
-    this.$layout = paramInt;
+    this.layout = paramInt;
   }
 
   public final Integer invoke(Object paramObject1, int paramInt) {
     Intrinsics.checkNotNullParameter(paramObject1, "$this$addInterfaceType");
-    return Integer.valueOf(this.$layout);
+    return Integer.valueOf(this.layout);
   }
 
   @Override

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IncomeResultSetupV2PoolFactory extends Lambda implements Function2 {
 
-  public final int $layout;
+  public final int layout;
 
   public IncomeResultSetupV2PoolFactory(int paramInt) {
     super(2);
-    this.$layout = paramInt;
+    this.layout = paramInt;
   }
 
   public final Integer invoke(Object paramObject, int paramInt) {
     Intrinsics.checkNotNullParameter(paramObject, "$this$null");
-    return Integer.valueOf($layout);
+    return Integer.valueOf(layout);
   }
 
   @Override
