@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * object or position.
  */
 public final class MortgageInterfaceTypeFactory extends Lambda implements Function2 {
-  public final int $layout;
+  public final int layout;
 
   public MortgageInterfaceTypeFactory(int paramInt) {
     super(2);
-    this.$layout = paramInt;
+    this.layout = paramInt;
   }
 
   public final Integer invoke(Object paramObject, int paramInt) {
     Intrinsics.checkNotNullParameter(paramObject, "$this$addInterfaceType");
-    return Integer.valueOf(this.$layout);
+    return Integer.valueOf(this.layout);
   }
 
   @Override

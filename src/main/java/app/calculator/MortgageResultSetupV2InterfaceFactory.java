@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * object or position it is given.
  */
 public final class MortgageResultSetupV2InterfaceFactory extends Lambda implements Function2 {
-  public final int $layout;
+  public final int layout;
 
   public MortgageResultSetupV2InterfaceFactory(int paramInt) {
     super(2);
-    this.$layout = paramInt;
+    this.layout = paramInt;
   }
 
   public final Integer invoke(Object paramObject1, int paramInt) {
     Intrinsics.checkNotNullParameter(paramObject1, "$this$addInterfaceType");
-    return Integer.valueOf(this.$layout);
+    return Integer.valueOf(this.layout);
   }
 
   @Override

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * and position.
  */
 public final class MortgageTypePoolFactory extends Lambda implements Function2 {
-  public final int $layout;
+  public final int layout;
 
   public MortgageTypePoolFactory(int paramInt) {
     super(2);
-    this.$layout = paramInt;
+    this.layout = paramInt;
   }
 
   public final Integer invoke(Object paramObject, int paramInt) {
     Intrinsics.checkNotNullParameter(paramObject, "$this$null");
-    return Integer.valueOf(this.$layout);
+    return Integer.valueOf(this.layout);
   }
 
   @Override
