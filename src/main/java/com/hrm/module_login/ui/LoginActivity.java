@@ -12,7 +12,7 @@ import app.city.ResultObserver;
 import app.text.EditTextReader;
 import app.login.listener.CodeClearWatcher;
 import app.login.listener.ForgotPasswordClickListener;
-import app.login.listener.GoToLoginClickListener2;
+import app.login.listener.PasswordLoginClickListener;
 import app.login.listener.LoginAgreementClickListener;
 import app.login.listener.LoginClearClickListener;
 import app.login.listener.LoginCodeNavListener;
@@ -62,7 +62,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginPsdBinding,
 
         getBinding().tvLoginProtocol.setOnClickListener(new PrivacyPolicyClickListener(300L, getBinding().tvLoginProtocol, this));
 
-        getBinding().tvLogin.setOnClickListener(new GoToLoginClickListener2(300L, getBinding().tvLogin, this));
+        getBinding().tvLogin.setOnClickListener(new PasswordLoginClickListener(300L, getBinding().tvLogin, this));
 
         getBinding().tvLoginCodeGo.setOnClickListener(new LoginCodeNavListener(300L, getBinding().tvLoginCodeGo, this));
 

@@ -8,12 +8,12 @@ import app.util.CommonUtilsKt;
 import com.hrm.module_login.ui.LoginActivity;
 
 // 登陆页-手机密码登录页的开关登陆页的切换
-public final class GoToLoginClickListener2 implements View.OnClickListener {
+public final class PasswordLoginClickListener implements View.OnClickListener {
     public final long debounceInterval;
     public final View view;
     public final LoginActivity activity;
 
-    public GoToLoginClickListener2(long debounceInterval, View view, LoginActivity activity) {
+    public PasswordLoginClickListener(long debounceInterval, View view, LoginActivity activity) {
         this.debounceInterval = debounceInterval;
         this.view = view;
         this.activity = activity;
