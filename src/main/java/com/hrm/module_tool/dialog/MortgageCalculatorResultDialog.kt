@@ -13,7 +13,7 @@ import app.calc.databinding.MortgageCalculatorResultBinding
 import app.calculator.MortgageDismissClickListener
 import app.calculator.MortgageResultClickListener
 import app.calculator.MortgageResultSetup
-import app.calculator.MortgageResultSetupV2
+import app.calculator.MortgageLoanInfoSetup
 import app.calculator.OnCalculatorResultListener
 import com.hrm.cru.R
 import com.hrm.module_tool.bean.MortgageCalculatorResultData
@@ -59,7 +59,7 @@ class MortgageCalculatorResultDialog(
         binding.rcvCommonInfo.linear().setup(MortgageResultSetup.INSTANCE as (BindingAdapter, RecyclerView) -> Unit)
         binding.rcvCommonInfo.bindingAdapter.models = commonData
 
-        binding.rcvLoanInfo.linear().setup(MortgageResultSetupV2.INSTANCE as (BindingAdapter, RecyclerView) -> Unit)
+        binding.rcvLoanInfo.linear().setup(MortgageLoanInfoSetup.INSTANCE as (BindingAdapter, RecyclerView) -> Unit)
         binding.rcvLoanInfo.bindingAdapter.models = loanData
 
         binding.btnClose.setOnClickListener(MortgageDismissClickListener(300L, binding.btnClose, this))

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Type-pool layout resolver. It returns the captured layout id for every item, whatever object or
  * position it is given.
  */
-public final class MortgageResultSetupV2PoolFactory extends Lambda implements Function2 {
+public final class MortgageLoanInfoSetupPoolFactory extends Lambda implements Function2 {
   public final int layout;
 
-  public MortgageResultSetupV2PoolFactory(int paramInt) {
+  public MortgageLoanInfoSetupPoolFactory(int paramInt) {
     super(2);
     this.layout = paramInt;
   }

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Setup callback that registers MortgageCalculatorResultData with the mortgage result item layout.
  * It does the same registration as MortgageResultSetup but uses its own factory classes.
  */
-public final class MortgageResultSetupV2 extends Lambda implements Function2 {
-  public static final MortgageResultSetupV2 INSTANCE = new MortgageResultSetupV2();
+public final class MortgageLoanInfoSetup extends Lambda implements Function2 {
+  public static final MortgageLoanInfoSetup INSTANCE = new MortgageLoanInfoSetup();
 
-  public MortgageResultSetupV2() {
+  public MortgageLoanInfoSetup() {
     super(2);
   }
 
@@ -38,9 +38,9 @@ public final class MortgageResultSetupV2 extends Lambda implements Function2 {
     // An interface type goes through addInterfaceType so implementors match. Otherwise the exact
     // class is keyed in the type pool.
     if (Modifier.isInterface(MortgageCalculatorResultData.class.getModifiers())) {
-      paramMultiTypeBuilder.addInterfaceType(MortgageCalculatorResultData.class, new MortgageResultSetupV2InterfaceFactory(i));
+      paramMultiTypeBuilder.addInterfaceType(MortgageCalculatorResultData.class, new MortgageLoanInfoSetupInterfaceFactory(i));
     } else {
-      paramMultiTypeBuilder.getTypePool().put(MortgageCalculatorResultData.class, new MortgageResultSetupV2PoolFactory(i));
+      paramMultiTypeBuilder.getTypePool().put(MortgageCalculatorResultData.class, new MortgageLoanInfoSetupPoolFactory(i));
     }
   }
 }

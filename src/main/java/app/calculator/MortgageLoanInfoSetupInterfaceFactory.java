@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Interface-type layout resolver. It returns the captured layout id for every item, whatever
  * object or position it is given.
  */
-public final class MortgageResultSetupV2InterfaceFactory extends Lambda implements Function2 {
+public final class MortgageLoanInfoSetupInterfaceFactory extends Lambda implements Function2 {
   public final int layout;
 
-  public MortgageResultSetupV2InterfaceFactory(int paramInt) {
+  public MortgageLoanInfoSetupInterfaceFactory(int paramInt) {
     super(2);
     this.layout = paramInt;
   }
