@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.calc.databinding.PensionCalculatorResultBinding2;
+import app.calc.databinding.ToolLayoutDialogPensionCalculatorResultBinding;
 import app.util.CommonUtilsKt;
 
 import com.hrm.module_tool.dialog.PensionCalculatorResultDialog;
@@ -47,7 +47,7 @@ public final class PensionResultClickListener
       {
         OnCalculatorResultListener localOnCalculatorResultListener = this.dialog.calculatorResultListener;
         Intrinsics.checkNotNull(localOnCalculatorResultListener);
-        PensionCalculatorResultBinding2 localPensionCalculatorResultBinding = this.dialog.binding;
+        ToolLayoutDialogPensionCalculatorResultBinding localPensionCalculatorResultBinding = this.dialog.binding;
         // The binding must be non-null whenever a listener is set, or checkNotNull throws.
         Intrinsics.checkNotNull(localPensionCalculatorResultBinding);
         paramView = localPensionCalculatorResultBinding.resultLayout;

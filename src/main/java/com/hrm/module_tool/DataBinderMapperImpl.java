@@ -24,7 +24,7 @@ import app.calc.databinding.SocialCalculatorBindingImpl;
 import app.calc.databinding.SocialCalculatorResultBindingImpl;
 import app.calc.databinding.IncomeCalculatorResultBindingImpl;
 import app.calc.databinding.MortgageCalculatorResultBindingImpl;
-import app.calc.databinding.PensionCalculatorResultBindingImpl2;
+import app.calc.databinding.ToolLayoutDialogPensionCalculatorResultBindingImpl;
 import app.calc.databinding.SocialCalculatorResultBindingImpl2;
 import app.calc.databinding.ToolPageFragmentBindingImpl;
 import app.calc.databinding.ItemIncomeResultBindingImpl;
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLLAYOUTDIALOGPENSIONCALCULATORRESULT: {
           if ("layout/tool_layout_dialog_pension_calculator_result_0".equals(tag)) {
-            return new PensionCalculatorResultBindingImpl2(mapperFactory, view);
+            return new ToolLayoutDialogPensionCalculatorResultBindingImpl(mapperFactory, view);
           }
           throw new IllegalArgumentException("The tag for tool_layout_dialog_pension_calculator_result is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.hrm.cru.R;
 
-import app.calc.databinding.PensionCalculatorResultBinding2;
+import app.calc.databinding.ToolLayoutDialogPensionCalculatorResultBinding;
 
 import app.calculator.OnCalculatorResultListener;
 import app.calculator.PensionDismissClickListener;
@@ -27,7 +27,7 @@ import app.calculator.PensionResultClickListener;
 
 public final class PensionCalculatorResultDialog extends Dialog {
     public Context context;
-    public PensionCalculatorResultBinding2 binding;
+    public ToolLayoutDialogPensionCalculatorResultBinding binding;
     public String age;
     public String retireAge;
     public PensionResultBean pensionResult;
@@ -51,7 +51,7 @@ public final class PensionCalculatorResultDialog extends Dialog {
         View view = LayoutInflater.from(this.context).inflate(R.layout.tool_layout_dialog_pension_calculator_result, null, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(mContext)\n         \u2026ator_result, null, false)");
         setContentView(view);
-        this.binding = (PensionCalculatorResultBinding2) DataBindingUtil.bind(view);
+        this.binding = (ToolLayoutDialogPensionCalculatorResultBinding) DataBindingUtil.bind(view);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         // -1 is MATCH_PARENT: the window fills the screen both ways and sits at the bottom.
@@ -61,26 +61,26 @@ public final class PensionCalculatorResultDialog extends Dialog {
         // out wired here.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        PensionCalculatorResultBinding2 pensionCalculatorResultBinding = this.binding;
+        ToolLayoutDialogPensionCalculatorResultBinding pensionCalculatorResultBinding = this.binding;
         Intrinsics.checkNotNull(pensionCalculatorResultBinding);
         View view2 = pensionCalculatorResultBinding.closeButton;
         view2.setOnClickListener(new PensionDismissClickListener(300L, view2, this));
-        PensionCalculatorResultBinding2 pensionCalculatorResultBinding2 = this.binding;
+        ToolLayoutDialogPensionCalculatorResultBinding pensionCalculatorResultBinding2 = this.binding;
         Intrinsics.checkNotNull(pensionCalculatorResultBinding2);
         View view3 = pensionCalculatorResultBinding2.downloadLayout;
         view3.setOnClickListener(new PensionResultClickListener(300L, view3, this));
-        PensionCalculatorResultBinding2 pensionCalculatorResultBinding3 = this.binding;
+        ToolLayoutDialogPensionCalculatorResultBinding pensionCalculatorResultBinding3 = this.binding;
         Intrinsics.checkNotNull(pensionCalculatorResultBinding3);
         Intrinsics.checkNotNull(this.context);
         // getString inserts the age first. MessageFormat with no arguments then drops single
         // quotes and throws on unbalanced braces. The result is parsed as HTML, so the resource
         // text may carry markup.
         pensionCalculatorResultBinding3.ageText.setText(Html.fromHtml(MessageFormat.format(this.context.getString(R.string.tool_pension_age, this.age), new Object[0])));
-        PensionCalculatorResultBinding2 pensionCalculatorResultBinding4 = this.binding;
+        ToolLayoutDialogPensionCalculatorResultBinding pensionCalculatorResultBinding4 = this.binding;
         Intrinsics.checkNotNull(pensionCalculatorResultBinding4);
         Intrinsics.checkNotNull(this.context);
         pensionCalculatorResultBinding4.retireAgeText.setText(Html.fromHtml(MessageFormat.format(this.context.getString(R.string.tool_retire_age, this.retireAge), new Object[0])));
-        PensionCalculatorResultBinding2 pensionCalculatorResultBinding5 = this.binding;
+        ToolLayoutDialogPensionCalculatorResultBinding pensionCalculatorResultBinding5 = this.binding;
         Intrinsics.checkNotNull(pensionCalculatorResultBinding5);
         Intrinsics.checkNotNull(this.context);
         Intrinsics.checkNotNull(this.pensionResult);

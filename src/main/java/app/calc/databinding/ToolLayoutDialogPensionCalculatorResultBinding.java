@@ -21,7 +21,7 @@ import calc.R;
  * the wage title label are passed in but not stored. Only the result container, the close and
  * download controls, and the three value texts are kept.
  */
-public abstract class PensionCalculatorResultBinding2 extends ViewDataBinding {
+public abstract class ToolLayoutDialogPensionCalculatorResultBinding extends ViewDataBinding {
 
   public final ConstraintLayout resultLayout;
 
@@ -37,7 +37,7 @@ public abstract class PensionCalculatorResultBinding2 extends ViewDataBinding {
    * Parameters are filled positionally by the implementation. Their order must match its casts, or
    * views end up swapped.
    */
-  public PensionCalculatorResultBinding2(Object _bindingComponent, View _root,
+  public ToolLayoutDialogPensionCalculatorResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clResult, ImageView closeButton,
       LinearLayoutCompat downloadLayout, NestedScrollView nsvTop,
       TextView ageText, TextView retireAgeText, TextView wageText,
@@ -52,45 +52,45 @@ public abstract class PensionCalculatorResultBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static PensionCalculatorResultBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ToolLayoutDialogPensionCalculatorResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component set for the process.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PensionCalculatorResultBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ToolLayoutDialogPensionCalculatorResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with a null parent and attachToRoot false. The caller places the root itself, for
     // instance as dialog content.
-    return (PensionCalculatorResultBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_pension_calculator_result, null, false, _bindingComponent);
+    return (ToolLayoutDialogPensionCalculatorResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_pension_calculator_result, null, false, _bindingComponent);
   }
 
   @NonNull
-  public static PensionCalculatorResultBinding2 inflate( @NonNull LayoutInflater inflater,
+  public static ToolLayoutDialogPensionCalculatorResultBinding inflate( @NonNull LayoutInflater inflater,
        @Nullable ViewGroup root,  boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PensionCalculatorResultBinding2 inflate( @NonNull LayoutInflater inflater,
+  public static ToolLayoutDialogPensionCalculatorResultBinding inflate( @NonNull LayoutInflater inflater,
        @Nullable ViewGroup root,  boolean attachToRoot,
        @Nullable Object _bindingComponent) {
-    return (PensionCalculatorResultBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_pension_calculator_result, root, attachToRoot, _bindingComponent);
+    return (ToolLayoutDialogPensionCalculatorResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_pension_calculator_result, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
-  public static PensionCalculatorResultBinding2 bind(@NonNull View view) {
+  public static ToolLayoutDialogPensionCalculatorResultBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PensionCalculatorResultBinding2 bind(@NonNull View view,
+  public static ToolLayoutDialogPensionCalculatorResultBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view should be the root of this layout. A view from another layout does not yield a
     // matching binding.
-    return (PensionCalculatorResultBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.tool_layout_dialog_pension_calculator_result);
+    return (ToolLayoutDialogPensionCalculatorResultBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.tool_layout_dialog_pension_calculator_result);
   }
 }

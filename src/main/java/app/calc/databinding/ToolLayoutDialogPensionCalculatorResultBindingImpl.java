@@ -15,7 +15,7 @@ import calc.R;
  * Binds views only. No variables or observed fields exist, so executeBindings has no views to
  * update.
  */
-public class PensionCalculatorResultBindingImpl2 extends PensionCalculatorResultBinding2  {
+public class ToolLayoutDialogPensionCalculatorResultBindingImpl extends ToolLayoutDialogPensionCalculatorResultBinding  {
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray viewIds;
@@ -37,14 +37,14 @@ public class PensionCalculatorResultBindingImpl2 extends PensionCalculatorResult
      * Set to all ones so a pending rebind is reported before the first invalidateAll.
      */
     public long mDirtyFlags = -1L;
-    public PensionCalculatorResultBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolLayoutDialogPensionCalculatorResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
     }
     /**
      * Slot 6 (tv_wage) goes to wageText and slot 5 (tv_wage_title) goes to the unused title
      * parameter. Swapping these two casts would show the wage in the wrong view.
      */
-    private PensionCalculatorResultBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolLayoutDialogPensionCalculatorResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
               , (android.widget.ImageView) bindings[7]
