@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.calc.databinding.SocialCalculatorResultBinding2;
+import app.calc.databinding.ToolLayoutDialogSocialCalculatorResultBinding;
 import app.util.CommonUtilsKt;
 
 import com.hrm.module_tool.dialog.SocialCalculatorResultDialog;
@@ -47,7 +47,7 @@ public final class SocialResultClickListener
       {
         OnCalculatorResultListener localOnCalculatorResultListener = this.dialog.listener;
         Intrinsics.checkNotNull(localOnCalculatorResultListener);
-        SocialCalculatorResultBinding2 localSocialCalculatorResultBinding = this.dialog.binding;
+        ToolLayoutDialogSocialCalculatorResultBinding localSocialCalculatorResultBinding = this.dialog.binding;
         // The binding must be non-null whenever a listener is set, or checkNotNull throws.
         Intrinsics.checkNotNull(localSocialCalculatorResultBinding);
         paramView = localSocialCalculatorResultBinding.clTop;

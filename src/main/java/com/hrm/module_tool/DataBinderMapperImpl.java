@@ -25,7 +25,7 @@ import app.calc.databinding.SocialCalculatorResultBindingImpl;
 import app.calc.databinding.IncomeCalculatorResultBindingImpl;
 import app.calc.databinding.MortgageCalculatorResultBindingImpl;
 import app.calc.databinding.ToolLayoutDialogPensionCalculatorResultBindingImpl;
-import app.calc.databinding.SocialCalculatorResultBindingImpl2;
+import app.calc.databinding.ToolLayoutDialogSocialCalculatorResultBindingImpl;
 import app.calc.databinding.ToolPageFragmentBindingImpl;
 import app.calc.databinding.ItemIncomeResultBindingImpl;
 import app.calc.databinding.ItemMortgageResultBindingImpl;
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLLAYOUTDIALOGSOCIALCALCULATORRESULT: {
           if ("layout/tool_layout_dialog_social_calculator_result_0".equals(tag)) {
-            return new SocialCalculatorResultBindingImpl2(mapperFactory, view);
+            return new ToolLayoutDialogSocialCalculatorResultBindingImpl(mapperFactory, view);
           }
           throw new IllegalArgumentException("The tag for tool_layout_dialog_social_calculator_result is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import app.calculator.OnCalculatorResultListener
 import app.calculator.SocialDismissClickListener
 import app.calculator.SocialResultClickListener
 import app.calculator.ResultSetupBlock
-import app.calc.databinding.SocialCalculatorResultBinding2
+import app.calc.databinding.ToolLayoutDialogSocialCalculatorResultBinding
 import com.hrm.cru.R
 import app.util.NumberFormatUtil
 import com.hrm.module_tool.bean.SocialCalculatorResultData
@@ -31,7 +31,7 @@ class SocialCalculatorResultDialog(
 ) : Dialog(context, R.style.support_commonDialog_anim) {
     @JvmField
     var listener: OnCalculatorResultListener? = null
-    lateinit var binding: SocialCalculatorResultBinding2
+    lateinit var binding: ToolLayoutDialogSocialCalculatorResultBinding
 
     /**
      * insurePayDetail must hold at least one entry. The first base is read unconditionally and

@@ -14,7 +14,7 @@ import calc.R;
 /**
  * Binds views only. With no variables or observables, a rebind just clears the dirty flag.
  */
-public class SocialCalculatorResultBindingImpl2 extends SocialCalculatorResultBinding2  {
+public class ToolLayoutDialogSocialCalculatorResultBindingImpl extends ToolLayoutDialogSocialCalculatorResultBinding  {
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray viewIds;
@@ -45,7 +45,7 @@ public class SocialCalculatorResultBindingImpl2 extends SocialCalculatorResultBi
      * runs.
      */
     public long mDirtyFlags = -1L;
-    public SocialCalculatorResultBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolLayoutDialogSocialCalculatorResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIds));
     }
     /**
@@ -53,7 +53,7 @@ public class SocialCalculatorResultBindingImpl2 extends SocialCalculatorResultBi
      * comes first and slot 2 (cl_top) fifth. The TextViews run 4, 8, 6 to feed city, house and
      * social.
      */
-    private SocialCalculatorResultBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolLayoutDialogSocialCalculatorResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]

@@ -22,7 +22,7 @@ import calc.R;
  * views passed in, only seven are stored: the top container, the close and download controls, the
  * result list and three texts. The section containers and column titles are discarded.
  */
-public abstract class SocialCalculatorResultBinding2 extends ViewDataBinding {
+public abstract class ToolLayoutDialogSocialCalculatorResultBinding extends ViewDataBinding {
 
   public final ConstraintLayout clTop;
 
@@ -40,7 +40,7 @@ public abstract class SocialCalculatorResultBinding2 extends ViewDataBinding {
    * The implementation fills these parameters by position. Their order must stay in step with its
    * cast list, where several neighbouring arguments share a type and a swap would not fail.
    */
-  public SocialCalculatorResultBinding2(Object _bindingComponent, View _root,
+  public ToolLayoutDialogSocialCalculatorResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clCity, ConstraintLayout clHouse,
       ConstraintLayout clSocial, ConstraintLayout clTitleType, ConstraintLayout clTop,
       ImageView closeButton, LinearLayoutCompat downloadLayout, NestedScrollView nsvTop,
@@ -58,43 +58,43 @@ public abstract class SocialCalculatorResultBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static SocialCalculatorResultBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ToolLayoutDialogSocialCalculatorResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process default binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SocialCalculatorResultBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ToolLayoutDialogSocialCalculatorResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates detached with no parent. The caller decides where the root goes.
-    return (SocialCalculatorResultBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_social_calculator_result, null, false, _bindingComponent);
+    return (ToolLayoutDialogSocialCalculatorResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_social_calculator_result, null, false, _bindingComponent);
   }
 
   @NonNull
-  public static SocialCalculatorResultBinding2 inflate( @NonNull LayoutInflater inflater,
+  public static ToolLayoutDialogSocialCalculatorResultBinding inflate( @NonNull LayoutInflater inflater,
        @Nullable ViewGroup root,  boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SocialCalculatorResultBinding2 inflate( @NonNull LayoutInflater inflater,
+  public static ToolLayoutDialogSocialCalculatorResultBinding inflate( @NonNull LayoutInflater inflater,
        @Nullable ViewGroup root,  boolean attachToRoot,
        @Nullable Object _bindingComponent) {
-    return (SocialCalculatorResultBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_social_calculator_result, root, attachToRoot, _bindingComponent);
+    return (ToolLayoutDialogSocialCalculatorResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tool_layout_dialog_social_calculator_result, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
-  public static SocialCalculatorResultBinding2 bind(@NonNull View view) {
+  public static ToolLayoutDialogSocialCalculatorResultBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SocialCalculatorResultBinding2 bind(@NonNull View view,
+  public static ToolLayoutDialogSocialCalculatorResultBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // Expects the root view of this layout.
-    return (SocialCalculatorResultBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.tool_layout_dialog_social_calculator_result);
+    return (ToolLayoutDialogSocialCalculatorResultBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.tool_layout_dialog_social_calculator_result);
   }
 }
