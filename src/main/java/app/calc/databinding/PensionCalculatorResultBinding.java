@@ -47,7 +47,7 @@ public abstract class PensionCalculatorResultBinding extends ViewDataBinding {
    * without changing that call puts views in the wrong fields or breaks the casts.
    */
   public PensionCalculatorResultBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull ConstraintLayout guideLayout,
+      int _localFieldCount, @NonNull ConstraintLayout resultLayout,
       @NonNull ConstraintLayout titleLayout, @NonNull ImageView backButton,
       @NonNull ImageView backgroundImage, @NonNull ImageView saveButton, @NonNull TextView ageText,
       @NonNull TextView recalculateText, @NonNull TextView retireAgeText, @NonNull TextView tipText,

@@ -38,7 +38,7 @@ public class PensionCalculatorResultBindingImpl extends PensionCalculatorResultB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIndexById));
     }
     private PensionCalculatorResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order matches the superclass parameters: cl_result (slot 5) goes in as guideLayout, then
+        // Order matches the superclass parameters: cl_result (slot 5) goes in as resultLayout, then
         // cl_title (slot 2) as titleLayout.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -72,12 +72,11 @@ public abstract class SocialCalculatorBinding extends ViewDataBinding {
   public final ConstraintLayout titleLayout;
 
   /**
-   * The parameter named guideLayout receives the cl_house container and is stored as houseLayout.
    * All arguments are positional. The order here must match the call in
    * SocialCalculatorBindingImpl, which passes the house EditText before the social one.
    */
   public SocialCalculatorBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull ConstraintLayout guideLayout,
+      int _localFieldCount, @NonNull ConstraintLayout houseLayout,
       @NonNull ConstraintLayout titleLayout, @NonNull EditText houseBaseEdit,
       @NonNull EditText socialBaseEdit, @NonNull ImageView backButton,
       @NonNull ImageView backgroundImage, @NonNull ImageView houseBaseLowIcon,
@@ -87,7 +86,7 @@ public abstract class SocialCalculatorBinding extends ViewDataBinding {
       @NonNull TextView queryText, @NonNull TextView socialBaseTipText,
       @NonNull TextView socialTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.houseLayout = guideLayout;
+    this.houseLayout = houseLayout;
     this.titleLayout = titleLayout;
     this.houseBaseEdit = houseBaseEdit;
     this.socialBaseEdit = socialBaseEdit;
