@@ -12,12 +12,12 @@ import app.city.ResultObserver;
 import app.text.EditTextReader;
 import app.login.listener.CodeClearWatcher;
 import app.login.listener.ForgotPasswordClickListener;
-import app.login.listener.PasswordLoginClickListener;
 import app.login.listener.LoginAgreementClickListener;
 import app.login.listener.LoginClearClickListener;
 import app.login.listener.LoginCodeNavListener;
 import app.login.listener.LoginToggleClickListener;
 import app.login.listener.LoginTogglePasswordClickListener;
+import app.login.listener.PasswordLoginClickListener;
 import app.login.listener.PhoneClearWatcher;
 import app.login.listener.PrivacyPolicyClickListener;
 
