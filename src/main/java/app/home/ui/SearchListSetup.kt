@@ -2,6 +2,7 @@ package app.home.ui
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.util.JsonUtils
@@ -40,14 +41,9 @@ class SearchListSetup(private val activity: SearchActivity) : (BindingAdapter, R
             setup.typePool[SearchResultList::class.java] = resultLayout as Any.(Int) -> Int
         }
         setup.onBind {
-            // 未缓存时按布局调用对应的 bind 创建 ViewBinding
+            // 未缓存时按布局的 tag 创建对应的 ViewBinding
             val binding = if (viewBinding == null) {
-                val bound: ViewBinding = when (itemViewType) {
-                    R.layout.home_item_search_result_no_img_view -> SearchResultNoImgBinding.bind(itemView)
-                    R.layout.home_item_search_result_img_view -> SearchResultImgItemBinding.bind(itemView)
-                    R.layout.home_item_search_result_footer_view -> DataBindingUtil.bind<SearchResultFooterBinding>(itemView)!!
-                    else -> return@onBind
-                }
+                val bound: ViewBinding = DataBindingUtil.bind<ViewDataBinding>(itemView)!!
                 viewBinding = bound
                 bound
             } else {
