@@ -23,7 +23,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     /** The binding that includes this one; it runs this one's bindings with its own. */
-    public ViewDataBinding mContainingBinding;
+    private ViewDataBinding mContainingBinding;
     private final BaseObservable[] localFields;
     private final BaseObservable.OnPropertyChangedCallback[] localCallbacks;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -68,7 +68,7 @@ public class NotifyTbsScanBindingImpl extends NotifyTbsScanBinding {
         ViewDataBinding viewDataBinding = this.titleBar;
         // Skipped when the include slot was left empty.
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -46,7 +46,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
             );
         if (this.titleBar != null) {
             // Registers this binding as the container of the included title bar.
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
 
         ((LinearLayout) bindings[0]).setTag(null);

@@ -74,7 +74,7 @@ public class ActivityIncomeCalculatorBindingImpl extends ActivityIncomeCalculato
         if (salary != null) {
             // With this link, rebind requests from the included binding are routed through this
             // one.
-            salary.mContainingBinding = this;
+            setContainedBinding(salary);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

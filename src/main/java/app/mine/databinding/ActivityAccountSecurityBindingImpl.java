@@ -51,7 +51,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             , (TextView) bindings[3]
             );
         if (this.loginLayoutTitle != null) {
-            this.loginLayoutTitle.mContainingBinding = this;
+            setContainedBinding(this.loginLayoutTitle);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so the same view is not bound

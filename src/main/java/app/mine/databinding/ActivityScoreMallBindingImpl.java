@@ -55,7 +55,7 @@ public class ActivityScoreMallBindingImpl extends ActivityScoreMallBinding  {
             , (TextView) bindings[4]
             );
         if (this.loginLayoutTitle != null) {
-            this.loginLayoutTitle.mContainingBinding = this;
+            setContainedBinding(this.loginLayoutTitle);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so later lookups on the same view reuse it instead of

@@ -61,7 +61,7 @@ public class LogOffActivityBindingImpl extends LogOffActivityBinding  {
             );
         // the included title layout belongs to this binding
         if (this.titleBar != null) {
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -59,7 +59,7 @@ public class PhoneEditImpl extends PhoneEditBinding
         ViewDataBinding title = this.loginTitle;
         if (title != null)
         {
-            title.mContainingBinding = this;
+            setContainedBinding(title);
         }
         ((ConstraintLayout) ret[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

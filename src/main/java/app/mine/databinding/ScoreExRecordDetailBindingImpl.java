@@ -93,7 +93,7 @@ public class ScoreExRecordDetailBindingImpl extends ScoreExRecordDetailBinding {
     // the included title layout reports its changes to this binding
     ViewDataBinding titleBinding = this.titleLayout;
     if (titleBinding != null) {
-      titleBinding.mContainingBinding = this;
+      setContainedBinding(titleBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);

@@ -59,7 +59,7 @@ public class ScoreExchangeSuccessBindingImpl extends ScoreExchangeSuccessBinding
         // the included title binding reports to this binding as its container
         ViewDataBinding titleBinding = this.loginTitleInclude;
         if (titleBinding != null) {
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -70,7 +70,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding  {
         // link the included title layout back to this binding
         ViewDataBinding containedBinding = this.titleLayout;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
