@@ -3,6 +3,7 @@ package app.city
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.hrm.cru.R
 import app.fragment.BaseFragment
@@ -24,9 +25,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import home.databinding.CityChoiceFragmentBinding
 
 class CityChoiceFragment(
-    private var cityCurrent: String,
-    var keyCurrent: String
+    private var cityCurrent: String = "",
+    var keyCurrent: String = ""
 ) : BaseFragment<CityChoiceFragmentBinding, HomeViewModel>() {
+
+    init {
+        // The system re-creates a fragment through its no-argument constructor and hands it back
+        // these arguments, which onFragmentFirstVisible reads.
+        arguments = bundleOf("cityCurrent" to cityCurrent, "keyCurrent" to keyCurrent)
+    }
 
     /**
      * Every row type implements this, so the click handler can read text without checking the
@@ -103,6 +110,8 @@ class CityChoiceFragment(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onFragmentFirstVisible() {
+        cityCurrent = requireArguments().getString("cityCurrent")!!
+        keyCurrent = requireArguments().getString("keyCurrent")!!
         binding.letterBar.visibility = View.INVISIBLE
         val stateLayout = binding.stateLayout
         stateLayout.onRefresh {

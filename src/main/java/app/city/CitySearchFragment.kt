@@ -1,6 +1,7 @@
 package app.city
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import app.R
 import app.fragment.BaseFragment
 import com.drake.brv.utils.grid
@@ -13,7 +14,13 @@ import com.hrm.module_support.bean.SearchHistoryEntity
 import com.hrm.module_support.bean.ConstantKt.addHistoryData
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class CitySearchFragment(var keyCurrent: String) : BaseFragment<CityResultBinding, HomeViewModel>() {
+class CitySearchFragment(var keyCurrent: String = "") : BaseFragment<CityResultBinding, HomeViewModel>() {
+
+    init {
+        // The system re-creates a fragment through its no-argument constructor and hands it back
+        // these arguments, which onFragmentFirstVisible reads.
+        arguments = bundleOf("keyCurrent" to keyCurrent)
+    }
 
     override fun getViewModel(): HomeViewModel = createViewModel(this, HomeViewModel::class.java)
 
@@ -22,6 +29,7 @@ class CitySearchFragment(var keyCurrent: String) : BaseFragment<CityResultBindin
     }
 
     override fun onFragmentFirstVisible() {
+        keyCurrent = requireArguments().getString("keyCurrent")!!
         binding.rvResult.grid(4).setup {
             addType<CityChoiceFragment.CityStringModel>(R.layout.home_item_search_list)
             onClick(

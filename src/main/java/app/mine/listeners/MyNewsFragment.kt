@@ -1,6 +1,7 @@
 package app.mine.listeners
 
 import android.annotation.SuppressLint
+import androidx.core.os.bundleOf
 import app.fragment.BaseFragment
 import app.home.ui.RefreshObserver
 import app.mine.databinding.FragmentMyNewsBinding
@@ -20,10 +21,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * Lists the user's news items: collections ([mode] 1 and 2) or browse history ([mode] 3).
  */
-class MyNewsFragment(var mode: Int) : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
+class MyNewsFragment(var mode: Int = INITIAL_MODE) : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
 
     companion object {
         const val INITIAL_MODE = 0
+    }
+
+    init {
+        // The system re-creates a fragment through its no-argument constructor and hands it back
+        // these arguments, which onFragmentFirstVisible reads.
+        arguments = bundleOf("mode" to mode)
     }
 
     /**
@@ -47,6 +54,7 @@ class MyNewsFragment(var mode: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onFragmentFirstVisible() {
+        mode = requireArguments().getInt("mode")
         LiveEventBus.get<Any?>("mine_hide").observe(this, NewsEventObserver(this, 0))
         LiveEventBus.get<Any?>("mine_del").observe(this, NewsEventObserver(this, 1))
         LiveEventBus.get<Any?>("mine_d_s").observe(this, NewsEventObserver(this, 2))

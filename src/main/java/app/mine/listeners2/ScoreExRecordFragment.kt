@@ -2,6 +2,7 @@ package app.mine.listeners2
 
 import android.graphics.Color
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -21,11 +22,17 @@ import app.util.isNetworkAvailable
  * list this fragment shows.
  */
 class ScoreExRecordFragment(
-    @JvmField var type: Int
+    @JvmField var type: Int = DEFAULT_TYPE
 ) : BaseFragment<ExRecordFragmentBinding, ScoreViewModel>() {
 
     companion object {
         const val DEFAULT_TYPE = 0
+    }
+
+    init {
+        // The system re-creates a fragment through its no-argument constructor and hands it back
+        // these arguments, which onFragmentFirstVisible reads.
+        arguments = bundleOf("type" to type)
     }
 
     override fun getViewModel(): ScoreViewModel {
@@ -41,6 +48,7 @@ class ScoreExRecordFragment(
      * call at the end starts the first load.
      */
     override fun onFragmentFirstVisible() {
+        type = requireArguments().getInt("type")
         binding.recyclerView.linear().setup {
             addType<ScoreExRecordListData>(R.layout.mine_layout_item_score_ex_record)
             onBind {

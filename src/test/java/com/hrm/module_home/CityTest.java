@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.city.CityChoiceFragment;
 import app.city.CitySearchFragment;
@@ -43,9 +44,13 @@ public class CityTest extends HomeTestBase {
         System.clearProperty("location.city");
     }
 
-    static CityActivity open(String key) {
+    static ActivityController<CityActivity> build(String key) {
         Intent intent = new Intent().setClassName("com.hrm.cru", CityActivity.class.getName()).putExtra("city", "最新").putExtra("key", key);
-        return Robolectric.buildActivity(CityActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CityActivity.class, intent).setup();
+    }
+
+    static CityActivity open(String key) {
+        return build(key).get();
     }
 
     static RecyclerView cities(CityActivity activity) throws Exception {
@@ -76,6 +81,19 @@ public class CityTest extends HomeTestBase {
         assertEquals("武汉", posted.get(0));
         assertTrue(activity.isFinishing());
         assertEquals("武汉", ConstantKt.getHistoryData().get(0).getTag());
+    }
+
+    @Test
+    public void aRotatedCityListStillSendsTheChoiceToItsCaller() throws Exception {
+        CityActivity activity = build("social").recreate().get();
+        CityChoiceFragment page = (CityChoiceFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + activity.getBinding().viewPager.getId() + ":0");
+        RecyclerView list = page.getBinding().cityList;
+        await(() -> count(list) > 60);
+        List<String> posted = new ArrayList<>();
+        LiveEventBus.get("social", String.class).observeForever(posted::add);
+        click(row(list, position(list, "武汉")).findViewById(com.hrm.cru.R.id.tvCity));
+        assertEquals(List.of("武汉"), posted);
     }
 
     @Test

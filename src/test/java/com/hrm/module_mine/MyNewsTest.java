@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.mine.databinding.MyNewsActivityBinding;
 import app.mine.listeners.CommentFragment;
@@ -51,6 +52,20 @@ public class MyNewsTest extends MineTestBase {
         check.getUserCollectionList(1, false);
         await(() -> check.getMUserNewsList().getValue() != null);
         assertEquals(1, check.getMUserNewsList().getValue().data.getData().size());
+    }
+
+    @Test
+    public void aRotatedCollectionsTabReloadsTheCollections() throws Exception {
+        collect("102");
+        ActivityController<MyNewsActivity> controller = Robolectric.buildActivity(MyNewsActivity.class, new Intent().putExtra("index", 1)).setup();
+        MyNewsFragment before = (MyNewsFragment) controller.get().currentFragment;
+        await(() -> before.getModelCount() == 1);
+        Object loaded = before.getMViewModel().getMUserNewsList().getValue();
+        MyNewsActivity activity = controller.recreate().get();
+        MyNewsFragment page = (MyNewsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + ((MyNewsActivityBinding) activity.getBinding()).newsPager.getId() + ":1");
+        await(() -> page.getMViewModel().getMUserNewsList().getValue() != loaded);
+        assertEquals("102", row(page, 0).getArticleId());
     }
 
     @Test

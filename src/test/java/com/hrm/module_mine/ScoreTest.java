@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.mine.databinding.ActivityScoreMallDetailBinding;
@@ -79,10 +80,16 @@ public class ScoreTest extends MineTestBase {
 
     @Test
     public void aCompletedOrderShowsWhenItWasCompleted() throws Exception {
-        ScoreExRecordActivity records = Robolectric.buildActivity(ScoreExRecordActivity.class).setup().get();
-        ((ScoreExRecordBinding) records.getBinding()).vpRecord.setCurrentItem(2, false);
-        await(() -> orders(records, 2) != null && orders(records, 2).size() == 1);
-        RecyclerView list = ((ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f2")).getBinding().recyclerView;
+        ActivityController<ScoreExRecordActivity> controller = Robolectric.buildActivity(ScoreExRecordActivity.class).setup();
+        ((ScoreExRecordBinding) controller.get().getBinding()).vpRecord.setCurrentItem(2, false);
+        await(() -> orders(controller.get(), 2) != null && orders(controller.get(), 2).size() == 1);
+        // a rotation re-creates the pages, and the completed tab reloads the completed orders
+        Object loaded = page(controller.get(), 2).getMViewModel().getMScoreExRecordListData().getValue();
+        ScoreExRecordActivity records = controller.recreate().get();
+        ScoreExRecordFragment page = page(records, 2);
+        await(() -> page.getMViewModel().getMScoreExRecordListData().getValue() != loaded);
+        assertEquals(1, orders(records, 2).size());
+        RecyclerView list = page.getBinding().recyclerView;
         await(() -> list.getChildCount() == 1);
         click(list.getChildAt(0));
         ScoreExRecordDetailActivity order = Robolectric.buildActivity(ScoreExRecordDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
@@ -130,9 +137,13 @@ public class ScoreTest extends MineTestBase {
         return UserSession.Companion.getInstance().userBean().getUserPoints();
     }
 
+    private static ScoreExRecordFragment page(ScoreExRecordActivity records, int tab) {
+        return (ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f" + tab);
+    }
+
     /** The rows of the records' tab (1: to ship, 2: completed), once its page exists. */
     private static List<ScoreExRecordListData> orders(ScoreExRecordActivity records, int tab) {
-        ScoreExRecordFragment page = (ScoreExRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f" + tab);
+        ScoreExRecordFragment page = page(records, tab);
         if (page == null || page.getView() == null) return null;
         return (List) RecyclerUtilsKt.getBindingAdapter(page.getBinding().recyclerView).getModels();
     }
