@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * Every request is sent as a form-encoded POST; params go into the URL query string and
- * writeParams writes the body.
+ * writeParams writes them as the body, and the request's headers are sent as HTTP headers.
  */
 public final class UrlConnectionFetcher implements HttpFetcher {
 
@@ -26,10 +26,10 @@ public final class UrlConnectionFetcher implements HttpFetcher {
      * gives "a=1&b=x+y", in key-set order.
      */
     public static void writeParams(OutputStream os, HttpRequest request) {
-        Bundle headers = request.getHeaders();
+        Bundle params = request.getParams() != null ? request.getParams() : new Bundle();
         boolean isFirst = true;
         StringBuilder builder = new StringBuilder();
-        Set keySet = headers.keySet();
+        Set keySet = params.keySet();
         Iterator i = keySet.iterator();
         while (true) {
             while (i.hasNext()) {
@@ -42,7 +42,7 @@ public final class UrlConnectionFetcher implements HttpFetcher {
 
                 // String.valueOf turns a null value into the text "null" instead of skipping the
                 // key.
-                String value = String.valueOf(headers.get(key));
+                String value = String.valueOf(params.get(key));
                 try {
                     builder.append(URLEncoder.encode(key, "UTF-8")).append("=")
                             .append(URLEncoder.encode(value, "UTF-8"));
@@ -116,6 +116,7 @@ public final class UrlConnectionFetcher implements HttpFetcher {
             connection.setRequestProperty("Charset", "UTF-8");
             Bundle bundle = new Bundle();
             bundle.putString("Content-Type", "application/x-www-form-urlencoded");
+            if (request.getHeaders() != null) bundle.putAll(request.getHeaders());
             addRequestHeaders(connection, bundle);
             connection.setDoInput(true);
             connection.setDoOutput(true);
